@@ -1,0 +1,84 @@
+package com.cydario.dywl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.cydario.dywl.R;
+
+/**
+ * Typed access to the tab strip and pager of R.layout.act_schedule_tasks. It has the same shape as
+ * ActScanScheduleTasksBinding but is tied to a separate layout resource.
+ */
+public final class ActScheduleTasksBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final SlidingTabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private ActScheduleTasksBinding(@NonNull LinearLayout rootView,
+      @NonNull SlidingTabLayout tabLayout, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActScheduleTasksBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActScheduleTasksBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToRoot false so the returned view is the new root, which bind searches
+    // from.
+    View root = inflater.inflate(R.layout.act_schedule_tasks, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActScheduleTasksBinding bind(@NonNull View rootView) {
+    // id holds the first view that could not be found, for the error message.
+    int id;
+    // Only the first missing id is reported. If tabLayout is absent, viewPager is never looked up.
+    missingId: {
+      id = R.id.tabLayout;
+      SlidingTabLayout tabLayout = rootView.findViewById(id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.viewPager;
+      ViewPager viewPager = rootView.findViewById(id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException unless rootView is a LinearLayout.
+      return new ActScheduleTasksBinding((LinearLayout) rootView, tabLayout, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,45 @@
+package com.cydario.wlgs.activity.task
+
+import com.cydario.dywl.baselibs.base.BaseObserver
+import com.cydario.dywl.baselibs.network.exception.NetException
+import com.cydario.wlgs.bean.ConfirmResult
+import com.cydario.wlgs.bean.HubOrderFeeItem
+import com.cydario.wlgs.utils.DateUtil
+import kotlin.jvm.internal.Ref
+
+/**
+ * Reply handler for a delivery fee change. amountStr is read when the reply arrives, not when the
+ * request was sent.
+ */
+internal class ConfirmFeeActivityInitListeneer15AfterTextChanged1(private val activity: ConfirmFeeActivity,private val amountStr: Ref.ObjectRef<String>) : BaseObserver<ConfirmResult>() {
+
+    override fun success(t: ConfirmResult) {
+        if (t.isOk && t.data != null) {
+            val list = ArrayList<HubOrderFeeItem>()
+            for (item in activity.hubOrderFeeItemVOList) {
+                if (item.feeType == 2) {
+                    list.add(item)
+                }
+            }
+            for (item in list) {
+                // Throws if amountStr is null or not a number. Every feeType 2 item gets the same
+                // amount, and the returned carrierFee becomes both carrierFee and amountCost.
+                item.amount = amountStr.element!!.toDouble()
+                item.carrierFee = t.data!!.carrierFee
+                item.amountCost = t.data!!.carrierFee
+                item.updateTime = DateUtil.getTime(System.currentTimeMillis())
+                item.description = "调整送货费。"
+            }
+            activity.estimateFeeDelivery = amountStr.element!!.toDouble()
+            activity.estimateFeeDeliveryCost = t.data!!.carrierFee
+            activity.recCalculateFinal()
+        }
+    }
+
+    /**
+     * A failed request leaves the fees and totals unchanged.
+     */
+    override fun error(e: NetException.ResponseException) {
+    }
+
+}

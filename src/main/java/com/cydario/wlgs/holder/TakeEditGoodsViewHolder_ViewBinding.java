@@ -1,0 +1,51 @@
+package com.cydario.wlgs.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cydario.dywl.R;
+
+/**
+ * Binds the seven views of a TakeEditGoodsViewHolder. A missing id or a wrong view class makes
+ * ButterKnife throw IllegalStateException naming the field.
+ */
+public class TakeEditGoodsViewHolder_ViewBinding implements Unbinder {
+  private TakeEditGoodsViewHolder target;
+
+  public TakeEditGoodsViewHolder_ViewBinding(TakeEditGoodsViewHolder target, View source) {
+    this.target = target;
+
+    target.tv_goods_name = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tv_goods_name'", TextView.class);
+    // The three input fields must be AppCompatEditText or a subclass in the layout.
+    target.et_goods_number = Utils.findRequiredViewAsType(source, R.id.et_goods_number, "field 'et_goods_number'", AppCompatEditText.class);
+    target.tv_number_unit = Utils.findRequiredViewAsType(source, R.id.tv_number_unit, "field 'tv_number_unit'", TextView.class);
+    target.et_goods_weight = Utils.findRequiredViewAsType(source, R.id.et_goods_weight, "field 'et_goods_weight'", AppCompatEditText.class);
+    target.tv_weight_unit = Utils.findRequiredViewAsType(source, R.id.tv_weight_unit, "field 'tv_weight_unit'", TextView.class);
+    target.et_goods_volume = Utils.findRequiredViewAsType(source, R.id.et_goods_volume, "field 'et_goods_volume'", AppCompatEditText.class);
+    target.tv_volume_unit = Utils.findRequiredViewAsType(source, R.id.tv_volume_unit, "field 'tv_volume_unit'", TextView.class);
+  }
+
+  /**
+   * Only one unbind() is allowed, because target is cleared first and a second call throws. The
+   * nulled fields must not be used afterwards.
+   */
+  @Override
+  public void unbind() {
+    TakeEditGoodsViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_goods_name = null;
+    target.et_goods_number = null;
+    target.tv_number_unit = null;
+    target.et_goods_weight = null;
+    target.tv_weight_unit = null;
+    target.et_goods_volume = null;
+    target.tv_volume_unit = null;
+  }
+}
