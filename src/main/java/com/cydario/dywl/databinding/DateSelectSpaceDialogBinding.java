@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.zenvono.xform.widget.datepicker.wheel.WheelView;
+import com.cydario.wlgs.widget.datepicker.wheel.WheelView;
 import com.cydario.dywl.R;
 import com.cydario.wlgs.widget.CommonButton;
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.zenvono.xform.R;
-import com.zenvono.xform.widget.datepicker.TimeWheel;
-import com.zenvono.xform.widget.datepicker.config.ScrollerConfig;
-import com.zenvono.xform.widget.datepicker.data.Type;
-import com.zenvono.xform.widget.datepicker.data.WheelCalendar;
+import com.cydario.wlgs.widget.datepicker.TimeWheel;
+import com.cydario.wlgs.widget.datepicker.config.ScrollerConfig;
+import com.cydario.wlgs.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.WheelCalendar;
 import com.zenvono.xform.widget.dialog.CommonDialog;
 
 import java.util.Calendar;

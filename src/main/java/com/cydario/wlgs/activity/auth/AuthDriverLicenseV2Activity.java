@@ -43,7 +43,7 @@ import com.kongzue.dialogx.dialogs.PopMenu;
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
 import com.zenvono.xform.util.DialogUtil;
 import com.zenvono.xform.widget.CustomEditText;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.zenvono.xform.widget.dialog.CommonDialog;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseObserver;

@@ -31,7 +31,7 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.zenvono.xform.entity.Entry;
 import com.zenvono.xform.util.DialogUtil;
 import com.zenvono.xform.view.XSingleView;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.utils.ActivityManager;
 import com.cydario.dywl.baselibs.utils.DateUtils;

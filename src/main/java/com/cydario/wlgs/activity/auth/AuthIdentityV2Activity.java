@@ -29,7 +29,7 @@ import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.zenvono.xform.util.DialogUtil;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.network.exception.NetException;

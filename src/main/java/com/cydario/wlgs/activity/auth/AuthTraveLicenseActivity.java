@@ -35,7 +35,7 @@ import com.jph.takephoto.permission.InvokeListener;
 import com.jph.takephoto.permission.PermissionManager;
 import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 import com.zenvono.xform.util.DialogUtil;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.network.exception.NetException;

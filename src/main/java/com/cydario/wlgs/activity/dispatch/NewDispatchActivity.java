@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.zenvono.xform.util.DialogUtil;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.bean.LoginInfo;

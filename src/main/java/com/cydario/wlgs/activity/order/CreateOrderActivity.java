@@ -37,7 +37,7 @@ import com.zenvono.xform.view.XSwitchView;
 import com.zenvono.xform.view.XTextView;
 import com.zenvono.xform.widget.CustomEditText;
 import com.zenvono.xform.widget.SwitchButton;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.zenvono.xform.widget.dialog.CommonDialog;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseObserver;

@@ -37,7 +37,7 @@ import com.lihang.ShadowLayout;
 import com.zenvono.xform.util.DialogUtil;
 import com.zenvono.xform.widget.CustomEditText;
 import com.zenvono.xform.widget.SwitchButton;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.network.exception.NetException;

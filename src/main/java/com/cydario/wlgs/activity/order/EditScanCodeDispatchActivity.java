@@ -38,7 +38,7 @@ import com.lihang.ShadowLayout;
 import com.zenvono.xform.util.DialogUtil;
 import com.zenvono.xform.widget.CustomEditText;
 import com.zenvono.xform.widget.SwitchButton;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.network.exception.NetException;
@@ -603,9 +603,9 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
                 mStartTime = System.currentTimeMillis();
             }
         }
-        dialogUtil.showFutureDateDialog(mStartTime, 0, new DialogUtil.OnSelectedListener() {
+        dialogUtil.showFutureDateDialog(mStartTime, 0, new DialogUtil.OnSelectDateListener() {
             @Override
-            public void onSelected(final long mTimeInMillis) {
+            public void onSelectDate(final long mTimeInMillis) {
                 if (type == 1) {
                     if (mEndTime != 0) {
                         // Start must be strictly before a chosen end, and end strictly after

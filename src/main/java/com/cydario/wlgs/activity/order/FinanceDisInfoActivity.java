@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenvono.xform.util.DialogUtil;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.utils.ActivityManager;
 import com.cydario.dywl.baselibs.utils.ToastUtils;

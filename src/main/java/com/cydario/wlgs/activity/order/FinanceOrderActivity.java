@@ -30,7 +30,7 @@ import com.zenvono.xform.util.DialogUtil;
 import com.zenvono.xform.view.XSingleView;
 import com.zenvono.xform.view.XSwitchView;
 import com.zenvono.xform.widget.CustomEditText;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.bean.LoginInfo;

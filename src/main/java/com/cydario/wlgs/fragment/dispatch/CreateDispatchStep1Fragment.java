@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.kongzue.dialogx.dialogs.PopMenu;
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
 import com.zenvono.xform.util.DialogUtil;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseFrgment;
 import com.cydario.dywl.baselibs.base.BaseObserver;

@@ -35,7 +35,7 @@ import com.cydario.wlgs.widget.datepicker.TimeWheel;
 import com.cydario.wlgs.widget.datepicker.config.ScrollerConfig;
 import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.wlgs.widget.datepicker.data.WheelCalendar;
-import com.cydario.wlgs.widget.dialog.CommonDialog;
+import com.zenvono.xform.widget.dialog.CommonDialog;
 import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper;
 
 import java.util.ArrayList;

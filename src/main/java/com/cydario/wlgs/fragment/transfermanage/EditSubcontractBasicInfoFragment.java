@@ -19,7 +19,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.lihang.ShadowLayout;
 import com.zenvono.xform.util.DialogUtil;
 import com.zenvono.xform.widget.CustomEditText;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseFrgment;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
@@ -183,10 +183,10 @@ public class EditSubcontractBasicInfoFragment extends BaseFrgment {
         if (mStartTime == 0) {
             mStartTime = System.currentTimeMillis();
         }
-        dialogUtil.showFutureDateDialog(mStartTime, 0, new DialogUtil.DatePickerListener() {
+        dialogUtil.showFutureDateDialog(mStartTime, 0, new DialogUtil.OnSelectDateListener() {
 
             @Override
-            public void message(long start) {
+            public void onSelectDate(long start) {
                 mStartTime = start;
                 mStartTimeMessage = DateUtil.getTime(start, DateUtil.DATE_FORMAT_HOUR_MIN);
                 tvZcLoadTime.setText(mStartTimeMessage);

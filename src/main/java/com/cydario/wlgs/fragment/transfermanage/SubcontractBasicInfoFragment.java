@@ -17,7 +17,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.lihang.ShadowLayout;
 import com.zenvono.xform.util.DialogUtil;
 import com.zenvono.xform.widget.CustomEditText;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseFrgment;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;

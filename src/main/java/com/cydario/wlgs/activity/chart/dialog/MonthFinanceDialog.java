@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.zenvono.xform.widget.datepicker.TimeWheel;
-import com.zenvono.xform.widget.datepicker.config.ScrollerConfig;
-import com.zenvono.xform.widget.datepicker.data.Type;
-import com.zenvono.xform.widget.datepicker.data.WheelCalendar;
+import com.cydario.wlgs.widget.datepicker.TimeWheel;
+import com.cydario.wlgs.widget.datepicker.config.ScrollerConfig;
+import com.cydario.wlgs.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.WheelCalendar;
 import com.cydario.dywl.R;
 
 import java.util.Calendar;

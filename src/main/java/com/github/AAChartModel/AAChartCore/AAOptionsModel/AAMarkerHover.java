@@ -1,0 +1,5 @@
+package com.github.AAChartModel.AAChartCore.AAOptionsModel;
+
+public class AAMarkerHover {
+
+}
