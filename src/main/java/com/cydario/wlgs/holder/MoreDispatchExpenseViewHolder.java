@@ -171,9 +171,13 @@ public class MoreDispatchExpenseViewHolder extends BaseViewHolder implements Tex
 
     @BindView(R.id.content_layout_14_view)
     LinearLayout content_layout_14_view;
+    @BindView(R.id.content_layout_15_view)
+    LinearLayout content_layout_15_view;
 
     @BindView(R.id.edit_fee_content_14_view)
     EditText edit_fee_content_14_view;
+    @BindView(R.id.edit_fee_content_15_view)
+    EditText edit_fee_content_15_view;
 
     @BindView(R.id.content_layout_16_view)
     LinearLayout content_layout_16_view;

@@ -76,6 +76,8 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
     EditText edit_fee_content_13_view;
     @BindView(R.id.edit_fee_content_14_view)
     EditText edit_fee_content_14_view;
+    @BindView(R.id.edit_fee_content_15_view)
+    EditText edit_fee_content_15_view;
     @BindView(R.id.edit_fee_content_16_view)
     EditText edit_fee_content_16_view;
     @BindView(R.id.edit_fee_content_17_view)

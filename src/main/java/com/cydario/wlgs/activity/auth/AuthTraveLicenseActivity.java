@@ -137,6 +137,8 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
     EditText etTraveBackCurbWeight;
     @BindView(R.id.et_trave_back_weight)
     EditText etTraveBackWeight;
+    @BindView(R.id.et_trave_back_outline_dimension)
+    EditText etTraveBackOutlineDimension;
     @BindView(R.id.et_trave_back_outline_long)
     EditText etTraveBackOutlineLong;
     @BindView(R.id.et_trave_back_outline_width)

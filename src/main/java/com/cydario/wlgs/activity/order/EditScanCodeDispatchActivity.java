@@ -264,6 +264,8 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
     TextView select_insurant_view;
     @BindView(R.id.edit_quoted_amount_view)
     EditText edit_quoted_amount_view;
+    @BindView(R.id.select_insurance_info)
+    TextView select_insurance_info;
     @BindView(R.id.insurance_control_parent_view)
     LinearLayout insurance_control_parent_view;//报险相关整体布局
     @BindView(R.id.bx_layout_view)

@@ -135,6 +135,8 @@ public class QuickOrderMoreActivity extends BaseActivity<DispatchPresenter>
 
     @BindView(R.id.ll_ht_view3)
     LinearLayout ll_ht_view3;
+    @BindView(R.id.recImagephoto)
+    SwipeRecyclerView signImagephoto;
 
     private int REQEMPLOYEE =2005;
     private boolean isSelectMainDriver;

@@ -81,6 +81,8 @@ public class NewWaybillDetailsActivity extends BaseActivity<NewWayBillListPresen
     TextView tvRight;
     @BindView(R.id.iv_right)
     ImageView ivRight;
+    @BindView(R.id.tv_Dec)
+    TextView tvDec;
     @BindView(R.id.tv_current_state)
     TextView tv_current_state;
 

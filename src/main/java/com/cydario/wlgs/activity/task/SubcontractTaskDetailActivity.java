@@ -276,6 +276,8 @@ public class SubcontractTaskDetailActivity extends BaseActivity<OrderSubcontract
     TextView tv_accept;
     @BindView(R.id.tv_reject)
     TextView tv_reject;
+    @BindView(R.id.tv_modify_freight)
+    TextView tv_modify_freight;
     @BindView(R.id.tv_delete)
     TextView tv_delete;
     private boolean isCancel = true;

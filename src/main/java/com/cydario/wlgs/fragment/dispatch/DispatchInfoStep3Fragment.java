@@ -142,6 +142,8 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
     EditText edit_fee_content_13_view;//送货费
     @BindView(R.id.edit_fee_content_14_view)
     EditText edit_fee_content_14_view;//保险费
+    @BindView(R.id.edit_fee_content_15_view)
+    EditText edit_fee_content_15_view;
     @BindView(R.id.edit_fee_content_16_view)
     EditText edit_fee_content_16_view;//中转费
     @BindView(R.id.edit_fee_content_17_view)
