@@ -29,6 +29,16 @@ for base in ('src/main/java', 'stubs/java'):
             shutil.copy2(os.path.join(d, f), os.path.join(dst, rel))
 PY
 
+# Jetify the two AARs built against the old support library (android.support.*, android.arch.*),
+# in place and once (a marker newer than the AAR), before they are unpacked.
+for aar in "$out"/aar-files/refresh-layout-kernel-*.aar "$out"/aar-files/rxlifecycle-android-lifecycle-*.aar; do
+  [ -e "$aar" ] || continue
+  mark="$out/jetifier/$(basename "$aar").done"
+  if [ ! -e "$mark" ] || [ "$aar" -nt "$mark" ]; then
+    java -cp "$out/jetifier/*" build/Jetify.java "$aar" "$aar.tmp" && mv "$aar.tmp" "$aar" && touch "$mark"
+  fi
+done
+
 # AARs: classes (and libs/*.jar) into the class output, res/ and packages kept for aapt.
 mkdir -p "$out/classes" "$out/test-classes" "$out/aars"
 pkgs=()
