@@ -876,5 +876,35 @@ public class StringUtils {
         return value;
     }
 
+    /**
+     * 重量单位编码（"0" 克、"1" 千克、"2" 吨，以缓存的单位表为准）转成单位名称；不是编码时原样返回
+     */
+    public static String getNorWeightUnit(String unit) {
+        return unitName(unit, WeightUnitManager.getInstance().getPackages(), new String[]{"克", "千克", "吨"});
+    }
+
+    /**
+     * 体积单位编码（"0" 立方厘米、"1" 立方分米、"2" 立方米，以缓存的单位表为准）转成单位名称；不是编码时原样返回
+     */
+    public static String getNorVolumeUnit(String unit) {
+        return unitName(unit, VolumeUnitManager.getInstance().getVolumeUnit(), new String[]{"cm³", "dm³", "m³"});
+    }
+
+    private static String unitName(String unit, List<VolumeUnitResult.VolumeBean> units, String[] defaults) {
+        if (TextUtils.isEmpty(unit)) {
+            return "";
+        }
+        if (units != null) {
+            for (VolumeUnitResult.VolumeBean bean : units) {
+                if (unit.equals(bean.getValue()) && !TextUtils.isEmpty(bean.getName())) {
+                    return bean.getName();
+                }
+            }
+        }
+        if (unit.matches("[0-2]")) {
+            return defaults[Integer.parseInt(unit)];
+        }
+        return unit;
+    }
 
 }
