@@ -1,0 +1,6 @@
+package com.cydario.wlgs.bean;
+
+
+
+public class AddTagsResult extends BaseResult {
+}

@@ -1,0 +1,19 @@
+package com.cydario.wlgs.bean;
+
+import java.io.Serializable;
+
+public class AppConfigResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private Object value;
+
+        public Object getValue() {
+            return value;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.cydario.wlgs.bean;
+
+import java.io.Serializable;
+
+public class AppPhoneShowResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String HIDE_MOBILE;
+
+        public String getHIDE_MOBILE() {
+            return HIDE_MOBILE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.cydario.wlgs.bean;
+
+import java.io.Serializable;
+
+public class BusinessScopeResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String RECEIPT_REQUIREMENTS;
+
+        public String getRECEIPT_REQUIREMENTS() {
+            return RECEIPT_REQUIREMENTS;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.cydario.wlgs.bean;
+
+import java.io.Serializable;
+
+public class CountriesResult extends BaseResult {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public static class CountryBean implements Serializable {
+        private String countryName;
+        private String countryCode;
+        private String latitude;
+        private String longitude;
+
+        public String getCountryName() {
+            return countryName;
+        }
+
+        public String getCountryCode() {
+            return countryCode;
+        }
+
+        public String getLatitude() {
+            return latitude;
+        }
+
+        public String getLongitude() {
+            return longitude;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cydario.wlgs.bean;
+
+
+
+public class GoodsDetailEntity extends BaseResult {
+    public String data;
+    public String isOk;
+}

@@ -1,0 +1,30 @@
+package com.cydario.wlgs.bean;
+
+import java.util.List;
+import java.io.Serializable;
+
+public class MenuItemResult extends BaseResult {
+    private List<String> data;
+
+    public List<String> getData() {
+        return data;
+    }
+
+    public static class MenuItemBean implements Serializable {
+        private List<MenuItemBean> children;
+        private String name;
+        private String path;
+
+        public List<MenuItemBean> getChildren() {
+            return children;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPath() {
+            return path;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.cydario.wlgs.bean;
+
+import java.io.Serializable;
+
+public class PickTask implements Serializable {
+}

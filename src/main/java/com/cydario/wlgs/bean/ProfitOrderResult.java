@@ -1,0 +1,39 @@
+package com.cydario.wlgs.bean;
+
+import java.io.Serializable;
+
+public class ProfitOrderResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String nonceStr;
+        private String partnerId;
+        private String prepayId;
+        private String sign;
+        private String timestamp;
+
+        public String getNonceStr() {
+            return nonceStr;
+        }
+
+        public String getPartnerId() {
+            return partnerId;
+        }
+
+        public String getPrepayId() {
+            return prepayId;
+        }
+
+        public String getSign() {
+            return sign;
+        }
+
+        public String getTimestamp() {
+            return timestamp;
+        }
+    }
+}

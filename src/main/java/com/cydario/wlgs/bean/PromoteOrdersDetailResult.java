@@ -1,0 +1,85 @@
+package com.cydario.wlgs.bean;
+
+import java.io.Serializable;
+
+public class PromoteOrdersDetailResult extends BaseResult {
+
+    public static class DataBean implements Serializable {
+
+        public static class ContentBean implements Serializable {
+            private Order order;
+            private String nickname;
+            private int resultType;
+            private String amount;
+            private String directUserName;
+            private String occurTime;
+            private int rewardType;
+            private String status;
+
+            public Order getOrder() {
+                return order;
+            }
+
+            public String getNickname() {
+                return nickname;
+            }
+
+            public int getResultType() {
+                return resultType;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public String getDirectUserName() {
+                return directUserName;
+            }
+
+            public String getOccurTime() {
+                return occurTime;
+            }
+
+            public int getRewardType() {
+                return rewardType;
+            }
+
+            public String getStatus() {
+                return status;
+            }
+        }
+    }
+
+    public static class Order implements Serializable {
+        private String carrierName;
+        private String goodsNameSummary;
+        private String orderNo;
+        private String receiverPcdName;
+        private String shipperPcdName;
+        private String totalFee;
+
+        public String getCarrierName() {
+            return carrierName;
+        }
+
+        public String getGoodsNameSummary() {
+            return goodsNameSummary;
+        }
+
+        public String getOrderNo() {
+            return orderNo;
+        }
+
+        public String getReceiverPcdName() {
+            return receiverPcdName;
+        }
+
+        public String getShipperPcdName() {
+            return shipperPcdName;
+        }
+
+        public String getTotalFee() {
+            return totalFee;
+        }
+    }
+}

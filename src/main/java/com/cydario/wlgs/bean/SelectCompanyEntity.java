@@ -1,0 +1,37 @@
+package com.cydario.wlgs.bean;
+
+import java.io.Serializable;
+
+public class SelectCompanyEntity extends BaseResult {
+    private DataDTO data;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO implements Serializable {
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
+
+        public static class ContentDTO implements Serializable {
+            private String inviteeName;
+            private String contactAddress;
+            private String id;
+
+            public String getInviteeName() {
+                return inviteeName;
+            }
+
+            public String getContactAddress() {
+                return contactAddress;
+            }
+
+            public String getId() {
+                return id;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.cydario.wlgs.bean;
+
+import java.util.List;
+import java.io.Serializable;
+
+public class UnusualResult extends BaseResult {
+    private DataDTO data;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO implements Serializable {
+        private List<DataDTO.UnusualBean> records;
+
+        public List<DataDTO.UnusualBean> getRecords() {
+            return records;
+        }
+
+        public static class UnusualBean implements Serializable {
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.cydario.wlgs.bean;
+
+import java.io.Serializable;
+
+public class VehicleTypeResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
+
+        public static class ContentBean implements Serializable {
+            private String name;
+
+            public String getName() {
+                return name;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.cydario.wlgs.bean;
+
+import java.util.List;
+import java.io.Serializable;
+
+public class WalletHistoryResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class ContentData implements Serializable {
+    }
+
+    public static class DataBean implements Serializable {
+        private List<ContentData> content;
+
+        public List<ContentData> getContent() {
+            return content;
+        }
+    }
+}

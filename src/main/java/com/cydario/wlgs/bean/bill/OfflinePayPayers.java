@@ -1,0 +1,6 @@
+package com.cydario.wlgs.bean.bill;
+
+import java.io.Serializable;
+
+public class OfflinePayPayers implements Serializable {
+}

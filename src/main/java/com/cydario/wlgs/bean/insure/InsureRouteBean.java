@@ -1,0 +1,18 @@
+package com.cydario.wlgs.bean.insure;
+
+import java.io.Serializable;
+
+public class InsureRouteBean implements Serializable {
+    private String address;
+
+    public InsureRouteBean() {
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+}

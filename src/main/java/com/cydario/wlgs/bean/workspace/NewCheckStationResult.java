@@ -1,0 +1,35 @@
+package com.cydario.wlgs.bean.workspace;
+
+import com.cydario.wlgs.bean.BaseResult;
+
+import java.util.List;
+import java.io.Serializable;
+
+public class NewCheckStationResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class Records implements Serializable {
+        private String name;
+        private String id;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getId() {
+            return id;
+        }
+    }
+
+    public static class DataBean implements Serializable {
+        private List<Records> records;
+
+        public List<Records> getRecords() {
+            return records;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.cydario.wlgs.bean.workspace;
+
+import com.cydario.wlgs.bean.BaseResult;
+
+import java.io.Serializable;
+
+public class NewWaybillTrackResult extends BaseResult {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public static class Data implements Serializable {
+        private String latitude;
+        private String longitude;
+        private String address;
+        private String createTime;
+
+        public String getLatitude() {
+            return latitude;
+        }
+
+        public String getLongitude() {
+            return longitude;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.cydario.wlgs.bean.workspace;
+
+import com.cydario.wlgs.bean.BaseResult;
+
+import java.io.Serializable;
+
+public class ReverseAddressResult extends BaseResult {
+    private AddressDataBean data;
+    public String isOk;
+
+    public AddressDataBean getData() {
+        return data;
+    }
+
+    public static class AddressDataBean implements Serializable {
+        private String adcode;
+        private String cityCode;
+        private String provinceCode;
+        private String formattedAddress;
+        private String pcdName;
+
+        public String getAdcode() {
+            return adcode;
+        }
+
+        public String getCityCode() {
+            return cityCode;
+        }
+
+        public String getProvinceCode() {
+            return provinceCode;
+        }
+
+        public String getFormattedAddress() {
+            return formattedAddress;
+        }
+
+        public String getPcdName() {
+            return pcdName;
+        }
+    }
+}

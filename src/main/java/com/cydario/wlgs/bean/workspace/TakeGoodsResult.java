@@ -1,0 +1,7 @@
+package com.cydario.wlgs.bean.workspace;
+
+import com.cydario.wlgs.bean.BaseResult;
+
+
+public class TakeGoodsResult extends BaseResult {
+}

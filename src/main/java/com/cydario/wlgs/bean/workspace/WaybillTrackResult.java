@@ -1,0 +1,41 @@
+package com.cydario.wlgs.bean.workspace;
+
+import com.cydario.wlgs.bean.BaseResult;
+
+import java.io.Serializable;
+
+public class WaybillTrackResult extends BaseResult {
+    private WaybillTrackVO data;
+
+    public WaybillTrackVO getData() {
+        return data;
+    }
+
+    public static class WaybillTrackVO implements Serializable {
+        private String latitude;
+        private String longitude;
+        private String address;
+        private String createTime;
+        private String records;
+
+        public String getLatitude() {
+            return latitude;
+        }
+
+        public String getLongitude() {
+            return longitude;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getRecords() {
+            return records;
+        }
+    }
+}
