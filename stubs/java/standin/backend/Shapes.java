@@ -1,0 +1,119 @@
+/*
+ * Stand-in for the app's backend server: the shape of "data" for each path (a list, a page with
+ * records/content, an object or a single value). It reads the app's own ApiService declarations
+ * when they are on the class path (the same JVM as the app under test); without them every path
+ * is treated as UNKNOWN and the engine falls back on its naming rules.
+ */
+package standin.backend;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+final class Shapes {
+
+    enum Kind { LIST, PAGE, OBJECT, STRING, NUMBER, BOOL, UNKNOWN }
+
+    static final class Shape {
+        final Kind kind;
+        /** For PAGE: the name of the list field the bean reads (records, content, list, ...). */
+        final String listField;
+
+        Shape(Kind kind, String listField) {
+            this.kind = kind;
+            this.listField = listField;
+        }
+    }
+
+    private static final Shape UNKNOWN = new Shape(Kind.UNKNOWN, null);
+    private static final String[] LIST_FIELDS = {"records", "content", "list", "rows", "dataList"};
+
+    private final Map<String, Shape> byPath = new HashMap<>();
+
+    Shapes() {
+        Class<?> api;
+        try {
+            api = Class.forName("com.cydario.wlgs.api.ApiService", false, Shapes.class.getClassLoader());
+        } catch (Throwable e) {
+            return;
+        }
+        Method[] methods;
+        try {
+            methods = api.getDeclaredMethods();
+        } catch (Throwable e) {
+            return;
+        }
+        for (Method m : methods) {
+            String path = null;
+            try {
+                for (java.lang.annotation.Annotation a : m.getAnnotations()) {
+                    String n = a.annotationType().getSimpleName();
+                    if (n.equals("POST") || n.equals("GET") || n.equals("PUT") || n.equals("DELETE")) {
+                        path = (String) a.annotationType().getMethod("value").invoke(a);
+                    }
+                }
+                if (path == null) continue;
+                Shape s = shapeOf(m.getGenericReturnType());
+                String key = BackendServer.normalise(path);
+                Shape old = byPath.get(key);
+                if (old == null || old.kind == Kind.UNKNOWN) byPath.put(key, s);
+            } catch (Throwable ignored) {
+                // a bean that can't be loaded leaves the path UNKNOWN
+            }
+        }
+    }
+
+    Shape of(String path) {
+        Shape s = byPath.get(path);
+        return s == null ? UNKNOWN : s;
+    }
+
+    private static Shape shapeOf(Type observable) {
+        if (!(observable instanceof ParameterizedType)) return UNKNOWN;
+        Type result = ((ParameterizedType) observable).getActualTypeArguments()[0];
+        if (!(result instanceof Class)) return UNKNOWN;
+        Field data = field((Class<?>) result, "data");
+        if (data == null) return UNKNOWN;
+        return kindOf(data.getGenericType());
+    }
+
+    private static Shape kindOf(Type t) {
+        Class<?> c = raw(t);
+        if (c == null) return UNKNOWN;
+        if (c.isArray() || Collection.class.isAssignableFrom(c)) return new Shape(Kind.LIST, null);
+        if (c == String.class || c == Character.class || c == char.class) return new Shape(Kind.STRING, null);
+        if (c == boolean.class || c == Boolean.class) return new Shape(Kind.BOOL, null);
+        if (c.isPrimitive() || Number.class.isAssignableFrom(c)) return new Shape(Kind.NUMBER, null);
+        if (c == Object.class || Map.class.isAssignableFrom(c)) return UNKNOWN;
+        for (String lf : LIST_FIELDS) {
+            Field f = field(c, lf);
+            if (f != null && raw(f.getGenericType()) != null && Collection.class.isAssignableFrom(raw(f.getGenericType()))) {
+                return new Shape(Kind.PAGE, lf);
+            }
+        }
+        return new Shape(Kind.OBJECT, null);
+    }
+
+    private static Class<?> raw(Type t) {
+        if (t instanceof Class) return (Class<?>) t;
+        if (t instanceof ParameterizedType) return raw(((ParameterizedType) t).getRawType());
+        return null;
+    }
+
+    private static Field field(Class<?> c, String name) {
+        for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) {
+            try {
+                return k.getDeclaredField(name);
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
+            } catch (Throwable e) {
+                return null;
+            }
+        }
+        return null;
+    }
+}

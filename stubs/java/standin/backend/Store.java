@@ -1,0 +1,284 @@
+/*
+ * Stand-in for the app's backend server: the in-memory data it holds (accounts, organisations,
+ * employees, sessions, SMS and captcha codes, uploaded files, and one table of JSON records per
+ * resource), with the seed below. Tests read it through BackendServer.store().
+ *
+ * Seed (see seed()):
+ *   account 13800000001 / 123456  uid 10001 张三  -> org 20001 演示物流有限公司 (certified, auditState "1"),
+ *                                                   employee 30001 张三;
+ *                                                 org 20002 演示运输分公司 (certified), employee 30002 张三
+ *   account 13800000002 / 123456  uid 10002 李四  -> org 20003 待认证物流公司 (auditState "0"), employee 30003 李四
+ * The login name is the mobile number; passwords are held in plain text and also accepted as their
+ * MD5 (hex). Every employee gets the workbench menu in menu().
+ */
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+public final class Store {
+
+    /** A logged-in user's token, with the organisation and employee the token acts for. */
+    public static final class Session {
+        public final String token;
+        public final long uid;
+        public long orgId;
+        public long employeeId;
+
+        Session(String token, long uid, long orgId, long employeeId) {
+            this.token = token;
+            this.uid = uid;
+            this.orgId = orgId;
+            this.employeeId = employeeId;
+        }
+    }
+
+    final List<JsonObject> accounts = new ArrayList<>();
+    final Map<Long, JsonObject> orgs = new LinkedHashMap<>();
+    final List<JsonObject> employees = new ArrayList<>();
+    final Map<String, Session> sessions = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+    final Map<String, String> captchas = new HashMap<>();
+    final Map<String, Multipart.Part> files = new LinkedHashMap<>();
+    final Map<String, Map<Long, JsonObject>> tables = new LinkedHashMap<>();
+    final Map<String, JsonArray> dicts = new LinkedHashMap<>();
+    final JsonObject version = new JsonObject();
+    final JsonObject config = new JsonObject();
+    final JsonArray menu = new JsonArray();
+    final Random random = new Random();
+    private long nextId = 100000;
+
+    Store() {
+        seed();
+    }
+
+    // ---- read access for tests ----
+
+    /** The last SMS code "sent" to this mobile (any type), or null. */
+    public synchronized String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** The text of the captcha image issued under this session key, or null. */
+    public synchronized String captchaText(String sessionKey) {
+        return captchas.get(sessionKey);
+    }
+
+    /** Copies of the records stored under a resource (e.g. "api/app/logistics/order"). */
+    public synchronized List<JsonObject> records(String resource) {
+        List<JsonObject> out = new ArrayList<>();
+        Map<Long, JsonObject> t = tables.get(resource);
+        if (t != null) for (JsonObject o : t.values()) out.add(o.deepCopy());
+        return out;
+    }
+
+    /** Names of the resources that hold records. */
+    public synchronized List<String> resources() {
+        return new ArrayList<>(tables.keySet());
+    }
+
+    /** The stored password of an account, by mobile. */
+    public synchronized String password(String mobile) {
+        JsonObject a = account(mobile);
+        return a == null ? null : a.get("password").getAsString();
+    }
+
+    /** Names of the uploaded files (as in their URLs). */
+    public synchronized List<String> uploadedFiles() {
+        return new ArrayList<>(files.keySet());
+    }
+
+    // ---- used by the handlers ----
+
+    synchronized long newId() {
+        return ++nextId;
+    }
+
+    Map<Long, JsonObject> table(String resource) {
+        return tables.computeIfAbsent(resource, k -> new LinkedHashMap<>());
+    }
+
+    JsonObject account(String login) {
+        if (login == null) return null;
+        for (JsonObject a : accounts) {
+            if (login.equals(a.get("mobile").getAsString()) || login.equals(a.get("username").getAsString())) return a;
+        }
+        return null;
+    }
+
+    JsonObject accountByUid(long uid) {
+        for (JsonObject a : accounts) if (a.get("uid").getAsLong() == uid) return a;
+        return null;
+    }
+
+    List<JsonObject> employeesOf(long uid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : employees) if (e.get("uid").getAsLong() == uid) out.add(e);
+        return out;
+    }
+
+    JsonObject employee(long uid, long orgId) {
+        for (JsonObject e : employeesOf(uid)) if (e.get("orgId").getAsLong() == orgId) return e;
+        return null;
+    }
+
+    Session session(String token) {
+        return token == null || token.isEmpty() ? null : sessions.get(token);
+    }
+
+    Session newSession(long uid, JsonObject employee) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        Session s = new Session(token, uid, employee.get("orgId").getAsLong(), employee.get("id").getAsLong());
+        sessions.put(token, s);
+        return s;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    // ---- seed ----
+
+    private void seed() {
+        accounts.add(account(10001, "13800000001", "123456", "张三"));
+        accounts.add(account(10002, "13800000002", "123456", "李四"));
+
+        orgs.put(20001L, org(20001, "演示物流有限公司", "1"));
+        orgs.put(20002L, org(20002, "演示运输分公司", "1"));
+        orgs.put(20003L, org(20003, "待认证物流公司", "0"));
+
+        employees.add(employee(30001, 10001, 20001, "张三", "13800000001"));
+        employees.add(employee(30002, 10001, 20002, "张三", "13800000001"));
+        employees.add(employee(30003, 10002, 20003, "李四", "13800000002"));
+
+        // The app is versionCode 132 (3.9.12): nothing newer, nothing forced.
+        version.addProperty("outVersion", "3.9.12");
+        version.addProperty("devVersion", 132);
+        version.addProperty("forceUpdateVersion", 0);
+        version.addProperty("updateDetail", "");
+        version.addProperty("downloadUrl", "");
+        version.addProperty("fileMd5", "");
+        version.addProperty("packageSize", 0);
+
+        config.addProperty("logisticAppOrderUrl", "");
+        config.addProperty("logisticAppHostingUrl", "");
+        config.addProperty("logisticAppMallUrl", "");
+        config.addProperty("transportRouteUrl", "");
+        config.addProperty("enterpriseAccountUrl", "");
+
+        dict("boxing_type", "纸箱", "木箱", "托盘", "编织袋");
+        dict("busiExceptionCode", "货损", "货差", "延误", "其他");
+        dict("fee_item_code", "运费", "装卸费", "保险费", "提货费", "送货费");
+        dict("piece_unit", "件", "箱", "托");
+        dict("plate_no_colour", "黄色", "蓝色", "黄绿色", "绿色");
+        dict("salesUnit", "吨", "方", "件");
+        dict("vehicle_energy_type", "柴油", "汽油", "纯电", "天然气");
+        dict("vehicle_type", "厢式货车", "平板车", "高栏车", "冷藏车");
+        dict("volume", "方", "立方米");
+        dict("weight", "吨", "千克");
+
+        // Workbench menu: paths as TaskFragment1/HomeFragment1 skip() route them to screens.
+        menuGroup("运营管理",
+                "新建托运单", "/new_create_order", "托运单管理", "/new_order_list",
+                "调度排车", "/newschedulingtask", "运单管理", "/newwaybilllist",
+                "扫码排单计划", "/new_scan_dispatch_plan", "扫码调度", "/newScanScheduleTask",
+                "订单分配", "/taskdistribution", "到达管理", "/Arrivalmanagement",
+                "转入管理", "/Transfermanagement", "转出管理", "/Rolloutmanagement",
+                "新增分包任务", "/Newsubcontract", "电子签名", "/Signaturemanagement",
+                "派车", "dispatch", "车单管理", "view_dispatch", "订单管理", "view_order",
+                "快速下单", "quick_create_order", "下单", "quick_order",
+                "异常上报", "report_unusual", "回单管理", "report_receipt", "签收", "self_sign",
+                "装车入库", "upload_store", "提货入库", "take_store", "运单列表", "wayBIllList");
+        menuGroup("资源管理",
+                "司机管理", "driver_manage", "车辆管理", "vehicle_manage", "运力管理", "transport_ability",
+                "委托方", "consign", "承运方", "carriage", "联盟", "initalliance", "车辆地图", "vehiclePoolMap");
+        menuGroup("财务管理",
+                "应付账单", "/payableBill", "结算管理", "settle_order", "金融下单", "finance_order",
+                "财务统计", "financedata", "订单账务", "zdPayBill", "保险", "insurance", "保单列表", "insure_list");
+        menuGroup("网点服务", "物流服务列表", "zdLogisticsList", "代取接单", "zdBehalfOrder");
+        menuGroup("其他", "数据看板", "data_board");
+    }
+
+    private static JsonObject account(long uid, String mobile, String password, String name) {
+        JsonObject a = new JsonObject();
+        a.addProperty("uid", uid);
+        a.addProperty("mobile", mobile);
+        a.addProperty("username", mobile);
+        a.addProperty("password", password);
+        a.addProperty("name", name);
+        return a;
+    }
+
+    private static JsonObject org(long id, String name, String auditState) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("orgId", id);
+        o.addProperty("name", name);
+        o.addProperty("fullName", name);
+        o.addProperty("orgName", name);
+        o.addProperty("enterpriseName", name);
+        o.addProperty("organizationId", String.valueOf(id));
+        o.addProperty("organizationName", name);
+        o.addProperty("type", "LOGISTICS");
+        o.addProperty("auditState", auditState);
+        o.addProperty("alliance", false);
+        o.addProperty("createTime", "2026-01-01 00:00:00");
+        return o;
+    }
+
+    private static JsonObject employee(long id, long uid, long orgId, String name, String mobile) {
+        JsonObject e = new JsonObject();
+        e.addProperty("id", id);
+        e.addProperty("uid", uid);
+        e.addProperty("orgId", orgId);
+        e.addProperty("name", name);
+        e.addProperty("mobile", mobile);
+        return e;
+    }
+
+    private void dict(String fieldName, String... names) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < names.length; i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", i + 1);
+            d.addProperty("fieldName", fieldName);
+            d.addProperty("name", names[i]);
+            d.addProperty("value", String.valueOf(i + 1));
+            list.add(d);
+        }
+        dicts.put(fieldName, list);
+    }
+
+    private void menuGroup(String name, String... namePath) {
+        JsonObject g = new JsonObject();
+        g.addProperty("id", menu.size() + 1);
+        g.addProperty("name", name);
+        JsonArray children = new JsonArray();
+        for (int i = 0; i + 1 < namePath.length; i += 2) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", (menu.size() + 1) * 100 + i / 2 + 1);
+            c.addProperty("name", namePath[i]);
+            c.addProperty("path", namePath[i + 1]);
+            c.addProperty("canAdd", true);
+            children.add(c);
+        }
+        g.add("children", children);
+        menu.add(g);
+    }
+
+    static JsonElement copy(JsonElement e) {
+        return e == null ? null : e.deepCopy();
+    }
+}
