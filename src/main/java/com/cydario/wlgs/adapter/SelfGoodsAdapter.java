@@ -1,0 +1,76 @@
+package com.cydario.wlgs.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydario.dywl.R;
+import com.cydario.wlgs.bean.SelfSignResult;
+
+import java.util.List;
+
+/**
+ * Goods of a self-pickup order waiting to be signed: name, and pieces, weight and volume.
+ */
+public class SelfGoodsAdapter extends RecyclerView.Adapter<SelfGoodsAdapter.ViewHolder> {
+
+    private final Context mContext;
+    private final List<SelfSignResult.StockVo> list;
+    private onItemClick mOnItemClick;
+    private final int type;
+
+    public SelfGoodsAdapter(Context context, List<SelfSignResult.StockVo> list, int type) {
+        this.mContext = context;
+        this.list = list;
+        this.type = type;
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_self_goods, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+        SelfSignResult.StockVo bean = list.get(position);
+        holder.tvGoodsName.setText(bean.getGoodsName());
+        holder.tvGoodsInfo.setText(bean.getNumber() + "件 | " + bean.getWeight() + " | " + bean.getVolume());
+        holder.itemView.setOnClickListener(v -> {
+            if (mOnItemClick != null) {
+                mOnItemClick.setPosition(position);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list != null ? list.size() : 0;
+    }
+
+    public void setOnItemClick(onItemClick onItemClick) {
+        this.mOnItemClick = onItemClick;
+    }
+
+    public interface onItemClick {
+        void setPosition(int position);
+        void setSignPosition(int position);
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+        final TextView tvGoodsInfo;
+        final TextView tvGoodsName;
+
+        ViewHolder(View itemView) {
+            super(itemView);
+            tvGoodsInfo = itemView.findViewById(R.id.tv_goods_info);
+            tvGoodsName = itemView.findViewById(R.id.tv_goods_name);
+        }
+    }
+}
