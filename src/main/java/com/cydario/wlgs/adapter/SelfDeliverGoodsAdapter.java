@@ -22,12 +22,13 @@ public class SelfDeliverGoodsAdapter extends RecyclerView.Adapter<SelfDeliverGoo
     private final Context mContext;
     private final List<SelfSignResult.SelfGoodsVo> list;
     private onItemClick mOnItemClick;
-    private final int type;
 
+    /**
+     * The type is the caller's list mode; rows look the same in every mode.
+     */
     public SelfDeliverGoodsAdapter(Context context, List<SelfSignResult.SelfGoodsVo> list, int type) {
         this.mContext = context;
         this.list = list;
-        this.type = type;
     }
 
     @NonNull

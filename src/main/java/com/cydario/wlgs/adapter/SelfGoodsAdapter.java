@@ -22,12 +22,13 @@ public class SelfGoodsAdapter extends RecyclerView.Adapter<SelfGoodsAdapter.View
     private final Context mContext;
     private final List<SelfSignResult.StockVo> list;
     private onItemClick mOnItemClick;
-    private final int type;
 
+    /**
+     * The type is the caller's list mode; rows look the same in every mode.
+     */
     public SelfGoodsAdapter(Context context, List<SelfSignResult.StockVo> list, int type) {
         this.mContext = context;
         this.list = list;
-        this.type = type;
     }
 
     @NonNull

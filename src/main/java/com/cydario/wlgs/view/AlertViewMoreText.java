@@ -18,6 +18,6 @@ public class AlertViewMoreText extends AlertView {
 
     public AlertViewMoreText(String title, String msg, String cancel, String[] destructive, String[] others,
                              Context context, Style style, OnItemClickListener2 onItemClickListener) {
-        super(title, msg, cancel, destructive, others, context, R.layout.item_alert_view_more_text, onItemClickListener);
+        super(title, msg, cancel, destructive, others, context, R.layout.item_more_text_alertbutton, onItemClickListener);
     }
 }
