@@ -4,6 +4,7 @@
 package com.jph.takephoto.app;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -51,7 +52,7 @@ public class TakePhotoImpl implements TakePhoto {
         if (this.limit > 1) {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
-        activity.startActivityForResult(intent, REQUEST_PICK);
+        start(intent, REQUEST_PICK);
     }
 
     @Override
@@ -60,7 +61,15 @@ public class TakePhotoImpl implements TakePhoto {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outPutUri);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        activity.startActivityForResult(intent, REQUEST_CAPTURE);
+        start(intent, REQUEST_CAPTURE);
+    }
+
+    private void start(Intent intent, int requestCode) {
+        try {
+            activity.startActivityForResult(intent, requestCode);
+        } catch (ActivityNotFoundException | SecurityException e) {
+            listener.takeFail(new TResult(new ArrayList<>()), "没有可用的相册或相机");
+        }
     }
 
     @Override

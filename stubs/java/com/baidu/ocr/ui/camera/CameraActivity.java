@@ -1,12 +1,16 @@
 // Stand-in for Baidu OCR UI (com.baidu.ocr.ui.camera.CameraActivity): instead of the SDK's own card
 // camera screen, it takes a photo with the system camera, writes it as a JPEG to the file named by
-// KEY_OUTPUT_FILE_PATH and returns RESULT_OK with the KEY_CONTENT_TYPE it was started with.
+// KEY_OUTPUT_FILE_PATH and returns RESULT_OK with the KEY_CONTENT_TYPE it was started with. It asks
+// for the camera permission first when that is not yet granted; a refusal or a cancel returns
+// RESULT_CANCELED.
 // The manifest lists it as com.baidu.ocr.ui.camera.CameraActivity.
 package com.baidu.ocr.ui.camera;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -24,6 +28,7 @@ public class CameraActivity extends Activity {
     public static final String CONTENT_TYPE_ID_CARD_BACK = "IDCardBack";
 
     private static final int REQUEST_CAPTURE = 1;
+    private static final int REQUEST_PERMISSION = 2;
 
     private String outputPath;
     private String contentType;
@@ -37,12 +42,34 @@ public class CameraActivity extends Activity {
             contentType = CONTENT_TYPE_GENERAL;
         }
         if (savedInstanceState == null) {
-            try {
-                startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAPTURE);
-            } catch (ActivityNotFoundException e) {
-                setResult(RESULT_CANCELED);
-                finish();
+            if (checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                capture();
+            } else {
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_PERMISSION);
             }
+        }
+    }
+
+    private void capture() {
+        try {
+            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAPTURE);
+        } catch (ActivityNotFoundException | SecurityException e) {
+            setResult(RESULT_CANCELED);
+            finish();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_PERMISSION) {
+            return;
+        }
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            capture();
+        } else {
+            setResult(RESULT_CANCELED);
+            finish();
         }
     }
 
