@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class AccessToken implements Serializable {
     private String accessToken;
-    private String expiresIn;
+    private int expiresIn;
     private String json;
 
     public AccessToken() {
@@ -14,7 +14,7 @@ public class AccessToken implements Serializable {
         this.accessToken = accessToken;
     }
 
-    public void setExpiresIn(String expiresIn) {
+    public void setExpiresIn(int expiresIn) {
         this.expiresIn = expiresIn;
     }
 

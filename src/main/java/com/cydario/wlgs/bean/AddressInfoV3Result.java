@@ -10,16 +10,16 @@ public class AddressInfoV3Result extends BaseResult {
     }
 
     public static class AddressInfoDataBean implements Serializable {
-        private String mobile;
         private String name;
+        private String mobile;
         private AddressInfoDataBean.AddrInfoDataBean addressInfo;
-
-        public String getMobile() {
-            return mobile;
-        }
 
         public String getName() {
             return name;
+        }
+
+        public String getMobile() {
+            return mobile;
         }
 
         public AddressInfoDataBean.AddrInfoDataBean getAddressInfo() {

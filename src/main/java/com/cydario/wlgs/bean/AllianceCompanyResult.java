@@ -17,7 +17,7 @@ public class AllianceCompanyResult extends BaseResult {
         private String id;
         private String routeVOList;
         private String type;
-        private String content;
+        private List<CompanyData> content;
 
         public String getName() {
             return name;
@@ -43,7 +43,7 @@ public class AllianceCompanyResult extends BaseResult {
             return type;
         }
 
-        public String getContent() {
+        public List<CompanyData> getContent() {
             return content;
         }
 

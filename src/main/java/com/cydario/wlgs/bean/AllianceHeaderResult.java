@@ -12,13 +12,13 @@ public class AllianceHeaderResult extends BaseResult {
     public static class DataBean implements Serializable {
         private String allianceTotal;
         private String chauffeurTotal;
+        private String vehicleTotal;
         private String commissionRevenue;
         private String dividendIncome;
         private String invitedEnterpriseChauffeurTotal;
         private String invitedEnterpriseTotal;
         private String invitedEnterpriseVehicleTotal;
         private String totalRevenue;
-        private String vehicleTotal;
 
         public String getAllianceTotal() {
             return allianceTotal;
@@ -26,6 +26,10 @@ public class AllianceHeaderResult extends BaseResult {
 
         public String getChauffeurTotal() {
             return chauffeurTotal;
+        }
+
+        public String getVehicleTotal() {
+            return vehicleTotal;
         }
 
         public String getCommissionRevenue() {
@@ -50,10 +54,6 @@ public class AllianceHeaderResult extends BaseResult {
 
         public String getTotalRevenue() {
             return totalRevenue;
-        }
-
-        public String getVehicleTotal() {
-            return vehicleTotal;
         }
     }
 }

@@ -12,9 +12,9 @@ public class AllianceHomeResult extends BaseResult {
 
     public static class AllianceHomeBean implements Serializable {
         private List<AllianceHomeBean.DateBean> indentTotalAmountList;
-        private List<String> chauffeurList;
-        private List<String> vehicleList;
-        private List<String> waybillTotalAmountList;
+        private List<DateBean> chauffeurList;
+        private List<DateBean> vehicleList;
+        private List<DateBean> waybillTotalAmountList;
         private String chauffeurCount;
         private String indentSum;
         private String vehicleCount;
@@ -24,15 +24,15 @@ public class AllianceHomeResult extends BaseResult {
             return indentTotalAmountList;
         }
 
-        public List<String> getChauffeurList() {
+        public List<DateBean> getChauffeurList() {
             return chauffeurList;
         }
 
-        public List<String> getVehicleList() {
+        public List<DateBean> getVehicleList() {
             return vehicleList;
         }
 
-        public List<String> getWaybillTotalAmountList() {
+        public List<DateBean> getWaybillTotalAmountList() {
             return waybillTotalAmountList;
         }
 

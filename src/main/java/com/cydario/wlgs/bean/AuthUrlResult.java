@@ -10,9 +10,9 @@ public class AuthUrlResult extends BaseResult {
     }
 
     public static class AuthUrlData implements Serializable {
-        private String authUrl;
+        private AuthUrlData authUrl;
 
-        public String getAuthUrl() {
+        public AuthUrlData getAuthUrl() {
             return authUrl;
         }
     }

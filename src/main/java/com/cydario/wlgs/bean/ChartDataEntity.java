@@ -1,5 +1,6 @@
 package com.cydario.wlgs.bean;
 
+import java.util.List;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
@@ -18,9 +19,9 @@ public class ChartDataEntity extends BaseResult {
         private String goodsWeight;
         private String indentAmount;
         private String indentTatol;
-        private DataReportVoList dataReportVoList;
-        private String dataListVo;
-        private String shipperListVo;
+        private DataReportVoListDTO dataReportVoList;
+        private List<DataListVoDTO> dataListVo;
+        private List<ShipperListVoDTO> shipperListVo;
 
         public BigDecimal getCarrierAmount() {
             return carrierAmount;
@@ -50,15 +51,15 @@ public class ChartDataEntity extends BaseResult {
             return indentTatol;
         }
 
-        public DataReportVoList getDataReportVoList() {
+        public DataReportVoListDTO getDataReportVoList() {
             return dataReportVoList;
         }
 
-        public String getDataListVo() {
+        public List<DataListVoDTO> getDataListVo() {
             return dataListVo;
         }
 
-        public String getShipperListVo() {
+        public List<ShipperListVoDTO> getShipperListVo() {
             return shipperListVo;
         }
 
@@ -91,6 +92,11 @@ public class ChartDataEntity extends BaseResult {
         }
 
         public static class DataReportVoListDTO implements Serializable {
+            private List<RecordsDTO> records;
+
+            public List<RecordsDTO> getRecords() {
+                return records;
+            }
 
             public static class RecordsDTO implements Serializable {
                 private String goodsWeight;
@@ -152,14 +158,6 @@ public class ChartDataEntity extends BaseResult {
             public Integer getIndentTatol() {
                 return indentTatol;
             }
-        }
-    }
-
-    public static class DataReportVoList implements Serializable {
-        private String records;
-
-        public String getRecords() {
-            return records;
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.cydario.wlgs.bean;
 
+import java.util.List;
 import java.io.Serializable;
 
 public class CountriesResult extends BaseResult {
-    private String data;
+    private List<CountryBean> data;
 
-    public String getData() {
+    public List<CountryBean> getData() {
         return data;
     }
 

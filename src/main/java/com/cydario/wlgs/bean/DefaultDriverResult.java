@@ -10,20 +10,20 @@ public class DefaultDriverResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
-        private String auditState;
-        private String mobile;
         private String realName;
+        private String mobile;
+        private String auditState;
 
-        public String getAuditState() {
-            return auditState;
+        public String getRealName() {
+            return realName;
         }
 
         public String getMobile() {
             return mobile;
         }
 
-        public String getRealName() {
-            return realName;
+        public String getAuditState() {
+            return auditState;
         }
     }
 }

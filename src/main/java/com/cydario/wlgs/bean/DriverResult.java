@@ -16,7 +16,7 @@ public class DriverResult extends BaseResult {
         private String realName;
         private String address;
         private String authReason;
-        private String authState;
+        private int authState;
         private String birthday;
         private String cardAuxiliaryImgUrl;
         private String cardEndDate;
@@ -60,7 +60,7 @@ public class DriverResult extends BaseResult {
             return authReason;
         }
 
-        public String getAuthState() {
+        public int getAuthState() {
             return authState;
         }
 

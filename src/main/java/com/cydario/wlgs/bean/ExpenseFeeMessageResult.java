@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 
 public class ExpenseFeeMessageResult implements Serializable {
     private String tag;
-    private String bigDecimalValue;
+    private BigDecimal bigDecimalValue;
     private String title;
     private String value;
 
@@ -20,7 +20,7 @@ public class ExpenseFeeMessageResult implements Serializable {
         this.tag = tag;
     }
 
-    public String getBigDecimalValue() {
+    public BigDecimal getBigDecimalValue() {
         return bigDecimalValue;
     }
 

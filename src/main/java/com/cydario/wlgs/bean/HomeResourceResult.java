@@ -5,10 +5,10 @@ import java.io.Serializable;
 public class HomeResourceResult extends BaseResult {
 
     public static class HomeResBean implements Serializable {
-        private int icon;
+        private String icon;
         private String name;
 
-        public int getIcon() {
+        public String getIcon() {
             return icon;
         }
 

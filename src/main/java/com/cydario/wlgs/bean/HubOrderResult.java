@@ -24,12 +24,12 @@ public class HubOrderResult extends BaseResult {
             private String goodsVolume;
             private String goodsWeight;
             private int aftersaleStatus;
-            private String buttomVO;
+            private ButtomVO buttomVO;
             private int freightFee;
             private String goodsNumber;
             private String goodsName;
             private String profitId;
-            private String serviceFee;
+            private double serviceFee;
             private boolean platformOrder;
             private String deliverOrgId;
             private String deliveryFee;
@@ -60,20 +60,20 @@ public class HubOrderResult extends BaseResult {
             private String paymentMethod;
             private String bizNodeDescription;
             private String createTime;
-            private String receiptNumber;
+            private int receiptNumber;
             private String receiverCityName;
             private String receiverDistrict;
             private String receiverDistrictName;
             private String receiverProvince;
             private String receiverProvinceName;
-            private String settlementMethod;
+            private int settlementMethod;
             private String shipperCityName;
             private String shipperDistrict;
             private String shipperDistrictName;
             private String shipperProvince;
             private String shipperProvinceName;
             private String statusNameNew;
-            private String statusNew;
+            private int statusNew;
             private boolean deliveryHome;
             private boolean offlinePayConfirm;
 
@@ -101,7 +101,7 @@ public class HubOrderResult extends BaseResult {
                 return aftersaleStatus;
             }
 
-            public String getButtomVO() {
+            public ButtomVO getButtomVO() {
                 return buttomVO;
             }
 
@@ -121,7 +121,7 @@ public class HubOrderResult extends BaseResult {
                 return profitId;
             }
 
-            public String getServiceFee() {
+            public double getServiceFee() {
                 return serviceFee;
             }
 
@@ -245,7 +245,7 @@ public class HubOrderResult extends BaseResult {
                 return createTime;
             }
 
-            public String getReceiptNumber() {
+            public int getReceiptNumber() {
                 return receiptNumber;
             }
 
@@ -269,7 +269,7 @@ public class HubOrderResult extends BaseResult {
                 return receiverProvinceName;
             }
 
-            public String getSettlementMethod() {
+            public int getSettlementMethod() {
                 return settlementMethod;
             }
 
@@ -297,7 +297,7 @@ public class HubOrderResult extends BaseResult {
                 return statusNameNew;
             }
 
-            public String getStatusNew() {
+            public int getStatusNew() {
                 return statusNew;
             }
 
@@ -308,6 +308,49 @@ public class HubOrderResult extends BaseResult {
             public boolean isOfflinePayConfirm() {
                 return offlinePayConfirm;
             }
+        }
+    }
+
+    public static class ButtomVO implements Serializable {
+        private boolean accept;
+        private boolean refuse;
+        private boolean transportFinish;
+        private boolean transportStart;
+        private boolean updateFee;
+        private boolean cancel;
+        private boolean delete;
+        private boolean share;
+
+        public boolean isAccept() {
+            return accept;
+        }
+
+        public boolean isRefuse() {
+            return refuse;
+        }
+
+        public boolean isTransportFinish() {
+            return transportFinish;
+        }
+
+        public boolean isTransportStart() {
+            return transportStart;
+        }
+
+        public boolean isUpdateFee() {
+            return updateFee;
+        }
+
+        public boolean isCancel() {
+            return cancel;
+        }
+
+        public boolean isDelete() {
+            return delete;
+        }
+
+        public boolean isShare() {
+            return share;
         }
     }
 }

@@ -11,7 +11,7 @@ public class IdentityResult extends BaseResult {
 
     public static class DataBean implements Serializable {
         private int authState;
-        private int gender;
+        private Integer gender;
         private String idBackUrl;
         private String idFrontUrl;
         private String address;
@@ -27,7 +27,7 @@ public class IdentityResult extends BaseResult {
             return authState;
         }
 
-        public int getGender() {
+        public Integer getGender() {
             return gender;
         }
 

@@ -2,11 +2,23 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * One entry of the home/work menu grid: its name and the address of its icon.
+ */
 public class MenuItemEntity implements Serializable {
+    private String name;
+    private String icon;
 
-    public MenuItemEntity(String arg0) {
+    public MenuItemEntity(String name, String icon) {
+        this.name = name;
+        this.icon = icon;
     }
 
-    public MenuItemEntity() {
+    public String getName() {
+        return name;
+    }
+
+    public String getIcon() {
+        return icon;
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 import java.io.Serializable;
 
 public class MenuItemResult extends BaseResult {
-    private List<String> data;
+    private List<MenuItemBean> data;
 
-    public List<String> getData() {
+    public List<MenuItemBean> getData() {
         return data;
     }
 

@@ -15,7 +15,7 @@ public class OrgBaseResult extends BaseResult {
         private String employeeName;
         private Long orgId;
         private String token;
-        private String uid;
+        private int uid;
 
         public String getOrgName() {
             return orgName;
@@ -37,7 +37,7 @@ public class OrgBaseResult extends BaseResult {
             return token;
         }
 
-        public String getUid() {
+        public int getUid() {
             return uid;
         }
     }

@@ -10,15 +10,11 @@ public class ProfitOrderResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
-        private String nonceStr;
         private String partnerId;
         private String prepayId;
+        private String nonceStr;
         private String sign;
         private String timestamp;
-
-        public String getNonceStr() {
-            return nonceStr;
-        }
 
         public String getPartnerId() {
             return partnerId;
@@ -26,6 +22,10 @@ public class ProfitOrderResult extends BaseResult {
 
         public String getPrepayId() {
             return prepayId;
+        }
+
+        public String getNonceStr() {
+            return nonceStr;
         }
 
         public String getSign() {

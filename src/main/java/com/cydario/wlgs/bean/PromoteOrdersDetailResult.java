@@ -14,7 +14,7 @@ public class PromoteOrdersDetailResult extends BaseResult {
             private String directUserName;
             private String occurTime;
             private int rewardType;
-            private String status;
+            private int status;
 
             public Order getOrder() {
                 return order;
@@ -44,7 +44,7 @@ public class PromoteOrdersDetailResult extends BaseResult {
                 return rewardType;
             }
 
-            public String getStatus() {
+            public int getStatus() {
                 return status;
             }
         }
@@ -52,30 +52,30 @@ public class PromoteOrdersDetailResult extends BaseResult {
 
     public static class Order implements Serializable {
         private String carrierName;
-        private String goodsNameSummary;
         private String orderNo;
-        private String receiverPcdName;
         private String shipperPcdName;
+        private String goodsNameSummary;
+        private String receiverPcdName;
         private String totalFee;
 
         public String getCarrierName() {
             return carrierName;
         }
 
-        public String getGoodsNameSummary() {
-            return goodsNameSummary;
-        }
-
         public String getOrderNo() {
             return orderNo;
         }
 
-        public String getReceiverPcdName() {
-            return receiverPcdName;
-        }
-
         public String getShipperPcdName() {
             return shipperPcdName;
+        }
+
+        public String getGoodsNameSummary() {
+            return goodsNameSummary;
+        }
+
+        public String getReceiverPcdName() {
+            return receiverPcdName;
         }
 
         public String getTotalFee() {

@@ -1,5 +1,6 @@
 package com.cydario.wlgs.bean;
 
+import java.util.List;
 import java.io.Serializable;
 
 public class SelectCompanyEntity extends BaseResult {
@@ -10,9 +11,9 @@ public class SelectCompanyEntity extends BaseResult {
     }
 
     public static class DataDTO implements Serializable {
-        private String content;
+        private List<ContentDTO> content;
 
-        public String getContent() {
+        public List<ContentDTO> getContent() {
             return content;
         }
 

@@ -25,15 +25,15 @@ public class ShipmentDetailsResult extends BaseResult {
         private String volume;
         private String weight;
         private String dispatchNumber;
-        private long dispatchVolume;
-        private long dispatchWeight;
+        private String dispatchVolume;
+        private String dispatchWeight;
         private String takeNumber;
-        private long takeVolume;
-        private long takeWeight;
+        private String takeVolume;
+        private String takeWeight;
         private String goodsName;
         private String signNumber;
-        private long signVolume;
-        private long signWeight;
+        private String signVolume;
+        private String signWeight;
 
         public String getVolumeUnit() {
             return volumeUnit;
@@ -59,11 +59,11 @@ public class ShipmentDetailsResult extends BaseResult {
             return dispatchNumber;
         }
 
-        public long getDispatchVolume() {
+        public String getDispatchVolume() {
             return dispatchVolume;
         }
 
-        public long getDispatchWeight() {
+        public String getDispatchWeight() {
             return dispatchWeight;
         }
 
@@ -71,11 +71,11 @@ public class ShipmentDetailsResult extends BaseResult {
             return takeNumber;
         }
 
-        public long getTakeVolume() {
+        public String getTakeVolume() {
             return takeVolume;
         }
 
-        public long getTakeWeight() {
+        public String getTakeWeight() {
             return takeWeight;
         }
 
@@ -87,11 +87,11 @@ public class ShipmentDetailsResult extends BaseResult {
             return signNumber;
         }
 
-        public long getSignVolume() {
+        public String getSignVolume() {
             return signVolume;
         }
 
-        public long getSignWeight() {
+        public String getSignWeight() {
             return signWeight;
         }
     }

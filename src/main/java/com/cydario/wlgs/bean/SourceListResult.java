@@ -17,7 +17,7 @@ public class SourceListResult extends BaseResult {
         private String expectedTime;
         private String pricingType;
         private String shipperCityName;
-        private List<String> boxing;
+        private String boxing;
         private String goodsName;
         private String receiverCityName;
         private String receiverDistrictName;
@@ -56,7 +56,7 @@ public class SourceListResult extends BaseResult {
             return shipperCityName;
         }
 
-        public List<String> getBoxing() {
+        public String getBoxing() {
             return boxing;
         }
 

@@ -11,10 +11,10 @@ public class StatisticsWaybillResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
-        private List<String> quantityVOList;
+        private List<StatisticsWaybillItem> quantityVOList;
         private String totalSignWeight;
 
-        public List<String> getQuantityVOList() {
+        public List<StatisticsWaybillItem> getQuantityVOList() {
             return quantityVOList;
         }
 

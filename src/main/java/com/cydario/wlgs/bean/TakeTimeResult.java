@@ -11,13 +11,21 @@ public class TakeTimeResult extends BaseResult {
 
     public static class DataBean implements Serializable {
         private int startDay;
+        private String timeStart;
+        private String timeEnd;
         private String endHM;
         private String startHM;
-        private String timeEnd;
-        private String timeStart;
 
         public int getStartDay() {
             return startDay;
+        }
+
+        public String getTimeStart() {
+            return timeStart;
+        }
+
+        public String getTimeEnd() {
+            return timeEnd;
         }
 
         public String getEndHM() {
@@ -26,14 +34,6 @@ public class TakeTimeResult extends BaseResult {
 
         public String getStartHM() {
             return startHM;
-        }
-
-        public String getTimeEnd() {
-            return timeEnd;
-        }
-
-        public String getTimeStart() {
-            return timeStart;
         }
     }
 }

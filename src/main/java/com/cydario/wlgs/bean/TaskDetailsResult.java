@@ -108,7 +108,7 @@ public class TaskDetailsResult extends BaseResult {
         public static class WaybillGoodsVoBean implements Serializable {
             private String volumeUnit;
             private String weightUnit;
-            private List<String> boxing;
+            private String boxing;
             private String dispatchNumber;
             private String dispatchVolume;
             private String dispatchWeight;
@@ -128,7 +128,7 @@ public class TaskDetailsResult extends BaseResult {
                 return weightUnit;
             }
 
-            public List<String> getBoxing() {
+            public String getBoxing() {
                 return boxing;
             }
 

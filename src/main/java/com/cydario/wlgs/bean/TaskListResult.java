@@ -1,12 +1,11 @@
 package com.cydario.wlgs.bean;
 
-import java.util.List;
 import java.io.Serializable;
 
 public class TaskListResult extends BaseResult {
 
     public static class TaskChildBean implements Serializable {
-        private List<String> boxing;
+        private String boxing;
         private String goodsName;
         private String carrierName;
         private String distance;
@@ -31,7 +30,7 @@ public class TaskListResult extends BaseResult {
         private boolean prePayCard;
         private boolean prepay;
 
-        public List<String> getBoxing() {
+        public String getBoxing() {
             return boxing;
         }
 

@@ -11,9 +11,9 @@ public class VehicleListResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
-        private List<String> content;
+        private List<ContentBean> content;
 
-        public List<String> getContent() {
+        public List<ContentBean> getContent() {
             return content;
         }
 
@@ -28,7 +28,7 @@ public class VehicleListResult extends BaseResult {
             private int isBindDefaultTractor;
             private int isBindDefaultTrailer;
             private String plateNo;
-            private String tractorType;
+            private int tractorType;
             private String vehicleImage;
             private String vehicleTypeName;
             private boolean licenseTimeExceed;
@@ -73,7 +73,7 @@ public class VehicleListResult extends BaseResult {
                 return plateNo;
             }
 
-            public String getTractorType() {
+            public int getTractorType() {
                 return tractorType;
             }
 

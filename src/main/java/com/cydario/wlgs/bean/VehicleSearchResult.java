@@ -19,7 +19,7 @@ public class VehicleSearchResult extends BaseResult {
 
         public static class RecordsDTO implements Serializable {
             private int state;
-            private List<String> vehicleId;
+            private String vehicleId;
             private String latitude;
             private String longitude;
             private String vehiclePlateNo;
@@ -28,7 +28,7 @@ public class VehicleSearchResult extends BaseResult {
                 return state;
             }
 
-            public List<String> getVehicleId() {
+            public String getVehicleId() {
                 return vehicleId;
             }
 

@@ -1,5 +1,6 @@
 package com.cydario.wlgs.bean;
 
+import java.util.List;
 import java.io.Serializable;
 
 public class VehicleTypeResult extends BaseResult {
@@ -10,9 +11,9 @@ public class VehicleTypeResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
-        private String content;
+        private List<ContentBean> content;
 
-        public String getContent() {
+        public List<ContentBean> getContent() {
             return content;
         }
 

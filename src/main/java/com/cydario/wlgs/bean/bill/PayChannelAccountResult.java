@@ -36,9 +36,9 @@ public class PayChannelAccountResult extends BaseResult {
 
     public static class PayerAccount implements Serializable {
         private String merchantId;
-        private String accountName;
         private String bankCertName;
         private String phone;
+        private String accountName;
         private String walletId;
         private String bankCardNo;
         private String branchName;
@@ -47,16 +47,16 @@ public class PayChannelAccountResult extends BaseResult {
             return merchantId;
         }
 
-        public String getAccountName() {
-            return accountName;
-        }
-
         public String getBankCertName() {
             return bankCertName;
         }
 
         public String getPhone() {
             return phone;
+        }
+
+        public String getAccountName() {
+            return accountName;
         }
 
         public String getWalletId() {
@@ -75,9 +75,9 @@ public class PayChannelAccountResult extends BaseResult {
     public static class PayeeAccount implements Serializable {
         private String accountName;
         private String merchantId;
+        private String branchName;
         private String bankCardNo;
         private String bankCertName;
-        private String branchName;
         private String phone;
 
         public String getAccountName() {
@@ -88,16 +88,16 @@ public class PayChannelAccountResult extends BaseResult {
             return merchantId;
         }
 
+        public String getBranchName() {
+            return branchName;
+        }
+
         public String getBankCardNo() {
             return bankCardNo;
         }
 
         public String getBankCertName() {
             return bankCertName;
-        }
-
-        public String getBranchName() {
-            return branchName;
         }
 
         public String getPhone() {

@@ -2,12 +2,13 @@ package com.cydario.wlgs.bean.store;
 
 import com.cydario.wlgs.bean.BaseResult;
 
+import java.util.List;
 import java.io.Serializable;
 
 public class AllSiteResult extends BaseResult {
-    private String data;
+    private List<AllSiteData> data;
 
-    public String getData() {
+    public List<AllSiteData> getData() {
         return data;
     }
 

@@ -51,12 +51,12 @@ public class DispatchOrderDetailsResult extends BaseResult {
         private String deputyChauffeurMobile;
         private String dispatchNumber;
         private String dispatchRouteVoList;
-        private long dispatchVolume;
-        private long dispatchWeight;
+        private String dispatchVolume;
+        private String dispatchWeight;
         private String id;
         private String licenseApprovedLoadQuality;
         private String captainChauffeurName;
-        private String contractLongTime;
+        private boolean contractLongTime;
         private String contractNo;
         private String contractUrl;
         private String createTime;
@@ -219,11 +219,11 @@ public class DispatchOrderDetailsResult extends BaseResult {
             return dispatchRouteVoList;
         }
 
-        public long getDispatchVolume() {
+        public String getDispatchVolume() {
             return dispatchVolume;
         }
 
-        public long getDispatchWeight() {
+        public String getDispatchWeight() {
             return dispatchWeight;
         }
 
@@ -239,7 +239,7 @@ public class DispatchOrderDetailsResult extends BaseResult {
             return captainChauffeurName;
         }
 
-        public String getContractLongTime() {
+        public boolean getContractLongTime() {
             return contractLongTime;
         }
 

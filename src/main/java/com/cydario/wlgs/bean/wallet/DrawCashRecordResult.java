@@ -16,7 +16,7 @@ public class DrawCashRecordResult extends BaseResult {
         private String applyTime;
         private String bankCardNo;
         private String bankCertName;
-        private String state;
+        private int state;
         private String totalAmount;
 
         public String getApplyTime() {
@@ -31,7 +31,7 @@ public class DrawCashRecordResult extends BaseResult {
             return bankCertName;
         }
 
-        public String getState() {
+        public int getState() {
             return state;
         }
 

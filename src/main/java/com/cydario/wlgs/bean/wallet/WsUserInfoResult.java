@@ -55,28 +55,28 @@ public class WsUserInfoResult extends BaseResult {
     }
 
     public static class CertPhotoA implements Serializable {
-        private String photoUrl;
         private String viewUrl;
-
-        public String getPhotoUrl() {
-            return photoUrl;
-        }
+        private String photoUrl;
 
         public String getViewUrl() {
             return viewUrl;
+        }
+
+        public String getPhotoUrl() {
+            return photoUrl;
         }
     }
 
     public static class CertPhotoB implements Serializable {
-        private String photoUrl;
         private String viewUrl;
-
-        public String getPhotoUrl() {
-            return photoUrl;
-        }
+        private String photoUrl;
 
         public String getViewUrl() {
             return viewUrl;
+        }
+
+        public String getPhotoUrl() {
+            return photoUrl;
         }
     }
 }

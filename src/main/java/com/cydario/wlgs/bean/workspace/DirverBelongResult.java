@@ -64,7 +64,7 @@ public class DirverBelongResult extends BaseResult {
             private String qualificationViolationScoringRecord;
             private String remark;
             private String remarkPhotoUrl;
-            private String vehicleBelongType;
+            private int vehicleBelongType;
 
             public DriverBean() {
             }
@@ -265,7 +265,7 @@ public class DirverBelongResult extends BaseResult {
                 return remarkPhotoUrl;
             }
 
-            public String getVehicleBelongType() {
+            public int getVehicleBelongType() {
                 return vehicleBelongType;
             }
         }

@@ -28,8 +28,8 @@ public class DispatchOrderResult extends BaseResult {
             private String arriveOrgName;
             private String indentNo;
             private String totalNumber;
-            private long totalVolume;
-            private long totalWeight;
+            private String totalVolume;
+            private String totalWeight;
             private String receiverPcdName;
             private String shipperPcdName;
             private String dispatchNumber;
@@ -44,7 +44,7 @@ public class DispatchOrderResult extends BaseResult {
             private String receiverAddress;
             private String shipperAddress;
             private String shipperName;
-            private List<String> boxing;
+            private String boxing;
             private String receiverCity;
             private String receiverCountry;
             private String receiverDistrict;
@@ -137,19 +137,19 @@ public class DispatchOrderResult extends BaseResult {
                 this.totalNumber = totalNumber;
             }
 
-            public long getTotalVolume() {
+            public String getTotalVolume() {
                 return totalVolume;
             }
 
-            public void setTotalVolume(long totalVolume) {
+            public void setTotalVolume(String totalVolume) {
                 this.totalVolume = totalVolume;
             }
 
-            public long getTotalWeight() {
+            public String getTotalWeight() {
                 return totalWeight;
             }
 
-            public void setTotalWeight(long totalWeight) {
+            public void setTotalWeight(String totalWeight) {
                 this.totalWeight = totalWeight;
             }
 
@@ -265,7 +265,7 @@ public class DispatchOrderResult extends BaseResult {
                 this.shipperName = shipperName;
             }
 
-            public List<String> getBoxing() {
+            public String getBoxing() {
                 return boxing;
             }
 
@@ -343,6 +343,10 @@ public class DispatchOrderResult extends BaseResult {
 
             public String getCreateTime() {
                 return createTime;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
             }
 
             public String getAmount() {
@@ -482,15 +486,15 @@ public class DispatchOrderResult extends BaseResult {
             private String volumeUnit;
             private String weightUnit;
             private String currentNumber;
-            private long currentVolume;
-            private long currentWeight;
+            private String currentVolume;
+            private String currentWeight;
             private String volume;
             private String weight;
             private String number;
             private String dispatchNumber;
             private String dispatchVolume;
             private String dispatchWeight;
-            private List<String> boxing;
+            private String boxing;
             private String goodsName;
             private String batchNumber;
             private String deliveryWarehouse;
@@ -528,19 +532,19 @@ public class DispatchOrderResult extends BaseResult {
                 this.currentNumber = currentNumber;
             }
 
-            public long getCurrentVolume() {
+            public String getCurrentVolume() {
                 return currentVolume;
             }
 
-            public void setCurrentVolume(long currentVolume) {
+            public void setCurrentVolume(String currentVolume) {
                 this.currentVolume = currentVolume;
             }
 
-            public long getCurrentWeight() {
+            public String getCurrentWeight() {
                 return currentWeight;
             }
 
-            public void setCurrentWeight(long currentWeight) {
+            public void setCurrentWeight(String currentWeight) {
                 this.currentWeight = currentWeight;
             }
 
@@ -592,11 +596,11 @@ public class DispatchOrderResult extends BaseResult {
                 this.dispatchWeight = dispatchWeight;
             }
 
-            public List<String> getBoxing() {
+            public String getBoxing() {
                 return boxing;
             }
 
-            public void setBoxing(List<String> boxing) {
+            public void setBoxing(String boxing) {
                 this.boxing = boxing;
             }
 

@@ -30,7 +30,7 @@ public class DispatchResult extends BaseResult {
         private String id;
         private String prepayAmount;
         private String taxationFrom;
-        private List<String> indentPaymentMethodVoList;
+        private List<IndentPaymentMeVo> indentPaymentMethodVoList;
         private String prepayCardAmount;
         private List<WayBillBean> waybillVoList;
         private String arrivePaymentAmount;
@@ -67,7 +67,7 @@ public class DispatchResult extends BaseResult {
             return taxationFrom;
         }
 
-        public List<String> getIndentPaymentMethodVoList() {
+        public List<IndentPaymentMeVo> getIndentPaymentMethodVoList() {
             return indentPaymentMethodVoList;
         }
 
@@ -151,18 +151,18 @@ public class DispatchResult extends BaseResult {
     public static class WayBillBean implements Serializable {
         private String dispatchNumber;
         private String dispatchWeight;
-        private long dispatchVolume;
+        private String dispatchVolume;
         private String receiverPcdName;
         private String shipperPcdName;
         private String waybillNo;
         private String receiverCountryName;
         private String shipperCountryName;
         private String signNumber;
-        private long signVolume;
-        private long signWeight;
+        private String signVolume;
+        private String signWeight;
         private String takeNumber;
-        private long takeVolume;
-        private long takeWeight;
+        private String takeVolume;
+        private String takeWeight;
         private List<WaybillGoodsVo> waybillGoodsVoList;
         private String state;
         private String receiverCity;
@@ -183,7 +183,7 @@ public class DispatchResult extends BaseResult {
             return dispatchWeight;
         }
 
-        public long getDispatchVolume() {
+        public String getDispatchVolume() {
             return dispatchVolume;
         }
 
@@ -211,11 +211,11 @@ public class DispatchResult extends BaseResult {
             return signNumber;
         }
 
-        public long getSignVolume() {
+        public String getSignVolume() {
             return signVolume;
         }
 
-        public long getSignWeight() {
+        public String getSignWeight() {
             return signWeight;
         }
 
@@ -223,11 +223,11 @@ public class DispatchResult extends BaseResult {
             return takeNumber;
         }
 
-        public long getTakeVolume() {
+        public String getTakeVolume() {
             return takeVolume;
         }
 
-        public long getTakeWeight() {
+        public String getTakeWeight() {
             return takeWeight;
         }
 

@@ -2,12 +2,13 @@ package com.cydario.wlgs.bean.workspace;
 
 import com.cydario.wlgs.bean.BaseResult;
 
+import java.util.List;
 import java.io.Serializable;
 
 public class HistoryCustomV3Result extends BaseResult {
-    private String data;
+    private List<HistoryDataBean> data;
 
-    public String getData() {
+    public List<HistoryDataBean> getData() {
         return data;
     }
 

@@ -2,6 +2,7 @@ package com.cydario.wlgs.bean.workspace;
 
 import com.cydario.wlgs.bean.BaseResult;
 
+import java.util.List;
 import java.io.Serializable;
 
 public class InsureNewCompResult extends BaseResult {
@@ -12,9 +13,9 @@ public class InsureNewCompResult extends BaseResult {
     }
 
     public static class CompanyDataBean implements Serializable {
-        private String records;
+        private List<CompanyBean> records;
 
-        public String getRecords() {
+        public List<CompanyBean> getRecords() {
             return records;
         }
 

@@ -26,13 +26,13 @@ public class NewScanDispatchOrderResult extends BaseResult {
             private String endTime;
             private String scanName;
             private String startTime;
-            private String terms;
+            private int terms;
             private String batchNo;
             private String createName;
             private String createTime;
             private String dispatchCount;
-            private String status;
-            private String valuationMethod;
+            private int status;
+            private int valuationMethod;
 
             public String getId() {
                 return id;
@@ -58,7 +58,7 @@ public class NewScanDispatchOrderResult extends BaseResult {
                 return startTime;
             }
 
-            public String getTerms() {
+            public int getTerms() {
                 return terms;
             }
 
@@ -78,11 +78,11 @@ public class NewScanDispatchOrderResult extends BaseResult {
                 return dispatchCount;
             }
 
-            public String getStatus() {
+            public int getStatus() {
                 return status;
             }
 
-            public String getValuationMethod() {
+            public int getValuationMethod() {
                 return valuationMethod;
             }
         }

@@ -21,15 +21,15 @@ public class NewThirdPartyPositionResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
+        private List<PositionBean> track;
         private List<PositionBean> position;
-        private String track;
+
+        public List<PositionBean> getTrack() {
+            return track;
+        }
 
         public List<PositionBean> getPosition() {
             return position;
-        }
-
-        public String getTrack() {
-            return track;
         }
     }
 }

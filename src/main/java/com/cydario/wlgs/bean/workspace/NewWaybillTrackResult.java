@@ -2,12 +2,13 @@ package com.cydario.wlgs.bean.workspace;
 
 import com.cydario.wlgs.bean.BaseResult;
 
+import java.util.List;
 import java.io.Serializable;
 
 public class NewWaybillTrackResult extends BaseResult {
-    private String data;
+    private List<Data> data;
 
-    public String getData() {
+    public List<Data> getData() {
         return data;
     }
 

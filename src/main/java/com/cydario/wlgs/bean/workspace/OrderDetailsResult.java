@@ -141,19 +141,19 @@ public class OrderDetailsResult extends BaseResult {
     }
 
     public static class DispatchVo implements Serializable {
-        private List<String> bizFileDispatchList;
-        private List<String> bizFileIndentList;
+        private List<BizFileDispatchBean> bizFileDispatchList;
+        private List<BizFileDispatchBean> bizFileIndentList;
         private String chauffeurMobile;
         private String deputyChauffeurName;
         private String tractorVehicleNum;
         private String chauffeurName;
         private String vehicleNum;
 
-        public List<String> getBizFileDispatchList() {
+        public List<BizFileDispatchBean> getBizFileDispatchList() {
             return bizFileDispatchList;
         }
 
-        public List<String> getBizFileIndentList() {
+        public List<BizFileDispatchBean> getBizFileIndentList() {
             return bizFileIndentList;
         }
 
@@ -220,14 +220,14 @@ public class OrderDetailsResult extends BaseResult {
     public static class OrderBean implements Serializable {
         private List<WaybillVoBean> waybillVoList;
         private String receiptNumber;
-        private List<String> deliveryVoList;
+        private List<DeliveryVo> deliveryVoList;
         private String photoUrl;
         private String carrierName;
         private String amount;
         private List<BillingItemVo> billingItemVoList;
         private String carrierId;
         private String createTime;
-        private List<String> dispatchVoList;
+        private List<DispatchVo> dispatchVoList;
         private String id;
         private String indentNo;
         private List<IndentPaymentMethodVo> indentPaymentMethodVoList;
@@ -236,8 +236,8 @@ public class OrderDetailsResult extends BaseResult {
         private String status;
         private String statusShowValue;
         private String totalNumber;
-        private long totalVolume;
-        private long totalWeight;
+        private String totalVolume;
+        private String totalWeight;
         private String transportWay;
         private boolean receiptRequirements;
         private String arriveOrgId;
@@ -262,7 +262,7 @@ public class OrderDetailsResult extends BaseResult {
             return receiptNumber;
         }
 
-        public List<String> getDeliveryVoList() {
+        public List<DeliveryVo> getDeliveryVoList() {
             return deliveryVoList;
         }
 
@@ -290,7 +290,7 @@ public class OrderDetailsResult extends BaseResult {
             return createTime;
         }
 
-        public List<String> getDispatchVoList() {
+        public List<DispatchVo> getDispatchVoList() {
             return dispatchVoList;
         }
 
@@ -326,11 +326,11 @@ public class OrderDetailsResult extends BaseResult {
             return totalNumber;
         }
 
-        public long getTotalVolume() {
+        public String getTotalVolume() {
             return totalVolume;
         }
 
-        public long getTotalWeight() {
+        public String getTotalWeight() {
             return totalWeight;
         }
 

@@ -289,7 +289,7 @@ public class OrderDetailsV3Result extends BaseResult {
         private String insuranceFee;
         private String number;
         private List<OrderItemFeeBean> orderCostItemVOList;
-        private String subOrderList;
+        private List<OrderBean> subOrderList;
         private String volume;
         private String weight;
 
@@ -453,7 +453,7 @@ public class OrderDetailsV3Result extends BaseResult {
             return orderCostItemVOList;
         }
 
-        public String getSubOrderList() {
+        public List<OrderBean> getSubOrderList() {
             return subOrderList;
         }
 

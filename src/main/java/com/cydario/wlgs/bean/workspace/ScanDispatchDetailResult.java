@@ -17,7 +17,7 @@ public class ScanDispatchDetailResult extends BaseResult {
         private String id;
         private String onceQuantity;
         private String receiverName;
-        private String scanPlanPermissionVO;
+        private ScanPlanPermissionVO scanPlanPermissionVO;
         private List<DataBean.ScanTagBean> scanTag;
         private String taskUnitPrice;
         private String unitPrice;
@@ -67,11 +67,11 @@ public class ScanDispatchDetailResult extends BaseResult {
         private String shipperLongitude;
         private String shipperProvince;
         private String taskTotalPrice;
-        private String taskValuationMethod;
+        private int taskValuationMethod;
         private String totalPrice;
-        private String type;
+        private int type;
         private String unifiedSocialCreditCode;
-        private String valuationMethod;
+        private int valuationMethod;
         private boolean canMultiple;
         private boolean contractLongTime;
 
@@ -91,7 +91,7 @@ public class ScanDispatchDetailResult extends BaseResult {
             return receiverName;
         }
 
-        public String getScanPlanPermissionVO() {
+        public ScanPlanPermissionVO getScanPlanPermissionVO() {
             return scanPlanPermissionVO;
         }
 
@@ -291,7 +291,7 @@ public class ScanDispatchDetailResult extends BaseResult {
             return taskTotalPrice;
         }
 
-        public String getTaskValuationMethod() {
+        public int getTaskValuationMethod() {
             return taskValuationMethod;
         }
 
@@ -299,7 +299,7 @@ public class ScanDispatchDetailResult extends BaseResult {
             return totalPrice;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
@@ -307,7 +307,7 @@ public class ScanDispatchDetailResult extends BaseResult {
             return unifiedSocialCreditCode;
         }
 
-        public String getValuationMethod() {
+        public int getValuationMethod() {
             return valuationMethod;
         }
 
@@ -325,6 +325,39 @@ public class ScanDispatchDetailResult extends BaseResult {
             public String getName() {
                 return name;
             }
+        }
+    }
+
+    public static class ScanPlanPermissionVO implements Serializable {
+        private boolean canCancel;
+        private boolean canDelete;
+        private boolean canModifyGoods;
+        private boolean canEdit;
+        private boolean canFinish;
+        private boolean canViewCode;
+
+        public boolean isCanCancel() {
+            return canCancel;
+        }
+
+        public boolean isCanDelete() {
+            return canDelete;
+        }
+
+        public boolean isCanModifyGoods() {
+            return canModifyGoods;
+        }
+
+        public boolean isCanEdit() {
+            return canEdit;
+        }
+
+        public boolean isCanFinish() {
+            return canFinish;
+        }
+
+        public boolean isCanViewCode() {
+            return canViewCode;
         }
     }
 }

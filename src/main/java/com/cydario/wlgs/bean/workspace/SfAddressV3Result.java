@@ -2,6 +2,7 @@ package com.cydario.wlgs.bean.workspace;
 
 import com.cydario.wlgs.bean.BaseResult;
 
+import java.util.List;
 import java.io.Serializable;
 
 public class SfAddressV3Result extends BaseResult {
@@ -12,9 +13,9 @@ public class SfAddressV3Result extends BaseResult {
     }
 
     public static class SfAddressDataBean implements Serializable {
-        private String records;
+        private List<AddressBean> records;
 
-        public String getRecords() {
+        public List<AddressBean> getRecords() {
             return records;
         }
 

@@ -55,8 +55,8 @@ public class WaybillDetailsResult extends BaseResult {
 
     public static class WaybillBeanData implements Serializable {
         private String dispatchNumber;
-        private long dispatchVolume;
-        private long dispatchWeight;
+        private String dispatchVolume;
+        private String dispatchWeight;
         private String signImgUrl;
         private String signVideoUrl;
         private String takeImgUrl;
@@ -70,8 +70,8 @@ public class WaybillDetailsResult extends BaseResult {
         private String receiverAddress;
         private String shipperAddress;
         private String takeNumber;
-        private long takeVolume;
-        private long takeWeight;
+        private String takeVolume;
+        private String takeWeight;
         private String id;
         private String receiverCity;
         private String receiverContact;
@@ -90,8 +90,8 @@ public class WaybillDetailsResult extends BaseResult {
         private String shipperName;
         private String shipperProvince;
         private String signNumber;
-        private long signVolume;
-        private long signWeight;
+        private String signVolume;
+        private String signWeight;
         private String updateTime;
         private List<WaybillGoodsVo> waybillGoodsVoList;
         private String waybillNo;
@@ -102,11 +102,11 @@ public class WaybillDetailsResult extends BaseResult {
             return dispatchNumber;
         }
 
-        public long getDispatchVolume() {
+        public String getDispatchVolume() {
             return dispatchVolume;
         }
 
-        public long getDispatchWeight() {
+        public String getDispatchWeight() {
             return dispatchWeight;
         }
 
@@ -162,11 +162,11 @@ public class WaybillDetailsResult extends BaseResult {
             return takeNumber;
         }
 
-        public long getTakeVolume() {
+        public String getTakeVolume() {
             return takeVolume;
         }
 
-        public long getTakeWeight() {
+        public String getTakeWeight() {
             return takeWeight;
         }
 
@@ -242,11 +242,11 @@ public class WaybillDetailsResult extends BaseResult {
             return signNumber;
         }
 
-        public long getSignVolume() {
+        public String getSignVolume() {
             return signVolume;
         }
 
-        public long getSignWeight() {
+        public String getSignWeight() {
             return signWeight;
         }
 
@@ -275,16 +275,16 @@ public class WaybillDetailsResult extends BaseResult {
         private String volumeUnit;
         private String weightUnit;
         private String dispatchNumber;
-        private long dispatchVolume;
-        private long dispatchWeight;
+        private String dispatchVolume;
+        private String dispatchWeight;
         private String goodsName;
         private String id;
         private String takeNumber;
-        private long takeVolume;
-        private long takeWeight;
+        private String takeVolume;
+        private String takeWeight;
         private String signNumber;
-        private long signVolume;
-        private long signWeight;
+        private String signVolume;
+        private String signWeight;
 
         public String getVolumeUnit() {
             return volumeUnit;
@@ -302,19 +302,19 @@ public class WaybillDetailsResult extends BaseResult {
             this.dispatchNumber = dispatchNumber;
         }
 
-        public long getDispatchVolume() {
+        public String getDispatchVolume() {
             return dispatchVolume;
         }
 
-        public void setDispatchVolume(long dispatchVolume) {
+        public void setDispatchVolume(String dispatchVolume) {
             this.dispatchVolume = dispatchVolume;
         }
 
-        public long getDispatchWeight() {
+        public String getDispatchWeight() {
             return dispatchWeight;
         }
 
-        public void setDispatchWeight(long dispatchWeight) {
+        public void setDispatchWeight(String dispatchWeight) {
             this.dispatchWeight = dispatchWeight;
         }
 
@@ -334,19 +334,19 @@ public class WaybillDetailsResult extends BaseResult {
             this.takeNumber = takeNumber;
         }
 
-        public long getTakeVolume() {
+        public String getTakeVolume() {
             return takeVolume;
         }
 
-        public void setTakeVolume(long takeVolume) {
+        public void setTakeVolume(String takeVolume) {
             this.takeVolume = takeVolume;
         }
 
-        public long getTakeWeight() {
+        public String getTakeWeight() {
             return takeWeight;
         }
 
-        public void setTakeWeight(long takeWeight) {
+        public void setTakeWeight(String takeWeight) {
             this.takeWeight = takeWeight;
         }
 
@@ -358,19 +358,19 @@ public class WaybillDetailsResult extends BaseResult {
             this.signNumber = signNumber;
         }
 
-        public long getSignVolume() {
+        public String getSignVolume() {
             return signVolume;
         }
 
-        public void setSignVolume(long signVolume) {
+        public void setSignVolume(String signVolume) {
             this.signVolume = signVolume;
         }
 
-        public long getSignWeight() {
+        public String getSignWeight() {
             return signWeight;
         }
 
-        public void setSignWeight(long signWeight) {
+        public void setSignWeight(String signWeight) {
             this.signWeight = signWeight;
         }
     }

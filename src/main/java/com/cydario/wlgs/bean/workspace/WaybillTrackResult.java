@@ -2,6 +2,7 @@ package com.cydario.wlgs.bean.workspace;
 
 import com.cydario.wlgs.bean.BaseResult;
 
+import java.util.List;
 import java.io.Serializable;
 
 public class WaybillTrackResult extends BaseResult {
@@ -16,7 +17,7 @@ public class WaybillTrackResult extends BaseResult {
         private String longitude;
         private String address;
         private String createTime;
-        private String records;
+        private List<WaybillTrackVO> records;
 
         public String getLatitude() {
             return latitude;
@@ -34,7 +35,7 @@ public class WaybillTrackResult extends BaseResult {
             return createTime;
         }
 
-        public String getRecords() {
+        public List<WaybillTrackVO> getRecords() {
             return records;
         }
     }
