@@ -35,7 +35,7 @@ import com.jph.takephoto.permission.InvokeListener;
 import com.jph.takephoto.permission.PermissionManager;
 import com.jph.takephoto.permission.TakePhotoInvocationHandler;
 import com.zenvono.xform.util.DialogUtil;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.network.exception.NetException;
@@ -137,6 +137,8 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
     EditText etTraveBackCurbWeight;
     @BindView(R.id.et_trave_back_weight)
     EditText etTraveBackWeight;
+    @BindView(R.id.et_trave_back_outline_dimension)
+    EditText etTraveBackOutlineDimension;
     @BindView(R.id.et_trave_back_outline_long)
     EditText etTraveBackOutlineLong;
     @BindView(R.id.et_trave_back_outline_width)

@@ -38,7 +38,7 @@ import com.lihang.ShadowLayout;
 import com.zenvono.xform.util.DialogUtil;
 import com.zenvono.xform.widget.CustomEditText;
 import com.zenvono.xform.widget.SwitchButton;
-import com.zenvono.xform.widget.datepicker.data.Type;
+import com.cydario.wlgs.widget.datepicker.data.Type;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.network.exception.NetException;
@@ -264,6 +264,8 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
     TextView select_insurant_view;
     @BindView(R.id.edit_quoted_amount_view)
     EditText edit_quoted_amount_view;
+    @BindView(R.id.select_insurance_info)
+    TextView select_insurance_info;
     @BindView(R.id.insurance_control_parent_view)
     LinearLayout insurance_control_parent_view;//报险相关整体布局
     @BindView(R.id.bx_layout_view)
@@ -603,9 +605,9 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
                 mStartTime = System.currentTimeMillis();
             }
         }
-        dialogUtil.showFutureDateDialog(mStartTime, 0, new DialogUtil.OnSelectedListener() {
+        dialogUtil.showFutureDateDialog(mStartTime, 0, new DialogUtil.OnSelectDateListener() {
             @Override
-            public void onSelected(final long mTimeInMillis) {
+            public void onSelectDate(final long mTimeInMillis) {
                 if (type == 1) {
                     if (mEndTime != 0) {
                         // Start must be strictly before a chosen end, and end strictly after
