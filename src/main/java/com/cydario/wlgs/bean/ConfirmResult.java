@@ -4,14 +4,18 @@ import java.io.Serializable;
 
 public class ConfirmResult extends BaseResult {
     private DataBean data;
-    public String isOk;
 
     public DataBean getData() {
         return data;
     }
 
     public static class DataBean implements Serializable {
+        private double carrierFee;
         private String serviceFee;
+
+        public double getCarrierFee() {
+            return carrierFee;
+        }
 
         public String getServiceFee() {
             return serviceFee;

@@ -1,8 +1,11 @@
 package com.cydario.wlgs.bean;
 
-
+import java.util.List;
 
 public class GoodsDetailEntity extends BaseResult {
-    public String data;
-    public String isOk;
+    private List<String> data;
+
+    public List<String> getData() {
+        return data;
+    }
 }

@@ -5,7 +5,6 @@ import java.io.Serializable;
 
 public class MatchOrgAndCalcFeeResult extends BaseResult {
     private DataBean data;
-    public String isOk;
 
     public DataBean getData() {
         return data;

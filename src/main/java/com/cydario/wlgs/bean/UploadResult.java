@@ -4,8 +4,6 @@ import java.io.Serializable;
 
 public class UploadResult extends BaseResult {
     private DataBean data;
-    public String isOk;
-    public String code;
 
     public UploadResult() {
     }

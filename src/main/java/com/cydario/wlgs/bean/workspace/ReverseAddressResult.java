@@ -6,7 +6,6 @@ import java.io.Serializable;
 
 public class ReverseAddressResult extends BaseResult {
     private AddressDataBean data;
-    public String isOk;
 
     public AddressDataBean getData() {
         return data;
