@@ -14,11 +14,11 @@ public class ChartDataEntity extends BaseResult {
     public static class DataDTO implements Serializable {
         private BigDecimal carrierAmount;
         private BigDecimal dispatchAmount;
-        private String partner;
-        private String goodsNumber;
-        private String goodsWeight;
-        private String indentAmount;
-        private String indentTatol;
+        private BigDecimal partner;
+        private BigDecimal goodsNumber;
+        private BigDecimal goodsWeight;
+        private BigDecimal indentAmount;
+        private BigDecimal indentTatol;
         private DataReportVoListDTO dataReportVoList;
         private List<DataListVoDTO> dataListVo;
         private List<ShipperListVoDTO> shipperListVo;
@@ -31,23 +31,23 @@ public class ChartDataEntity extends BaseResult {
             return dispatchAmount;
         }
 
-        public String getPartner() {
+        public BigDecimal getPartner() {
             return partner;
         }
 
-        public String getGoodsNumber() {
+        public BigDecimal getGoodsNumber() {
             return goodsNumber;
         }
 
-        public String getGoodsWeight() {
+        public BigDecimal getGoodsWeight() {
             return goodsWeight;
         }
 
-        public String getIndentAmount() {
+        public BigDecimal getIndentAmount() {
             return indentAmount;
         }
 
-        public String getIndentTatol() {
+        public BigDecimal getIndentTatol() {
             return indentTatol;
         }
 
@@ -65,20 +65,20 @@ public class ChartDataEntity extends BaseResult {
 
         public static class DataListVoDTO implements Serializable {
             private String inDate;
-            private String carrierAmount;
-            private String dispatchAmount;
+            private BigDecimal carrierAmount;
+            private BigDecimal dispatchAmount;
             private Integer partner;
-            private String profit;
+            private BigDecimal profit;
 
             public String getInDate() {
                 return inDate;
             }
 
-            public String getCarrierAmount() {
+            public BigDecimal getCarrierAmount() {
                 return carrierAmount;
             }
 
-            public String getDispatchAmount() {
+            public BigDecimal getDispatchAmount() {
                 return dispatchAmount;
             }
 
@@ -86,7 +86,7 @@ public class ChartDataEntity extends BaseResult {
                 return partner;
             }
 
-            public String getProfit() {
+            public BigDecimal getProfit() {
                 return profit;
             }
         }
@@ -99,22 +99,22 @@ public class ChartDataEntity extends BaseResult {
             }
 
             public static class RecordsDTO implements Serializable {
-                private String goodsWeight;
-                private String indentAmount;
-                private String indentTatol;
+                private BigDecimal goodsWeight;
+                private BigDecimal indentAmount;
+                private BigDecimal indentTatol;
                 private Object name;
                 private String inDate;
                 private Object inviteeId;
 
-                public String getGoodsWeight() {
+                public BigDecimal getGoodsWeight() {
                     return goodsWeight;
                 }
 
-                public String getIndentAmount() {
+                public BigDecimal getIndentAmount() {
                     return indentAmount;
                 }
 
-                public String getIndentTatol() {
+                public BigDecimal getIndentTatol() {
                     return indentTatol;
                 }
 
@@ -135,8 +135,8 @@ public class ChartDataEntity extends BaseResult {
         public static class ShipperListVoDTO implements Serializable {
             private String inDate;
             private Integer goodsNumber;
-            private String goodsWeight;
-            private String indentAmount;
+            private BigDecimal goodsWeight;
+            private BigDecimal indentAmount;
             private Integer indentTatol;
 
             public String getInDate() {
@@ -147,11 +147,11 @@ public class ChartDataEntity extends BaseResult {
                 return goodsNumber;
             }
 
-            public String getGoodsWeight() {
+            public BigDecimal getGoodsWeight() {
                 return goodsWeight;
             }
 
-            public String getIndentAmount() {
+            public BigDecimal getIndentAmount() {
                 return indentAmount;
             }
 

@@ -32,9 +32,9 @@ public class HubOrderResult extends BaseResult {
             private double serviceFee;
             private boolean platformOrder;
             private String deliverOrgId;
-            private String deliveryFee;
+            private double deliveryFee;
             private int profitStatus;
-            private String takeFee;
+            private double takeFee;
             private double carrierFee;
             private String carrierId;
             private String goodsVolumeUnit;
@@ -133,7 +133,7 @@ public class HubOrderResult extends BaseResult {
                 return deliverOrgId;
             }
 
-            public String getDeliveryFee() {
+            public double getDeliveryFee() {
                 return deliveryFee;
             }
 
@@ -141,7 +141,7 @@ public class HubOrderResult extends BaseResult {
                 return profitStatus;
             }
 
-            public String getTakeFee() {
+            public double getTakeFee() {
                 return takeFee;
             }
 

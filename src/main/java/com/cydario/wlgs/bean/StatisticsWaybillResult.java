@@ -12,20 +12,20 @@ public class StatisticsWaybillResult extends BaseResult {
 
     public static class DataBean implements Serializable {
         private List<StatisticsWaybillItem> quantityVOList;
-        private String totalSignWeight;
+        private double totalSignWeight;
 
         public List<StatisticsWaybillItem> getQuantityVOList() {
             return quantityVOList;
         }
 
-        public String getTotalSignWeight() {
+        public double getTotalSignWeight() {
             return totalSignWeight;
         }
 
         public static class StatisticsWaybillItem implements Serializable {
             private String name;
             private String rate;
-            private String signWeight;
+            private double signWeight;
 
             public String getName() {
                 return name;
@@ -35,7 +35,7 @@ public class StatisticsWaybillResult extends BaseResult {
                 return rate;
             }
 
-            public String getSignWeight() {
+            public double getSignWeight() {
                 return signWeight;
             }
         }

@@ -289,7 +289,9 @@ public class OrderDetailsV3Result extends BaseResult {
         private String insuranceFee;
         private String number;
         private List<OrderItemFeeBean> orderCostItemVOList;
+        private String salesUnit;
         private List<OrderBean> subOrderList;
+        private String unitPrice;
         private String volume;
         private String weight;
 
@@ -453,8 +455,16 @@ public class OrderDetailsV3Result extends BaseResult {
             return orderCostItemVOList;
         }
 
+        public String getSalesUnit() {
+            return salesUnit;
+        }
+
         public List<OrderBean> getSubOrderList() {
             return subOrderList;
+        }
+
+        public String getUnitPrice() {
+            return unitPrice;
         }
 
         public String getVolume() {
