@@ -1,5 +1,6 @@
 package com.cydario.wlgs.bean;
 
+import java.util.List;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
@@ -13,14 +14,14 @@ public class ChartDataEntity extends BaseResult {
     public static class DataDTO implements Serializable {
         private BigDecimal carrierAmount;
         private BigDecimal dispatchAmount;
-        private String partner;
-        private String goodsNumber;
-        private String goodsWeight;
-        private String indentAmount;
-        private String indentTatol;
-        private DataReportVoList dataReportVoList;
-        private String dataListVo;
-        private String shipperListVo;
+        private BigDecimal partner;
+        private BigDecimal goodsNumber;
+        private BigDecimal goodsWeight;
+        private BigDecimal indentAmount;
+        private BigDecimal indentTatol;
+        private DataReportVoListDTO dataReportVoList;
+        private List<DataListVoDTO> dataListVo;
+        private List<ShipperListVoDTO> shipperListVo;
 
         public BigDecimal getCarrierAmount() {
             return carrierAmount;
@@ -30,54 +31,54 @@ public class ChartDataEntity extends BaseResult {
             return dispatchAmount;
         }
 
-        public String getPartner() {
+        public BigDecimal getPartner() {
             return partner;
         }
 
-        public String getGoodsNumber() {
+        public BigDecimal getGoodsNumber() {
             return goodsNumber;
         }
 
-        public String getGoodsWeight() {
+        public BigDecimal getGoodsWeight() {
             return goodsWeight;
         }
 
-        public String getIndentAmount() {
+        public BigDecimal getIndentAmount() {
             return indentAmount;
         }
 
-        public String getIndentTatol() {
+        public BigDecimal getIndentTatol() {
             return indentTatol;
         }
 
-        public DataReportVoList getDataReportVoList() {
+        public DataReportVoListDTO getDataReportVoList() {
             return dataReportVoList;
         }
 
-        public String getDataListVo() {
+        public List<DataListVoDTO> getDataListVo() {
             return dataListVo;
         }
 
-        public String getShipperListVo() {
+        public List<ShipperListVoDTO> getShipperListVo() {
             return shipperListVo;
         }
 
         public static class DataListVoDTO implements Serializable {
             private String inDate;
-            private String carrierAmount;
-            private String dispatchAmount;
+            private BigDecimal carrierAmount;
+            private BigDecimal dispatchAmount;
             private Integer partner;
-            private String profit;
+            private BigDecimal profit;
 
             public String getInDate() {
                 return inDate;
             }
 
-            public String getCarrierAmount() {
+            public BigDecimal getCarrierAmount() {
                 return carrierAmount;
             }
 
-            public String getDispatchAmount() {
+            public BigDecimal getDispatchAmount() {
                 return dispatchAmount;
             }
 
@@ -85,30 +86,35 @@ public class ChartDataEntity extends BaseResult {
                 return partner;
             }
 
-            public String getProfit() {
+            public BigDecimal getProfit() {
                 return profit;
             }
         }
 
         public static class DataReportVoListDTO implements Serializable {
+            private List<RecordsDTO> records;
+
+            public List<RecordsDTO> getRecords() {
+                return records;
+            }
 
             public static class RecordsDTO implements Serializable {
-                private String goodsWeight;
-                private String indentAmount;
-                private String indentTatol;
+                private BigDecimal goodsWeight;
+                private BigDecimal indentAmount;
+                private BigDecimal indentTatol;
                 private Object name;
                 private String inDate;
                 private Object inviteeId;
 
-                public String getGoodsWeight() {
+                public BigDecimal getGoodsWeight() {
                     return goodsWeight;
                 }
 
-                public String getIndentAmount() {
+                public BigDecimal getIndentAmount() {
                     return indentAmount;
                 }
 
-                public String getIndentTatol() {
+                public BigDecimal getIndentTatol() {
                     return indentTatol;
                 }
 
@@ -129,8 +135,8 @@ public class ChartDataEntity extends BaseResult {
         public static class ShipperListVoDTO implements Serializable {
             private String inDate;
             private Integer goodsNumber;
-            private String goodsWeight;
-            private String indentAmount;
+            private BigDecimal goodsWeight;
+            private BigDecimal indentAmount;
             private Integer indentTatol;
 
             public String getInDate() {
@@ -141,25 +147,17 @@ public class ChartDataEntity extends BaseResult {
                 return goodsNumber;
             }
 
-            public String getGoodsWeight() {
+            public BigDecimal getGoodsWeight() {
                 return goodsWeight;
             }
 
-            public String getIndentAmount() {
+            public BigDecimal getIndentAmount() {
                 return indentAmount;
             }
 
             public Integer getIndentTatol() {
                 return indentTatol;
             }
-        }
-    }
-
-    public static class DataReportVoList implements Serializable {
-        private String records;
-
-        public String getRecords() {
-            return records;
         }
     }
 }
