@@ -4,7 +4,8 @@
  * com.sun.net.httpserver and Gson. It answers every request in the envelope the app reads,
  * {"code": 200 | error code, "message": ..., "data": ...}, always with HTTP status 200 (the app
  * reads the body code; 401 sends the user back to login through HttpResponseListenetr).
- * Start-up and login paths are served by StartApi, everything else by the generic Engine.
+ * Start-up and login paths are served by StartApi, home figures by Stats, everything else by the
+ * generic Engine.
  * Seed accounts: see Store.
  */
 package standin.backend;
@@ -40,6 +41,7 @@ public final class BackendServer {
     private final HttpServer server;
     private final Store store = new Store();
     private final StartApi startApi = new StartApi(store);
+    private final Stats stats = new Stats(store);
     private final Engine engine = new Engine(store);
 
     private BackendServer(HttpServer server) {
@@ -143,8 +145,8 @@ public final class BackendServer {
         req.session = store.session(req.header("token"));
         if (req.session == null) return Reply.fail(401, "认证失败,请重新登录");
         r = startApi.handle(req);
-        if (r != null) return r;
-        return engine.handle(req);
+        if (r == null) r = stats.handle(req);
+        return r != null ? r : engine.handle(req);
     }
 
     /** Path relative to the base URL: leading and doubled slashes dropped. */

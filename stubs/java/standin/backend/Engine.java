@@ -1,8 +1,8 @@
 /*
- * Stand-in for the app's backend server: the generic engine behind every path that StartApi does
- * not serve. A path names a resource (its prefix) and an action (its last segment, with a leading
- * get/page/manual kept with it); the action's name says what it does to the resource's records,
- * which are JSON objects kept in Store per resource and per organisation:
+ * Stand-in for the app's backend server: the generic engine behind every path that StartApi and
+ * Stats do not serve. A path names a resource (its prefix) and an action (its last segment, with
+ * a leading get/page/manual kept with it); the action's name says what it does to the resource's
+ * records, which are JSON objects kept in Store per resource and per organisation:
  *   add/save/insert/create/commit/register...  store the body as a new record (id, number field,
  *                                              createTime, status filled in); with a known id it
  *                                              updates that record instead
@@ -12,8 +12,9 @@
  *   page/list/query...                         the records that match the body's fields, paged
  *   ...Count                                   the records counted by status
  *   accept/refuse/release/withdraw/invalid/finish/cancel/sign/...  set the record's status
- * PATHS overrides the resource or action of single paths; STATUS holds the status values the app
- * shows for a resource's actions, its first status by the body's fields, and its list tabs.
+ * PATHS overrides the resource or action of single paths; RESOURCES holds what the app's code
+ * shows for a resource: the status each action sets and from which statuses it may run, the
+ * statuses its list tabs select, the names, the fields sent under other names, required fields.
  * The shape of "data" (list, page, object or value) follows what the app's bean for the path
  * reads (Shapes).
  */
@@ -25,7 +26,9 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -43,7 +46,7 @@ import standin.backend.Shapes.Shape;
 
 final class Engine {
 
-    enum Act { CREATE, UPDATE, DELETE, GET, LIST, COUNT, STATUS, FIELD, CONFIG, UPLOAD, OTHER }
+    enum Act { CREATE, UPDATE, DELETE, GET, LIST, COUNT, STATUS, FIELD, LOG, CONFIG, UPLOAD, OTHER }
 
     /** Single paths whose resource or action the naming rules get wrong: path, resource, action[:arg]. */
     private static final String[][] PATHS = {
@@ -53,32 +56,59 @@ final class Engine {
             {"api/base/batchGetValue", "api/base", "CONFIG"},
             {"api/logistics/order/addEnterpriseAddressConfig", "api/logistics/enterpriseAddressConfig", "CREATE"},
             {"api/logistics/order/modifyEnterpriseAddressBook", "api/logistics/enterpriseAddressConfig", "UPDATE"},
-            {"api/logistics/enterpriseAddressConfig/addEnterpriseAddressConfig", "api/logistics/enterpriseAddressConfig", "CREATE"},
             {"api/logistics/enterpriseAddressConfig/setAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:isDefault=1"},
             {"api/logistics/enterpriseAddressConfig/cancelAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:isDefault=0"},
             {"api/app/logistics/order/list/goods", "api/app/logistics/order", "FIELD:goodsDTOList"},
+            {"api/app/logistics/order/list/processNode", "api/app/logistics/order", "LOG:nodeVOListBefore"},
             {"api/app/logistics/order/get/info", "api/app/logistics/order", "GET"},
+            {"api/app/logistics/order/queryOrderByNo", "api/app/logistics/order", "GET"},
             {"api/app/logistics/order/page/order", "api/app/logistics/order", "LIST"},
             {"api/app/logistics/order/manual/finish", "api/app/logistics/order", "STATUS:manual/finish"},
     };
 
     /**
-     * Status rules: resource, status field, then "action>value" (the status an action sets),
-     * "init:field=v>value" / "init:>value" (the status of a new record), "tab:name>v1,v2" (what
-     * the list body's "tab" selects).
+     * Resource rules, one row a resource, then directives:
+     *   status=F                 the status field (default "status")
+     *   init:f=v>S / init:>S     the status of a new record (first match; f=v tested on the body;
+     *                            conditional ones also apply when a save edits a record)
+     *   act:A:S1,S2>S            action A may run on records in S1,S2 (none given: any) and sets S
+     *                            (nothing after '>': sets no status); A "save" guards edits
+     *   tab:T>S1,S2              what the list body's "tab" selects
+     *   name:S=text              statusName sent with the record
+     *   label:A=text             the process node an action writes ("create" for a new record)
+     *   view:f>g                 field f is also sent as g (DTO in, VO out)
+     *   sum:list.f>g / join:list.f>g   g is sent as the sum / the joined values of f over list
+     *   perm:P:flag=A,...        object P of flags sent with the record: flag is true when action
+     *                            A may run now (flag=@* always)
+     *   req:f=message            f is required on create
      */
-    private static final String[][] STATUS = {
-            // V3 consignment orders: 101 待受理 102 待发布 103 待发运 104 已全部发运 105 部分已发运
-            // 106 已完成 107 部分已完成 108 已作废 109 已拒接 110 已撤回 (RefactorOrderDetailsActivity)
-            {"api/app/logistics/order", "status", "init:saveType=1>101", "init:>102",
-                    "release>101", "accept>103", "refuse>109", "withdrawn>110", "invalid>108", "manual/finish>106",
-                    "tab:draft>102", "tab:accept>101", "tab:ready>103,105", "tab:finish>106,107"},
+    private static final String[][] RESOURCES = {
+            // V3 consignment orders (RefactorOrderDetailsActivity): 101 待受理 102 待发布 103 待发运
+            // 104 已全部发运 105 部分已发运 106 已完成 107 部分已完成 108 已作废 109 已拒接 110 已撤回
+            {"api/app/logistics/order", "init:saveType=1>101", "init:>102",
+                    "act:save:101,102,109,110>", "act:release:102,110>101", "act:accept:101>103",
+                    "act:refuse:101>109", "act:withdrawn:101>110", "act:invalid:101,102,103,109,110>108",
+                    "act:manual/finish:103,104,105,107>106", "act:remove:102,108,109,110>",
+                    "tab:draft>102", "tab:accept>101", "tab:ready>103,105", "tab:finish>106,107",
+                    "name:101=待受理", "name:102=待发布", "name:103=待发运任务", "name:104=已全部发运",
+                    "name:105=部分已发运", "name:106=已完成", "name:107=部分已完成", "name:108=已作废",
+                    "name:109=已拒接", "name:110=已撤回",
+                    "label:create=下单", "label:save=修改订单", "label:release=发布", "label:accept=受理",
+                    "label:refuse=拒接", "label:withdrawn=撤回", "label:invalid=作废", "label:manual/finish=手动完结",
+                    "view:addressDTO>orderAddressVO", "view:goodsDTOList>goodsObjVOList",
+                    "view:costItemDTOList>orderCostItemVOList",
+                    "join:goodsDTOList.goodsName>goodsName", "sum:goodsDTOList.number>number",
+                    "sum:goodsDTOList.weightUse>weight", "sum:goodsDTOList.volumeUse>volume",
+                    "perm:operationPermission:canPublish=release,canEdit=save,canReceive=accept,canReject=refuse,"
+                            + "canWithdraw=withdrawn,canCancel=invalid,canFinish=manual/finish,canDelete=remove,"
+                            + "canReCreate=@*",
+                    "req:goodsDTOList=请添加货物信息", "req:addressDTO=请填写发货和收货信息"},
     };
 
     private static final Pattern STATUS_WORDS = Pattern.compile(
             "(?i)^(accept|refuse|reject|release|withdraw|invalid|annul|finish|cancel|sign|receiv|shipment|loading"
                     + "|transportStart|taskArrive|taskWaybillArrive|taskToStorage|warehousing|audit|confirm|waybillSign"
-                    + "|waybillTake|manual/finish|followCustomer|readAll|offer|changeStatus|unBind|removeVehicle$).*");
+                    + "|waybillTake|manual/finish|followCustomer|offer|changeStatus|unBind).*");
     private static final Pattern CREATE_WORDS = Pattern.compile(
             "(?i)^(add|save|insert|create|commit|register|behalfSave|addAndModify|saveOr|introduce|generate|apply).*");
     private static final Pattern UPDATE_WORDS = Pattern.compile("(?i)^(modify|update|edit|change|set|busiReceipt).*");
@@ -90,36 +120,22 @@ final class Engine {
 
     private static final Set<String> PAGING = Set.of("current", "page", "pageNum", "pageNo", "pageIndex", "size",
             "pageSize", "limit", "rows", "tab", "appParam", "orgId", "sort", "order", "orderBy", "isAsc", "sortField");
-    private static final Pattern SEARCH_KEYS = Pattern.compile("(?i).*(keyword|keyWord|search|queryStr|queryParam|content|likeName|fuzzy).*");
+    private static final Pattern SEARCH_KEYS = Pattern.compile("(?i).*(keyword|search|queryStr|queryParam|content|likeName|fuzzy).*");
 
     private final Store store;
     private final Shapes shapes = new Shapes();
     private final Map<String, String[]> paths = new HashMap<>();
-    private final Map<String, StatusRule> statusRules = new HashMap<>();
-
-    private static final class StatusRule {
-        String field;
-        final Map<String, String> onAction = new HashMap<>();
-        final List<String[]> init = new ArrayList<>();
-        final Map<String, List<String>> tabs = new HashMap<>();
-    }
+    private final Map<String, Spec> specs = new HashMap<>();
+    private static final Spec NO_SPEC = new Spec(new String[]{""});
 
     Engine(Store store) {
         this.store = store;
         for (String[] p : PATHS) paths.put(p[0], p);
-        for (String[] row : STATUS) {
-            StatusRule r = new StatusRule();
-            r.field = row[1];
-            for (int i = 2; i < row.length; i++) {
-                String rule = row[i];
-                String value = rule.substring(rule.indexOf('>') + 1);
-                String head = rule.substring(0, rule.indexOf('>'));
-                if (head.startsWith("init:")) r.init.add(new String[]{head.substring(5), value});
-                else if (head.startsWith("tab:")) r.tabs.put(head.substring(4), List.of(value.split(",")));
-                else r.onAction.put(head, value);
-            }
-            statusRules.put(row[0], r);
-        }
+        for (String[] row : RESOURCES) specs.put(row[0], new Spec(row));
+    }
+
+    private Spec spec(String resource) {
+        return specs.getOrDefault(resource, NO_SPEC);
     }
 
     Reply handle(Req req) {
@@ -134,14 +150,14 @@ final class Engine {
             int colon = a.indexOf(':');
             act = Act.valueOf(colon < 0 ? a : a.substring(0, colon));
             arg = colon < 0 ? null : a.substring(colon + 1);
-            action = req.path.substring(Math.min(req.path.length(), resource.length() + 1));
+            action = req.path.startsWith(resource + "/") ? req.path.substring(resource.length() + 1) : req.path;
             if (act == Act.STATUS && arg != null) action = arg;
         } else {
             String[] seg = req.path.split("/");
             int cut = seg.length - 1;
             if (cut >= 2 && (seg[cut - 1].equals("get") || seg[cut - 1].equals("page") || seg[cut - 1].equals("manual"))) cut--;
-            resource = String.join("/", java.util.Arrays.copyOfRange(seg, 0, Math.max(1, cut)));
-            action = cut <= 0 ? req.path : String.join("/", java.util.Arrays.copyOfRange(seg, cut, seg.length));
+            resource = String.join("/", Arrays.copyOfRange(seg, 0, Math.max(1, cut)));
+            action = cut <= 0 ? req.path : String.join("/", Arrays.copyOfRange(seg, cut, seg.length));
             act = classify(action);
         }
         Shape shape = shapes.of(req.path);
@@ -151,34 +167,43 @@ final class Engine {
             case CONFIG:
                 return config(req);
             case CREATE:
-                return create(req, resource, shape);
+                return create(req, resource, action, shape);
             case UPDATE:
-                return update(req, resource, arg, shape);
+                return update(req, resource, action, arg, shape);
             case DELETE:
-                return delete(req, resource, shape);
+                return delete(req, resource, action, shape);
             case STATUS:
                 return status(req, resource, action, shape);
             case COUNT:
                 return count(req, resource);
             case FIELD: {
                 JsonObject r = find(req, resource);
-                if (r == null) return Reply.fail(500, "记录不存在");
+                if (r == null) return missing(req);
                 JsonElement v = r.get(arg);
                 return Reply.ok(v == null ? new JsonArray() : v.deepCopy());
             }
+            case LOG: {
+                JsonObject r = find(req, resource);
+                if (r == null) return missing(req);
+                JsonArray nodes = r.has("_nodes") ? r.getAsJsonArray("_nodes").deepCopy() : new JsonArray();
+                if (shape.kind == Kind.LIST) return Reply.ok(nodes);
+                JsonObject d = new JsonObject();
+                d.add(arg, nodes);
+                return Reply.ok(d);
+            }
             case GET: {
                 JsonObject r = find(req, resource);
-                if (r == null && hasKey(req)) return Reply.fail(500, "记录不存在");
+                if (r == null && hasKey(req)) return missing(req);
                 if (r == null) r = first(req, resource);
-                return Reply.ok(shaped(r, shape));
+                return Reply.ok(shaped(resource, r, shape));
             }
             case LIST:
                 return Reply.ok(list(req, resource, shape));
             default: {
                 JsonObject r = find(req, resource);
-                if (r != null) return Reply.ok(shaped(r, shape));
+                if (r != null) return Reply.ok(shaped(resource, r, shape));
                 if (shape.kind == Kind.LIST || shape.kind == Kind.PAGE) return Reply.ok(list(req, resource, shape));
-                return Reply.ok(null);
+                return Reply.ok(shaped(resource, null, shape));
             }
         }
     }
@@ -198,16 +223,20 @@ final class Engine {
 
     // ---- actions ----
 
-    private Reply create(Req req, String resource, Shape shape) {
+    private Reply create(Req req, String resource, String action, Shape shape) {
         JsonObject existing = find(req, resource);
-        if (existing != null) return update(req, resource, null, shape);
+        if (existing != null) return update(req, resource, action, null, shape);
         JsonObject body = req.body;
         if (body.size() == 0) return Reply.fail(400, "参数不能为空");
+        Spec spec = spec(resource);
+        for (Map.Entry<String, String> need : spec.required.entrySet()) {
+            if (blank(body.get(need.getKey()))) return Reply.fail(400, need.getValue());
+        }
         JsonObject r = body.deepCopy();
         long id = store.newId();
         r.addProperty("id", id);
         r.addProperty("_org", req.session.orgId);
-        if (!r.has("orgId") || blank(r.get("orgId"))) r.addProperty("orgId", req.session.orgId);
+        if (blank(r.get("orgId"))) r.addProperty("orgId", req.session.orgId);
         String now = Store.now();
         r.addProperty("createTime", now);
         r.addProperty("updateTime", now);
@@ -217,86 +246,95 @@ final class Engine {
             if (!r.has("createUser")) r.addProperty("createUser", req.session.uid);
         }
         String noField = numberField(resource);
-        if (!r.has(noField) || blank(r.get(noField))) r.addProperty(noField, number(resource, id));
-        StatusRule rule = statusRules.get(resource);
-        if (rule != null) {
-            for (String[] init : rule.init) {
-                if (init[0].isEmpty() || matches(body, init[0])) {
-                    r.addProperty(rule.field, init[1]);
-                    break;
-                }
+        if (blank(r.get(noField))) r.addProperty(noField, number(resource, id));
+        for (String[] init : spec.init) {
+            if (init[0].isEmpty() || matches(body, init[0])) {
+                r.addProperty(spec.field, init[1]);
+                break;
             }
         }
+        log(req, spec, r, "create");
         store.table(resource).put(id, r);
-        return Reply.ok(written(r, shape));
+        return Reply.ok(written(resource, r, shape));
     }
 
-    private Reply update(Req req, String resource, String set, Shape shape) {
+    private Reply update(Req req, String resource, String action, String set, Shape shape) {
         JsonObject r = find(req, resource);
-        if (r == null) return Reply.fail(hasKey(req) ? 500 : 400, hasKey(req) ? "记录不存在" : "id不能为空");
+        if (r == null) return missing(req);
+        Spec spec = spec(resource);
+        String verb = CREATE_WORDS.matcher(action).matches() ? "save" : action;
+        if (!spec.allowed(verb, text(r.get(spec.field)))) return refused(spec, r);
         if (set != null) {
             String field = set.substring(0, set.indexOf('='));
             String value = set.substring(set.indexOf('=') + 1);
-            if (field.equals("isDefault") && value.equals("1")) {
+            if (value.equals("1")) {
                 // one default per organisation
                 for (JsonObject o : scoped(req, resource)) o.addProperty(field, "0");
             }
             r.addProperty(field, value);
         } else {
             for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
-                if (e.getKey().equals("id") || e.getKey().startsWith("_")) continue;
-                r.add(e.getKey(), e.getValue().deepCopy());
+                String k = e.getKey();
+                if (k.equals("id") || k.startsWith("_") || k.equals(spec.field)) continue;
+                r.add(k, e.getValue().deepCopy());
+            }
+            for (String[] init : spec.init) {
+                if (!init[0].isEmpty() && matches(req.body, init[0])) {
+                    r.addProperty(spec.field, init[1]);
+                    break;
+                }
             }
         }
         r.addProperty("updateTime", Store.now());
-        return Reply.ok(written(r, shape));
+        log(req, spec, r, verb);
+        return Reply.ok(written(resource, r, shape));
     }
 
-    private Reply delete(Req req, String resource, Shape shape) {
+    private Reply delete(Req req, String resource, String action, Shape shape) {
         List<JsonObject> found = findAll(req, resource);
-        if (found.isEmpty()) return Reply.fail(hasKey(req) ? 500 : 400, hasKey(req) ? "记录不存在" : "id不能为空");
+        if (found.isEmpty()) return missing(req);
+        Spec spec = spec(resource);
+        for (JsonObject r : found) if (!spec.allowed(action, text(r.get(spec.field)))) return refused(spec, r);
         Map<Long, JsonObject> t = store.table(resource);
         for (JsonObject r : found) t.remove(r.get("id").getAsLong());
-        return Reply.ok(value(shape, found.get(0)));
+        return Reply.ok(value(shape, out(resource, found.get(0))));
     }
 
     private Reply status(Req req, String resource, String action, Shape shape) {
         List<JsonObject> found = findAll(req, resource);
-        if (found.isEmpty()) return Reply.fail(hasKey(req) ? 500 : 400, hasKey(req) ? "记录不存在" : "id不能为空");
-        StatusRule rule = statusRules.get(resource);
-        String field = rule == null ? "status" : rule.field;
-        String value = rule == null ? null : rule.onAction.get(action);
+        if (found.isEmpty()) return missing(req);
+        Spec spec = spec(resource);
+        for (JsonObject r : found) if (!spec.allowed(action, text(r.get(spec.field)))) return refused(spec, r);
+        String value = spec.onAction.get(action);
         if (value == null) value = action.substring(action.lastIndexOf('/') + 1);
         for (JsonObject r : found) {
             for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
-                // what the action carries along (a reason, a remark, a signer...) is kept too
-                if (!e.getKey().equals("id") && !e.getKey().equals("ids") && !e.getKey().startsWith("_")
-                        && !r.has(e.getKey())) r.add(e.getKey(), e.getValue().deepCopy());
+                // what the action carries along (a reason, a remark, edited fields...) is kept too
+                String k = e.getKey();
+                if (k.equals("id") || k.equals("ids") || k.startsWith("_") || k.equals(spec.field)) continue;
+                r.add(k, e.getValue().deepCopy());
             }
-            r.addProperty(field, value);
+            if (!value.isEmpty()) r.addProperty(spec.field, value);
             r.addProperty("updateTime", Store.now());
+            log(req, spec, r, action);
         }
-        return Reply.ok(written(found.get(0), shape));
+        return Reply.ok(written(resource, found.get(0), shape));
     }
 
     private Reply count(Req req, String resource) {
-        StatusRule rule = statusRules.get(resource);
-        String field = rule == null ? "status" : rule.field;
+        Spec spec = spec(resource);
         Map<String, Integer> counts = new TreeMap<>();
         List<JsonObject> rs = scoped(req, resource);
         for (JsonObject r : rs) {
-            JsonElement v = r.get(field);
-            String k = v == null || v.isJsonNull() ? "" : v.getAsString();
-            counts.merge(k, 1, Integer::sum);
+            String k = text(r.get(spec.field));
+            counts.merge(k == null ? "" : k, 1, Integer::sum);
         }
         JsonObject d = new JsonObject();
         for (Map.Entry<String, Integer> e : counts.entrySet()) if (!e.getKey().isEmpty()) d.addProperty(e.getKey(), e.getValue());
-        if (rule != null) {
-            for (Map.Entry<String, List<String>> tab : rule.tabs.entrySet()) {
-                int n = 0;
-                for (String s : tab.getValue()) n += counts.getOrDefault(s, 0);
-                d.addProperty(tab.getKey(), n);
-            }
+        for (Map.Entry<String, List<String>> tab : spec.tabs.entrySet()) {
+            int n = 0;
+            for (String s : tab.getValue()) n += counts.getOrDefault(s, 0);
+            d.addProperty(tab.getKey(), n);
         }
         d.addProperty("total", rs.size());
         d.addProperty("all", rs.size());
@@ -319,10 +357,10 @@ final class Engine {
 
     /** api/base/batchGetValue: {orgId, codes[]} → the organisation's stored values, keyed by code. */
     private Reply config(Req req) {
-        JsonObject d = new JsonObject();
-        JsonObject values = orgSettings(req);
         JsonElement codes = req.body.get("codes");
         if (codes == null || !codes.isJsonArray()) return Reply.fail(400, "codes不能为空");
+        JsonObject values = orgSettings(req);
+        JsonObject d = new JsonObject();
         for (JsonElement c : codes.getAsJsonArray()) {
             JsonElement v = values.get(c.getAsString());
             if (v != null) d.add(c.getAsString(), v.deepCopy());
@@ -342,6 +380,32 @@ final class Engine {
         return o;
     }
 
+    private void log(Req req, Spec spec, JsonObject r, String action) {
+        JsonArray nodes = r.has("_nodes") ? r.getAsJsonArray("_nodes") : new JsonArray();
+        JsonObject emp = store.employee(req.session.uid, req.session.orgId);
+        String label = spec.labels.getOrDefault(action, action);
+        String now = Store.now();
+        JsonObject n = new JsonObject();
+        n.addProperty("id", store.newId());
+        n.add("orderId", r.get("id"));
+        n.addProperty("node", label);
+        n.addProperty("bigNode", label);
+        n.addProperty("description", (emp == null ? "" : emp.get("name").getAsString() + " ") + label);
+        n.addProperty("createTime", now);
+        n.addProperty("dateTime", now);
+        nodes.add(n);
+        r.add("_nodes", nodes);
+    }
+
+    private static Reply missing(Req req) {
+        return hasKey(req) ? Reply.fail(500, "记录不存在") : Reply.fail(400, "id不能为空");
+    }
+
+    private static Reply refused(Spec spec, JsonObject r) {
+        String s = text(r.get(spec.field));
+        return Reply.fail(500, "当前状态(" + spec.names.getOrDefault(s, s) + ")不能进行该操作");
+    }
+
     // ---- lists ----
 
     private JsonElement list(Req req, String resource, Shape shape) {
@@ -354,12 +418,9 @@ final class Engine {
         int from = Math.min(total, (current - 1) * size);
         int to = Math.min(total, from + size);
         JsonArray items = new JsonArray();
-        for (JsonObject r : rs.subList(from, to)) items.add(out(r));
+        for (JsonObject r : rs.subList(from, to)) items.add(out(resource, r));
         if (shape.kind == Kind.LIST) return items;
-        JsonObject page = new JsonObject();
-        page.add("records", items);
-        page.add("content", items);
-        if (shape.listField != null && !page.has(shape.listField)) page.add(shape.listField, items);
+        JsonObject page = page(items, shape);
         page.addProperty("current", current);
         page.addProperty("size", size);
         page.addProperty("total", total);
@@ -369,13 +430,21 @@ final class Engine {
         return page;
     }
 
+    private static JsonObject page(JsonArray items, Shape shape) {
+        JsonObject page = new JsonObject();
+        page.add("records", items);
+        page.add("content", items);
+        if (shape.listField != null && !page.has(shape.listField)) page.add(shape.listField, items);
+        return page;
+    }
+
     private List<JsonObject> filter(Req req, String resource) {
         List<JsonObject> rs = scoped(req, resource);
-        StatusRule rule = statusRules.get(resource);
+        Spec spec = spec(resource);
         String tab = req.str("tab");
-        if (rule != null && tab != null && rule.tabs.containsKey(tab)) {
-            List<String> wanted = rule.tabs.get(tab);
-            rs.removeIf(r -> !wanted.contains(text(r.get(rule.field))));
+        if (tab != null && spec.tabs.containsKey(tab)) {
+            List<String> wanted = spec.tabs.get(tab);
+            rs.removeIf(r -> !wanted.contains(text(r.get(spec.field))));
         }
         for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
             String k = e.getKey();
@@ -387,7 +456,7 @@ final class Engine {
                 rs.removeIf(r -> !same(r.get(k), v));
             } else if (SEARCH_KEYS.matcher(k).matches() && v.isJsonPrimitive()) {
                 String needle = v.getAsString();
-                rs.removeIf(r -> !r.toString().contains(needle));
+                rs.removeIf(r -> !out(r).toString().contains(needle));
             }
         }
         Collections.reverse(rs);
@@ -420,8 +489,7 @@ final class Engine {
         keys.sort((a, b) -> Integer.compare(rank(a), rank(b)));
         for (String k : keys) {
             if (rank(k) > 2) continue;
-            JsonElement v = req.body.get(k);
-            for (String s : values(v)) {
+            for (String s : values(req.body.get(k))) {
                 if (!s.matches("\\d+")) continue;
                 JsonObject r = byId.get(Long.parseLong(s));
                 if (r != null && !found.contains(r)) found.add(r);
@@ -443,7 +511,7 @@ final class Engine {
         return 9;
     }
 
-    private boolean hasKey(Req req) {
+    private static boolean hasKey(Req req) {
         for (String k : req.body.keySet()) {
             if (rank(k) <= 2 && !blank(req.body.get(k))) return true;
             if (k.endsWith("No") && !blank(req.body.get(k))) return true;
@@ -465,54 +533,103 @@ final class Engine {
         return o;
     }
 
-    private static JsonElement shaped(JsonObject r, Shape shape) {
-        if (r == null) return JsonNull.INSTANCE;
-        if (shape.kind == Kind.LIST) {
-            JsonArray a = new JsonArray();
-            a.add(out(r));
-            return a;
+    /** A stored record as sent, with what its resource's rules add (names, views, totals, flags). */
+    private JsonObject out(String resource, JsonObject r) {
+        JsonObject o = out(r);
+        Spec spec = spec(resource);
+        String status = text(r.get(spec.field));
+        if (status != null && spec.names.containsKey(status)) o.addProperty(spec.field + "Name", spec.names.get(status));
+        for (String[] v : spec.views) if (o.has(v[0])) o.add(v[1], o.get(v[0]).deepCopy());
+        for (String[] v : spec.sums) {
+            String[] lf = v[0].split("\\.");
+            JsonElement list = o.get(lf[0]);
+            if (list == null || !list.isJsonArray()) continue;
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonElement item : list.getAsJsonArray()) {
+                String n = item.isJsonObject() ? text(item.getAsJsonObject().get(lf[1])) : null;
+                try {
+                    if (n != null && !n.isEmpty()) total = total.add(new BigDecimal(n));
+                } catch (NumberFormatException ignored) {
+                    // not a number
+                }
+            }
+            o.addProperty(v[1], total.stripTrailingZeros().toPlainString());
         }
-        if (shape.kind == Kind.PAGE) {
+        for (String[] v : spec.joins) {
+            String[] lf = v[0].split("\\.");
+            JsonElement list = o.get(lf[0]);
+            if (list == null || !list.isJsonArray()) continue;
+            List<String> names = new ArrayList<>();
+            for (JsonElement item : list.getAsJsonArray()) {
+                String n = item.isJsonObject() ? text(item.getAsJsonObject().get(lf[1])) : null;
+                if (n != null) names.add(n);
+            }
+            o.addProperty(v[1], String.join(",", names));
+        }
+        if (spec.permObject != null) {
+            JsonObject p = new JsonObject();
+            for (Map.Entry<String, String> e : spec.perms.entrySet()) {
+                String a = e.getValue();
+                p.addProperty(e.getKey(), a.equals("@*") || spec.allowed(a, status));
+            }
+            o.add(spec.permObject, p);
+        }
+        return o;
+    }
+
+    private JsonElement shaped(String resource, JsonObject r, Shape shape) {
+        if (shape.kind == Kind.LIST || shape.kind == Kind.PAGE) {
             JsonArray a = new JsonArray();
-            a.add(out(r));
-            JsonObject page = new JsonObject();
-            page.add("records", a);
-            page.add("content", a);
-            if (shape.listField != null && !page.has(shape.listField)) page.add(shape.listField, a);
+            if (r != null) a.add(out(resource, r));
+            if (shape.kind == Kind.LIST) return a;
+            JsonObject page = page(a, shape);
             page.addProperty("current", 1);
-            page.addProperty("size", 1);
-            page.addProperty("total", 1);
+            page.addProperty("size", Math.max(1, a.size()));
+            page.addProperty("total", a.size());
             return page;
         }
-        return value(shape, r);
+        if (r == null) {
+            switch (shape.kind) {
+                case OBJECT:
+                    return new JsonObject();
+                case STRING:
+                    return new JsonPrimitive("");
+                case NUMBER:
+                    return new JsonPrimitive(0);
+                case BOOL:
+                    return new JsonPrimitive(false);
+                default:
+                    return JsonNull.INSTANCE;
+            }
+        }
+        return value(shape, out(resource, r));
     }
 
     /** What a write answers: the record, or its id / true where the app's bean reads a value. */
-    private static JsonElement written(JsonObject r, Shape shape) {
-        if (shape.kind == Kind.LIST || shape.kind == Kind.PAGE) return shaped(r, shape);
-        return value(shape, r);
+    private JsonElement written(String resource, JsonObject r, Shape shape) {
+        if (shape.kind == Kind.LIST || shape.kind == Kind.PAGE) return shaped(resource, r, shape);
+        return value(shape, out(resource, r));
     }
 
-    private static JsonElement value(Shape shape, JsonObject r) {
+    private static JsonElement value(Shape shape, JsonObject o) {
         switch (shape.kind) {
             case STRING:
-                return new JsonPrimitive(r.get("id").getAsString());
+                return new JsonPrimitive(o.get("id").getAsString());
             case NUMBER:
-                return new JsonPrimitive(r.get("id").getAsLong());
+                return new JsonPrimitive(o.get("id").getAsLong());
             case BOOL:
                 return new JsonPrimitive(true);
             case LIST:
                 return new JsonArray();
             default:
-                return out(r);
+                return o;
         }
     }
 
     // ---- small helpers ----
 
     private static String numberField(String resource) {
-        String last = resource.substring(resource.lastIndexOf('/') + 1);
-        return last + "No";
+        return resource.substring(resource.lastIndexOf('/') + 1) + "No";
     }
 
     private static String number(String resource, long id) {
@@ -573,6 +690,84 @@ final class Engine {
             return (int) Double.parseDouble(s);
         } catch (NumberFormatException e) {
             return dflt;
+        }
+    }
+
+    /** One row of RESOURCES, parsed. */
+    private static final class Spec {
+        String field = "status";
+        final List<String[]> init = new ArrayList<>();
+        final Map<String, String> onAction = new HashMap<>();
+        final Map<String, List<String>> allowedFrom = new HashMap<>();
+        final Map<String, List<String>> tabs = new HashMap<>();
+        final Map<String, String> names = new HashMap<>();
+        final Map<String, String> labels = new HashMap<>();
+        final List<String[]> views = new ArrayList<>();
+        final List<String[]> sums = new ArrayList<>();
+        final List<String[]> joins = new ArrayList<>();
+        String permObject;
+        final Map<String, String> perms = new LinkedHashMap<>();
+        final Map<String, String> required = new LinkedHashMap<>();
+
+        Spec(String[] row) {
+            for (int i = 1; i < row.length; i++) {
+                String d = row[i];
+                if (d.startsWith("status=")) {
+                    field = d.substring(7);
+                    continue;
+                }
+                String kind = d.substring(0, d.indexOf(':'));
+                String rest = d.substring(kind.length() + 1);
+                switch (kind) {
+                    case "init":
+                        init.add(new String[]{rest.substring(0, rest.indexOf('>')), rest.substring(rest.indexOf('>') + 1)});
+                        break;
+                    case "act": {
+                        String head = rest.substring(0, rest.indexOf('>'));
+                        int colon = head.lastIndexOf(':');
+                        String action = colon < 0 ? head : head.substring(0, colon);
+                        String from = colon < 0 ? "" : head.substring(colon + 1);
+                        onAction.put(action, rest.substring(rest.indexOf('>') + 1));
+                        if (!from.isEmpty()) allowedFrom.put(action, List.of(from.split(",")));
+                        break;
+                    }
+                    case "tab":
+                        tabs.put(rest.substring(0, rest.indexOf('>')), List.of(rest.substring(rest.indexOf('>') + 1).split(",")));
+                        break;
+                    case "name":
+                        names.put(rest.substring(0, rest.indexOf('=')), rest.substring(rest.indexOf('=') + 1));
+                        break;
+                    case "label":
+                        labels.put(rest.substring(0, rest.indexOf('=')), rest.substring(rest.indexOf('=') + 1));
+                        break;
+                    case "view":
+                        views.add(rest.split(">"));
+                        break;
+                    case "sum":
+                        sums.add(rest.split(">"));
+                        break;
+                    case "join":
+                        joins.add(rest.split(">"));
+                        break;
+                    case "perm":
+                        permObject = rest.substring(0, rest.indexOf(':'));
+                        for (String p : rest.substring(rest.indexOf(':') + 1).split(",")) {
+                            perms.put(p.substring(0, p.indexOf('=')), p.substring(p.indexOf('=') + 1));
+                        }
+                        break;
+                    case "req":
+                        required.put(rest.substring(0, rest.indexOf('=')), rest.substring(rest.indexOf('=') + 1));
+                        break;
+                    default:
+                        throw new IllegalArgumentException("unknown rule " + d);
+                }
+            }
+        }
+
+        /** Whether action may run on a record in this status. */
+        boolean allowed(String action, String status) {
+            List<String> from = allowedFrom.get(action);
+            return from == null || from.contains(status);
         }
     }
 }

@@ -1,0 +1,130 @@
+/*
+ * Stand-in for the app's backend server: the home-page and workbench figures, counted from the
+ * records the engine holds for the caller's organisation (V3 orders under
+ * api/app/logistics/order, legacy orders under api/logistics/order).
+ */
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import standin.backend.BackendServer.Reply;
+import standin.backend.BackendServer.Req;
+
+final class Stats {
+
+    static final String V3_ORDERS = "api/app/logistics/order";
+    static final String ORDERS = "api/logistics/order";
+    /** V3 statuses (see Engine.STATUS): 101 待受理, 103 待发运, 106/107 (部分)已完成. */
+    private static final Set<String> V3_DONE = Set.of("106", "107");
+
+    private final Store store;
+
+    Stats(Store store) {
+        this.store = store;
+    }
+
+    Reply handle(Req req) {
+        switch (req.path) {
+            case "api/logistics/businessData/queryOrderDate": {
+                List<JsonObject> rs = records(req, V3_ORDERS);
+                int done = count(rs, V3_DONE);
+                JsonObject d = new JsonObject();
+                d.addProperty("totalOrder", String.valueOf(rs.size()));
+                d.addProperty("unprocessedOrder", String.valueOf(count(rs, Set.of("101"))));
+                d.addProperty("notShippedOrder", String.valueOf(count(rs, Set.of("103", "105"))));
+                d.addProperty("rate", rs.isEmpty() ? "0%" : (done * 100 / rs.size()) + "%");
+                return Reply.ok(d);
+            }
+            case "api/logistics/businessData/queryIndentDate": {
+                List<JsonObject> rs = records(req, ORDERS);
+                String today = Store.now().substring(0, 10);
+                String month = today.substring(0, 7);
+                String year = today.substring(0, 4);
+                JsonObject d = new JsonObject();
+                d.addProperty("total", String.valueOf(rs.size()));
+                d.addProperty("dayTotal", String.valueOf(since(rs, today).size()));
+                d.addProperty("monthTotal", String.valueOf(since(rs, month).size()));
+                d.addProperty("dayfinishTotal", String.valueOf(finished(since(rs, today))));
+                d.addProperty("monthfinishTotal", String.valueOf(finished(since(rs, month))));
+                d.addProperty("yerafinishTotal", String.valueOf(finished(since(rs, year))));
+                d.addProperty("sumAmount", sum(rs).toPlainString());
+                d.addProperty("sumDayAmount", sum(since(rs, today)).toPlainString());
+                d.addProperty("sumMonthAmount", sum(since(rs, month)).toPlainString());
+                return Reply.ok(d);
+            }
+            case "api/logistics/businessData/statisticsWaybillQuantity": {
+                JsonObject d = new JsonObject();
+                d.add("quantityVOList", new JsonArray());
+                d.addProperty("totalSignWeight", "0");
+                return Reply.ok(d);
+            }
+            case "api/app/homePage/getNo": {
+                JsonObject d = new JsonObject();
+                d.addProperty("arriveNo", records(req, "api/app/logistics/biz/taskArrive").size());
+                d.addProperty("dispatchNo", records(req, "api/app/logistics/dispatch").size());
+                d.addProperty("dispatchRefuse", 0);
+                d.addProperty("dispatchUnderWay", 0);
+                d.addProperty("dispatchWait", 0);
+                d.addProperty("inNo", 0);
+                d.addProperty("outNo", records(req, "api/logistics/orderTransfer").size());
+                return Reply.ok(d);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private List<JsonObject> records(Req req, String resource) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : store.table(resource).values()) {
+            JsonElement org = r.get("_org");
+            if (org != null && org.getAsLong() == req.session.orgId) out.add(r);
+        }
+        return out;
+    }
+
+    private static int count(List<JsonObject> rs, Set<String> statuses) {
+        int n = 0;
+        for (JsonObject r : rs) if (statuses.contains(StartApi.str(r, "status"))) n++;
+        return n;
+    }
+
+    private static int finished(List<JsonObject> rs) {
+        int n = 0;
+        for (JsonObject r : rs) {
+            String s = StartApi.str(r, "status");
+            if (s != null && (V3_DONE.contains(s) || s.contains("finish"))) n++;
+        }
+        return n;
+    }
+
+    private static List<JsonObject> since(List<JsonObject> rs, String prefix) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rs) {
+            String t = StartApi.str(r, "createTime");
+            if (t != null && t.startsWith(prefix)) out.add(r);
+        }
+        return out;
+    }
+
+    private static BigDecimal sum(List<JsonObject> rs) {
+        BigDecimal total = BigDecimal.ZERO.setScale(2);
+        for (JsonObject r : rs) {
+            String a = StartApi.str(r, "totalAmount");
+            if (a == null) continue;
+            try {
+                total = total.add(new BigDecimal(a));
+            } catch (NumberFormatException ignored) {
+                // not an amount
+            }
+        }
+        return total.setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+}
