@@ -79,8 +79,11 @@ final class Engine {
      *   view:f>g                 field f is also sent as g (DTO in, VO out)
      *   sum:list.f>g / join:list.f>g   g is sent as the sum / the joined values of f over list
      *   perm:P:flag=A,...        object P of flags sent with the record: flag is true when action
-     *                            A may run now (flag=@* always)
+     *                            A may run now (flag=@S1|S2 while in S1 or S2, flag=@* always)
      *   req:f=message            f is required on create
+     *   share:f                  the organisation whose id is in field f sees the record too
+     *   side:p:own,shared        list body field p selects the records the caller's organisation
+     *                            made (p=own) or the ones shared with it (p=shared)
      */
     private static final String[][] RESOURCES = {
             // V3 consignment orders (RefactorOrderDetailsActivity): 101 待受理 102 待发布 103 待发运
@@ -103,6 +106,17 @@ final class Engine {
                             + "canWithdraw=withdrawn,canCancel=invalid,canFinish=manual/finish,canDelete=remove,"
                             + "canReCreate=@*",
                     "req:goodsDTOList=请添加货物信息", "req:addressDTO=请填写发货和收货信息"},
+            // Subcontract transfers (SubcontractTaskDetailActivity): 1 待发布 2 转出中/待受理
+            // 3 已转出/已受理 4 已拒绝 5 已取消; queryType 1 = transfers out, 2 = transfers in
+            {"api/logistics/orderTransfer", "init:isPublish=true>2", "init:>1",
+                    "act:save:1,2,4>", "act:accept:2>3", "act:reject:2>4", "act:cancel:2,3,4>5",
+                    "act:remove:1,5>",
+                    "name:1=待发布", "name:2=转出中", "name:3=已转出", "name:4=已拒绝", "name:5=已取消",
+                    "label:create=新增转包", "label:addAndModify=修改转包", "label:accept=受理",
+                    "label:reject=拒绝", "label:cancel=取消",
+                    "perm:orderTransferOperationVO:canEdit=@1|2|4",
+                    "req:carrierOrgId=请选择承运方", "req:orderTransferGoodsAddDTOList=请添加货物",
+                    "share:carrierOrgId", "side:queryType:1,2"},
     };
 
     private static final Pattern STATUS_WORDS = Pattern.compile(
@@ -441,6 +455,9 @@ final class Engine {
     private List<JsonObject> filter(Req req, String resource) {
         List<JsonObject> rs = scoped(req, resource);
         Spec spec = spec(resource);
+        String side = spec.sideParam == null ? null : req.str(spec.sideParam);
+        if (side != null && side.equals(spec.ownSide)) rs.removeIf(r -> !own(req, r));
+        if (side != null && side.equals(spec.sharedSide)) rs.removeIf(r -> !shared(req, spec, r));
         String tab = req.str("tab");
         if (tab != null && spec.tabs.containsKey(tab)) {
             List<String> wanted = spec.tabs.get(tab);
@@ -449,7 +466,7 @@ final class Engine {
         for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
             String k = e.getKey();
             JsonElement v = e.getValue();
-            if (PAGING.contains(k) || blank(v)) continue;
+            if (PAGING.contains(k) || k.equals(spec.sideParam) || blank(v)) continue;
             boolean known = false;
             for (JsonObject r : rs) if (r.has(k)) known = true;
             if (known) {
@@ -463,13 +480,23 @@ final class Engine {
         return rs;
     }
 
+    /** The resource's records the caller's organisation sees: its own and those shared with it. */
     private List<JsonObject> scoped(Req req, String resource) {
+        Spec spec = spec(resource);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : store.table(resource).values()) {
-            JsonElement org = r.get("_org");
-            if (org == null || org.getAsLong() == req.session.orgId) out.add(r);
+            if (own(req, r) || shared(req, spec, r)) out.add(r);
         }
         return out;
+    }
+
+    private static boolean own(Req req, JsonObject r) {
+        JsonElement org = r.get("_org");
+        return org == null || org.getAsLong() == req.session.orgId;
+    }
+
+    private static boolean shared(Req req, Spec spec, JsonObject r) {
+        return spec.shareField != null && String.valueOf(req.session.orgId).equals(text(r.get(spec.shareField)));
     }
 
     // ---- finding the record a request names ----
@@ -570,7 +597,10 @@ final class Engine {
             JsonObject p = new JsonObject();
             for (Map.Entry<String, String> e : spec.perms.entrySet()) {
                 String a = e.getValue();
-                p.addProperty(e.getKey(), a.equals("@*") || spec.allowed(a, status));
+                boolean on = a.startsWith("@")
+                        ? a.equals("@*") || Arrays.asList(a.substring(1).split("\\|")).contains(status)
+                        : spec.allowed(a, status);
+                p.addProperty(e.getKey(), on);
             }
             o.add(spec.permObject, p);
         }
@@ -706,6 +736,10 @@ final class Engine {
         final List<String[]> sums = new ArrayList<>();
         final List<String[]> joins = new ArrayList<>();
         String permObject;
+        String shareField;
+        String sideParam;
+        String ownSide;
+        String sharedSide;
         final Map<String, String> perms = new LinkedHashMap<>();
         final Map<String, String> required = new LinkedHashMap<>();
 
@@ -755,6 +789,16 @@ final class Engine {
                             perms.put(p.substring(0, p.indexOf('=')), p.substring(p.indexOf('=') + 1));
                         }
                         break;
+                    case "share":
+                        shareField = rest;
+                        break;
+                    case "side": {
+                        String[] ps = rest.split(":");
+                        sideParam = ps[0];
+                        ownSide = ps[1].split(",")[0];
+                        sharedSide = ps[1].split(",")[1];
+                        break;
+                    }
                     case "req":
                         required.put(rest.substring(0, rest.indexOf('=')), rest.substring(rest.indexOf('=') + 1));
                         break;

@@ -111,6 +111,10 @@ final class StartApi {
                 markRead(n, s);
                 return Reply.ok(n.deepCopy());
             }
+            case "api/noticeMessage/pageNoticeList":
+                return Reply.ok(messagePage(req, NOTICES, null));
+            case "api/noticeMessage/pageOrgMessageList":
+                return Reply.ok(messagePage(req, MESSAGES, req.str("messageType")));
             case "api/noticeMessage/readOrgMessage": {
                 JsonObject n = byId(MESSAGES, req.str("id"));
                 if (n != null) markRead(n, s);
@@ -308,6 +312,42 @@ final class StartApi {
         JsonArray out = new JsonArray();
         for (JsonObject g : groups.values()) out.add(g);
         return out;
+    }
+
+    /** Notices (for everyone) or the organisation's messages of a type, newest first, paged. */
+    private JsonObject messagePage(Req req, String resource, String type) {
+        java.util.List<JsonObject> rs = new java.util.ArrayList<>();
+        for (JsonObject m : store.table(resource).values()) {
+            if (resource.equals(MESSAGES) && orgOf(m) != req.session.orgId) continue;
+            if (type != null && !type.equals(str(m, "messageType"))) continue;
+            rs.add(0, m);
+        }
+        int current = Math.max(1, number(req.str("current", "page"), 1));
+        int size = Math.max(1, number(req.str("size", "pageSize"), 10));
+        JsonArray items = new JsonArray();
+        for (int i = (current - 1) * size; i < Math.min(rs.size(), current * size); i++) {
+            JsonObject o = Engine.out(rs.get(i));
+            o.remove("readUids");
+            o.addProperty("read", isRead(rs.get(i), req.session));
+            items.add(o);
+        }
+        JsonObject page = new JsonObject();
+        page.add("records", items);
+        page.add("content", items);
+        page.addProperty("current", current);
+        page.addProperty("size", size);
+        page.addProperty("total", rs.size());
+        page.addProperty("pages", (rs.size() + size - 1) / size);
+        page.addProperty("totalPage", (rs.size() + size - 1) / size);
+        return page;
+    }
+
+    private static int number(String s, int dflt) {
+        try {
+            return s == null ? dflt : (int) Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
     }
 
     private static JsonObject group(String type, String name) {

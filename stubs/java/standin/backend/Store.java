@@ -100,6 +100,34 @@ public final class Store {
         return new ArrayList<>(files.keySet());
     }
 
+    /** Publishes a platform notice (the platform's admin side is not part of the app). */
+    public synchronized long addNotice(String title, String content) {
+        JsonObject n = new JsonObject();
+        long id = newId();
+        n.addProperty("id", id);
+        n.addProperty("noticeTitle", title);
+        n.addProperty("noticeContent", content);
+        n.addProperty("publishTime", now());
+        n.addProperty("createTime", now());
+        table(StartApi.NOTICES).put(id, n);
+        return id;
+    }
+
+    /** Sends an organisation a message of a type (e.g. PLATFORM_MESSAGE), as the platform does. */
+    public synchronized long addMessage(long orgId, String messageType, String title, String content) {
+        JsonObject m = new JsonObject();
+        long id = newId();
+        m.addProperty("id", id);
+        m.addProperty("orgId", orgId);
+        m.addProperty("_org", orgId);
+        m.addProperty("messageType", messageType);
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        m.addProperty("createTime", now());
+        table(StartApi.MESSAGES).put(id, m);
+        return id;
+    }
+
     // ---- used by the handlers ----
 
     synchronized long newId() {
