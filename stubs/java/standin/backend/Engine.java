@@ -289,7 +289,7 @@ final class Engine {
         } else {
             for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
                 String k = e.getKey();
-                if (k.equals("id") || k.startsWith("_") || k.equals(spec.field)) continue;
+                if (k.equals("id") || k.startsWith("_") || k.equals(spec.field) || PAGING.contains(k)) continue;
                 r.add(k, e.getValue().deepCopy());
             }
             for (String[] init : spec.init) {
@@ -325,7 +325,7 @@ final class Engine {
             for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
                 // what the action carries along (a reason, a remark, edited fields...) is kept too
                 String k = e.getKey();
-                if (k.equals("id") || k.equals("ids") || k.startsWith("_") || k.equals(spec.field)) continue;
+                if (k.equals("id") || k.equals("ids") || k.startsWith("_") || k.equals(spec.field) || PAGING.contains(k)) continue;
                 r.add(k, e.getValue().deepCopy());
             }
             if (!value.isEmpty()) r.addProperty(spec.field, value);
@@ -469,8 +469,14 @@ final class Engine {
             if (PAGING.contains(k) || k.equals(spec.sideParam) || blank(v)) continue;
             boolean known = false;
             for (JsonObject r : rs) if (r.has(k)) known = true;
+            // "statusList": [...] selects the records whose "status" is one of them
+            String base = k.endsWith("List") ? k.substring(0, k.length() - 4) : null;
+            boolean knownBase = false;
+            if (!known && base != null) for (JsonObject r : rs) if (r.has(base)) knownBase = true;
             if (known) {
                 rs.removeIf(r -> !same(r.get(k), v));
+            } else if (knownBase) {
+                rs.removeIf(r -> !same(r.get(base), v));
             } else if (SEARCH_KEYS.matcher(k).matches() && v.isJsonPrimitive()) {
                 String needle = v.getAsString();
                 rs.removeIf(r -> !out(r).toString().contains(needle));
