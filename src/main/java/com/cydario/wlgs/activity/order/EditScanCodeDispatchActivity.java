@@ -1603,9 +1603,9 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
     String tip = "设置标签便于企业对订单进行分类及管理。单个订单最多设置10个标签，单个标签请勿查过10个文字";
 
     private void showAddTagsDialog() {
-        dialog = new CustomAddTagsDialog(this, title, tip, new CustomAddTagsDialog.CustomAddTagsDialogListener() {
+        dialog = new CustomAddTagsDialog(this, title, tip, new CustomAddTagsDialog.OnAddTagClickListener() {
             @Override
-            public void sumbit(List<TagListResult.TagBean> beanList) {
+            public void onClick(List<TagListResult.TagBean> beanList) {
                 // The name list is rebuilt on each submit; an empty submission sends no add
                 // request.
                 tagNameList.clear();
