@@ -30,12 +30,12 @@ for base in ('src/main/java', 'stubs/java'):
 PY
 
 # Jetify the two AARs built against the old support library (android.support.*, android.arch.*),
-# in place and once (a marker newer than the AAR), before they are unpacked.
+# in place and once (the marker holds the checksum of the jetified AAR), before they are unpacked.
 for aar in "$out"/aar-files/refresh-layout-kernel-*.aar "$out"/aar-files/rxlifecycle-android-lifecycle-*.aar; do
   [ -e "$aar" ] || continue
   mark="$out/jetifier/$(basename "$aar").done"
-  if [ ! -e "$mark" ] || [ "$aar" -nt "$mark" ]; then
-    java -cp "$out/jetifier/*" build/Jetify.java "$aar" "$aar.tmp" && mv "$aar.tmp" "$aar" && touch "$mark"
+  if [ "$(cat "$mark" 2>/dev/null)" != "$(md5sum < "$aar")" ]; then
+    java -cp "$out/jetifier/*" build/Jetify.java "$aar" "$aar.tmp" && mv "$aar.tmp" "$aar" && md5sum < "$aar" > "$mark"
   fi
 done
 
