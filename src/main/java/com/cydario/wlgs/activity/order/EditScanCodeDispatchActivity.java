@@ -1708,9 +1708,9 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
                         }
                         //显示货物类型
                         NewGoodsTypeDialog goodsTypeDialog = new NewGoodsTypeDialog(EditScanCodeDispatchActivity.this);
-                        goodsTypeDialog.show(newFirst, firstName, w2, secondName, rateMessge, new NewGoodsTypeDialog.NewGoodsDialogListener() {
+                        goodsTypeDialog.show(newFirst, firstName, w2, secondName, rateMessge, new NewGoodsTypeDialog.OnSelectTypeListener() {
                             @Override
-                            public void choose(String newFirstName, String firstName, String cargoTypeId, String secondName, String rate) {
+                            public void onSelectType(String newFirstName, String firstName, String cargoTypeId, String secondName, String rate) {
                                 // With a second-level id, the text becomes "first/second" and the
                                 // rate is taken from the choice. Otherwise only the first name is
                                 // shown and insureRate is kept.

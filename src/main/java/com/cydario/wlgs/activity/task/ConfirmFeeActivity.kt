@@ -35,6 +35,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter
 import java.util.LinkedHashMap
 import java.util.TreeMap
 import java.util.regex.Pattern
+import kotlin.jvm.internal.Ref
 
 class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayoutBinding>() {
 
@@ -134,7 +135,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
         mBinding!!.tvAdditionalFee.text = "￥" + Util.formatDouble(calcFeeBean.additionalFee.toDouble())
 
         mBinding.rcyList.layoutManager = LinearLayoutManager(this)
-        mAdapter = OtherFeeAdapter(this, otherFeeList)
+        mAdapter = FeeItemAdapter(this, otherFeeList)
         mBinding.rcyList.adapter = mAdapter
 
         refreshEdit()
@@ -323,7 +324,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
                 isEdit = !isEdit
                 queryOrderDetail()
             } else {
-                AddFeeFragment(calcFeeBean.orderId, null, false, ProfitRecordAction(this)).show(supportFragmentManager, "AddFeeFragment")
+                AddFeeFragment(calcFeeBean.orderId, null, false, ConfirmFeeActivityInitListeneer11Action1(this)).show(supportFragmentManager, "AddFeeFragment")
             }
             refreshEdit()
         }
@@ -398,7 +399,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
                 }
                 param.put("freightFee",freightFee)
                 RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService::class.java).calculateFreight(RequestBodyUtils.toRequestBody(param)))
-                    .subscribe(TakeFeeObserver(this@ConfirmFeeActivity,freightFee))
+                    .subscribe(ConfirmFeeActivityInitListeneer14AfterTextChanged1(this@ConfirmFeeActivity, Ref.ObjectRef<String>().apply { element = freightFee }))
 
             }
 
@@ -433,7 +434,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
                 }
                 param.put("freightFee",freightFee)
                 RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService::class.java).calculateFreight(RequestBodyUtils.toRequestBody(param)))
-                    .subscribe(DeliveryFeeObserver(this@ConfirmFeeActivity,freightFee))
+                    .subscribe(ConfirmFeeActivityInitListeneer15AfterTextChanged1(this@ConfirmFeeActivity, Ref.ObjectRef<String>().apply { element = freightFee }))
             }
 
         })
@@ -473,7 +474,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
                     put("weightUse", mBinding!!.etGoodsWeight.text.toString().trim { it <= ' ' })
                 }
                 RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService::class.java).hubProfitRecord(RequestBodyUtils.toRequestBody(param)))
-                    .subscribe(HubProfitRecordObserver(this))
+                    .subscribe(ConfirmFeeActivityInitListeneer16Observer2(this))
             } else {
                 mBinding!!.tvConfirm.text = "确认修改"
                 mBinding!!.tvCancel.text = "取消"
