@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.saveOrderNormalAddress, addAddressBook, modifyAddressBook, modifyAddressBook2.
+ */
 public class AddressAddResult extends BaseResult {
     private String data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.addAddressBookV3, modifyAddressBookV3, saveNormalAddressV3.
+ */
 public class AddressAddV3Result extends BaseResult {
     private String data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/logistics/other/addressInfoAnalysis (ApiService.getAddressInfoAnalysisV3).
+ */
 public class AddressInfoV3Result extends BaseResult {
     private AddressInfoDataBean data;
 

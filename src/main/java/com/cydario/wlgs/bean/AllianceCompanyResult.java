@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.queryallianceCompanyList, queryTransportationAccountList.
+ */
 public class AllianceCompanyResult extends BaseResult {
     private CompanyData data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/organization/getEnterpriseAuditVo (ApiService.queryAllianceEnterprise).
+ */
 public class AllianceEnterpriseResult extends BaseResult {
     private DataBean data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/logistics/alliance/get/data (ApiService.queryAllianceHeaderData).
+ */
 public class AllianceHeaderResult extends BaseResult {
     private DataBean data;
 

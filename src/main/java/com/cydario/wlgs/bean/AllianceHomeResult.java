@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/alliance/get/report/data (ApiService.queryAllianceData).
+ */
 public class AllianceHomeResult extends BaseResult {
     private AllianceHomeBean data;
 

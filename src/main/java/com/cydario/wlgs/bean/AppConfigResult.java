@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/driver/config/queryConfig (ApiService.getBarCodeImg).
+ */
 public class AppConfigResult extends BaseResult {
     private DataBean data;
 

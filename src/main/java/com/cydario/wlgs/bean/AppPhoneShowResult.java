@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/base/batchGetValue (ApiService.getPhoneStateByNo2).
+ */
 public class AppPhoneShowResult extends BaseResult {
     private DataBean data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.checkVersion, uploadLocation.
+ */
 public class AppVersionResult extends BaseResult {
     private VersionBean data;
 

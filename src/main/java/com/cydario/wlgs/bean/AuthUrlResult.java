@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/contractRegisterRecord/eqbEnterpriseAuth (ApiService.eqbEnterpriseAuth).
+ */
 public class AuthUrlResult extends BaseResult {
     private AuthUrlData data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/banner/queryBannerListByLocation (ApiService.queryBannerPic).
+ */
 public class BannerResult extends BaseResult {
     private List<BannerBean> data;
 

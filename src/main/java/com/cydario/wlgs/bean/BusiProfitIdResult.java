@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/logistics/order/business/audit/query (ApiService.queryBusiness).
+ */
 public class BusiProfitIdResult extends BaseResult {
     private List<DataBean> data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/base/batchGetValue (ApiService.getBusinessScopeStateByNo).
+ */
 public class BusinessScopeResult extends BaseResult {
     private DataBean data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/order/cost/calculation (ApiService.calculationTransFee).
+ */
 public class ChargeFeeResult extends BaseResult {
     private ChargeFeeData data;
 

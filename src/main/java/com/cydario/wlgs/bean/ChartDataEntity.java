@@ -4,6 +4,9 @@ import java.util.List;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * Reply of ApiService.queryChartList, queryCustomerChartList.
+ */
 public class ChartDataEntity extends BaseResult {
     private DataDTO data;
 

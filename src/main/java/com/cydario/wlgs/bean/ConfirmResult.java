@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST logistics/api/hub/hubOrder/clacFreight (ApiService.calculateFreight).
+ */
 public class ConfirmResult extends BaseResult {
     private DataBean data;
 

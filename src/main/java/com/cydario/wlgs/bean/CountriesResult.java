@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/logistics/enterpriseAddressConfig/queryAllCountry (ApiService.queryAllCountry).
+ */
 public class CountriesResult extends BaseResult {
     private List<CountryBean> data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/logistics/chauffeur/getChauffeurInfo (ApiService.getChauffeurInfo).
+ */
 public class DefaultDriverResult extends BaseResult {
     private DataBean data;
 

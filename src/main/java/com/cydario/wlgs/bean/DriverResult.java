@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/chauffeurLicenseAuthSpi/query (ApiService.queryDriverData).
+ */
 public class DriverResult extends BaseResult {
     private DataBean data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/dispatch/dispatchChauffeurCount (ApiService.queryChauffeurCount).
+ */
 public class FinanceStaticsResult extends BaseResult {
     private DataBean data;
 

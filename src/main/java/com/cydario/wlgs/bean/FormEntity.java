@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 
 
+/**
+ * Reply of POST api/h5/other/getCustomValue (ApiService.queryFormInfoData).
+ */
 public class FormEntity extends BaseResult {
     private String data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.util.List;
 
+/**
+ * Reply of GET logistics/api/hub/hubOrder/getCommonlyGoods (ApiService.getCommonlyGoods).
+ */
 public class GoodsDetailEntity extends BaseResult {
     private List<String> data;
 

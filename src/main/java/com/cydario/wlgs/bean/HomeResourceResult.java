@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/resource/listResourceByEmployeeAtIndex (ApiService.queryHomeResource).
+ */
 public class HomeResourceResult extends BaseResult {
 
     public static class HomeResBean implements Serializable {

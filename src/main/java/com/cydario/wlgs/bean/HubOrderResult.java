@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST logistics/api/hub/hubOrder/pageHubOrder (ApiService.queryHubOrderList).
+ */
 public class HubOrderResult extends BaseResult {
     private DataBean data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/chauffeurAuth/query (ApiService.queryIdentityData).
+ */
 public class IdentityResult extends BaseResult {
     private DataBean data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST muckVehicle/checkChauffeurRegister (ApiService.checkMobileRegister).
+ */
 public class ImportDriverResult extends BaseResult {
     private DataBean data;
 

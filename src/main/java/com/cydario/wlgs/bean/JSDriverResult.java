@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/order/pageByPrecise (ApiService.querypageByPrecise).
+ */
 public class JSDriverResult extends BaseResult {
     private DataBean data;
 

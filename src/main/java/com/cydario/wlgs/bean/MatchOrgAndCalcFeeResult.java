@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.matchOrgAndCalcFee, jdCheckOrderAndCalcFee.
+ */
 public class MatchOrgAndCalcFeeResult extends BaseResult {
     private DataBean data;
 

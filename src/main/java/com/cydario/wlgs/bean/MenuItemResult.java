@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/employee/resourceTreeById (ApiService.queryEmployeeInfo).
+ */
 public class MenuItemResult extends BaseResult {
     private List<MenuItemBean> data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/organization/switchOrg (ApiService.switchOrg).
+ */
 public class OrgBaseResult extends BaseResult {
     private HomeOrgBean data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/organization/listOrgByLoginUser (ApiService.queryOrgByLoginUser).
+ */
 public class OrgListResult extends BaseResult {
     private List<OrgBean> data;
 

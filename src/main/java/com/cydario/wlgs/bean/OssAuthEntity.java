@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/h5/sts/getOssRole (ApiService.getOssConfig).
+ */
 public class OssAuthEntity extends BaseResult {
     private DataBean data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/dict (ApiService.getDictList).
+ */
 public class PackageBean extends BaseResult {
     private List<CateGory> data;
 

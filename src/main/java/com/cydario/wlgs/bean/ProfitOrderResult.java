@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/hub/hubOrder/profitOrder (ApiService.apiProfitOrder).
+ */
 public class ProfitOrderResult extends BaseResult {
     private DataBean data;
 

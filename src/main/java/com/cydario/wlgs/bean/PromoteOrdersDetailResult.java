@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/profit/profit/pageUserInviteOrder (ApiService.pageUserInviteOrder).
+ */
 public class PromoteOrdersDetailResult extends BaseResult {
 
     public static class DataBean implements Serializable {

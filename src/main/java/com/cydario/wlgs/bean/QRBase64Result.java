@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 
 
+/**
+ * Reply of ApiService.getXcxQrCode, generateAppQrcode.
+ */
 public class QRBase64Result extends BaseResult {
     private String data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/busiReceipt/queryPage (ApiService.getBusiReceiptList).
+ */
 public class ReceiptResult extends BaseResult {
     private DataDTO data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.getDictResource, getDictBillItem.
+ */
 public class ResourceUnitResult extends BaseResult {
     private List<ResourceBean> data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/dataReport/queryPartnerList (ApiService.queryCompanyList).
+ */
 public class SelectCompanyEntity extends BaseResult {
     private DataDTO data;
 

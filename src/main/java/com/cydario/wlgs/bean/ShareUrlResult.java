@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 
 
+/**
+ * Reply of ApiService.getIndentShareUrlV3, getIndentShareUrl.
+ */
 public class ShareUrlResult extends BaseResult {
     private String data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/dispatch/getDetail (ApiService.queryShipmentDetail).
+ */
 public class ShipmentDetailsResult extends BaseResult {
 
     public static class WarehouseVoByDispatchBean implements Serializable {

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET goodsSupply/getDetail (ApiService.getSourceDetails).
+ */
 public class SourceDetailsBean extends BaseResult {
 
     public static class SourceDetBean implements Serializable {

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.querySourceList, queryMySourceList.
+ */
 public class SourceListResult extends BaseResult {
     private DataBean data;
 

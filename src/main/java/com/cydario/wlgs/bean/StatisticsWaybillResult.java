@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/businessData/statisticsWaybillQuantity (ApiService.statisticsWaybillQuantity).
+ */
 public class StatisticsWaybillResult extends BaseResult {
     private DataBean data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/orderTransfer/queryPageCount (ApiService.getQueryPageCount).
+ */
 public class SubcontractNumResult extends BaseResult {
     private Data data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/profit/profit/getHubParentUser (ApiService.getHubParentUser).
+ */
 public class SuperiorDetailResult extends BaseResult {
     private DataBean data;
 

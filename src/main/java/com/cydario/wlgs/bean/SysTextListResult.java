@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/sysTextReplaceConfig/queryPage (ApiService.queryListsysText).
+ */
 public class SysTextListResult extends BaseResult {
     private DataBean data;
 

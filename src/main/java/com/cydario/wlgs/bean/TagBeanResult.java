@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.getEnterpriseChauffeurTabList, getEnterpriseVehicleTagList.
+ */
 public class TagBeanResult extends BaseResult {
     private List<TagBean> data;
 

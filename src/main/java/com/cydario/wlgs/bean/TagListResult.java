@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/app/logistics/order/queryPageTag (ApiService.queryPageTags).
+ */
 public class TagListResult extends BaseResult {
     private TagListData data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/order/queryBizFilePage (ApiService.queryBizFile).
+ */
 public class TakeFileResult extends BaseResult {
     private DataBean data;
 

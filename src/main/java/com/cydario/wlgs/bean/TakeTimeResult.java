@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/hub/hubOrder/getTakeTime (ApiService.getTakeTime).
+ */
 public class TakeTimeResult extends BaseResult {
     private DataBean data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/dispatch/dispatchDetail (ApiService.queryTaskDetail).
+ */
 public class TaskDetailsResult extends BaseResult {
 
     public static class WaybillVoBean implements Serializable {

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/dispatch/pageQuery (ApiService.queryTaskList).
+ */
 public class TaskListResult extends BaseResult {
 
     public static class TaskChildBean implements Serializable {

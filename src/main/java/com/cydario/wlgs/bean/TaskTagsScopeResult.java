@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/app/logistics/dispatch/queryTagPage (ApiService.queryTaskTagList).
+ */
 public class TaskTagsScopeResult extends BaseResult {
     private DataBean data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/typeManage/queryPage (ApiService.queryTaskTypePage).
+ */
 public class TaskTypePageResult extends BaseResult {
     private DataBean data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/profit/profit/fetchInviteUserByUser (ApiService.fetchInviteUserByUser).
+ */
 public class TeamDetailResult extends BaseResult {
     private DataBean data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/dict (ApiService.getDictListByType).
+ */
 public class TypeListResult extends BaseResult {
     private List<DataBean> data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST busi/exception/page/list (ApiService.getReportUnusualList).
+ */
 public class UnusualResult extends BaseResult {
     private DataDTO data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST file/upload (ApiService.uploadImg).
+ */
 public class UploadResult extends BaseResult {
     private DataBean data;
 

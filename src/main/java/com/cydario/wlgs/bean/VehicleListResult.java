@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/vehicleSpi/page (ApiService.getVehicleList).
+ */
 public class VehicleListResult extends BaseResult {
     private DataBean data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/data/business/vehicle/pageVehicle (ApiService.queryVehicleList).
+ */
 public class VehicleSearchResult extends BaseResult {
     private SearchBean data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/data/business/vehicle/listVehicleTrajectoryPage (ApiService.listVehicleTrajectoryPage).
+ */
 public class VehicleTrackPageDataResult extends BaseResult {
     private TrackPageBean data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/page (ApiService.queryVehicleListByName).
+ */
 public class VehicleTypeResult extends BaseResult {
     private DataBean data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/h5/verifyCode/genCaptcha (ApiService.genCaptcha).
+ */
 public class VerifyCodeResult extends BaseResult {
     private DataBean data;
 

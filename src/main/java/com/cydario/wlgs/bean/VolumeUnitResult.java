@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.getDictVolume, getDictWeight.
+ */
 public class VolumeUnitResult extends BaseResult {
     private List<VolumeBean> data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/h5/account/getWithdrawConfig (ApiService.queryWalletBalanceRule).
+ */
 public class WalletBalanceRuleResult extends BaseResult {
     private RuleData data;
 

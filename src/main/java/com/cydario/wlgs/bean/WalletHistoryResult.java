@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/h5/account/accountPage (ApiService.queryWalletHistory).
+ */
 public class WalletHistoryResult extends BaseResult {
     private DataBean data;
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/other/warehouse/queryPage (ApiService.queryWareHousePage).
+ */
 public class WareHouseResult extends BaseResult {
     private WareHouseData data;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/base/batchGetValue (ApiService.getWaybillSettingScope).
+ */
 public class WaybillSettingScopeResult extends BaseResult {
     private DataBean data;
 

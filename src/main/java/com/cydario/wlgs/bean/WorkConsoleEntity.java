@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/resource/listResourceByEmployee (ApiService.queryWorkResource1).
+ */
 public class WorkConsoleEntity extends BaseResult {
     private List<DataDTO> data;
 

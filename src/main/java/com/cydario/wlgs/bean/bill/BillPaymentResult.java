@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/profit/payer/page (ApiService.queryBillPayList).
+ */
 public class BillPaymentResult extends BaseResult {
     private BillPayBean data;
 

@@ -4,6 +4,9 @@ import com.cydario.wlgs.bean.BaseResult;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/transport/wallet/channelAccountQuery (ApiService.channelAccountQuery).
+ */
 public class PayChannelAccountResult extends BaseResult {
     private PayChannelAccountBean data;
 

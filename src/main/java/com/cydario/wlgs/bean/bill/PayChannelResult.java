@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/logistics/transport/channel/listByOrgId (ApiService.queryChannelList).
+ */
 public class PayChannelResult extends BaseResult {
     private List<PayChannelBean> data;
 

@@ -4,6 +4,9 @@ import com.cydario.wlgs.bean.BaseResult;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/logistics/insurance/query (ApiService.queryInsuranceDetails).
+ */
 public class InsureDetailsResult extends BaseResult {
     private InsuranceData data;
 

@@ -4,6 +4,9 @@ import com.cydario.wlgs.bean.BaseResult;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/logisticsMallItem/queryQuota (ApiService.queryInsureLimit).
+ */
 public class InsureLimitResult extends BaseResult {
     private InsureLimData data;
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/noticeMessage/listMessageGroup (ApiService.queryListMessageGroup).
+ */
 public class MessageListResult extends BaseResult {
     private List<MessageListBean> data;
 

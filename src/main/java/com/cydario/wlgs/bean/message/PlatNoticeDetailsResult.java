@@ -4,6 +4,9 @@ import com.cydario.wlgs.bean.BaseResult;
 
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.queryNewNoticeDetails, queryNoticeDetails.
+ */
 public class PlatNoticeDetailsResult extends BaseResult {
     private NoticeBean data;
 

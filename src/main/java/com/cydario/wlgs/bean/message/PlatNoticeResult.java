@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/noticeMessage/pageNoticeList (ApiService.queryNoticeMessageList).
+ */
 public class PlatNoticeResult extends BaseResult {
     private DataBean data;
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/noticeMessage/pageOrgMessageList (ApiService.queryPageUserMessageList).
+ */
 public class SysMessageResult extends BaseResult {
     private DataBean data;
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/organization/listTopSubOrganization (ApiService.getlistTopSubOrganization).
+ */
 public class AllSiteResult extends BaseResult {
     private List<AllSiteData> data;
 

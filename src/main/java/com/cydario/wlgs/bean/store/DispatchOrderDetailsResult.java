@@ -7,6 +7,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/logistics/dispatch/query (ApiService.getDispatchDataById).
+ */
 public class DispatchOrderDetailsResult extends BaseResult {
     private DispatchDataBean data;
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/mybank/queryWithdrawList (ApiService.drawCashRecord).
+ */
 public class DrawCashRecordResult extends BaseResult {
     private DataBean data;
 

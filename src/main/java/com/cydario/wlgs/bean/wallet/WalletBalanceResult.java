@@ -4,6 +4,9 @@ import com.cydario.wlgs.bean.BaseResult;
 
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.queryWalletBalance, queryAccountByOrg.
+ */
 public class WalletBalanceResult extends BaseResult {
     private DataBean data;
 

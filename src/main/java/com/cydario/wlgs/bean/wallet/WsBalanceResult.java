@@ -4,6 +4,9 @@ import com.cydario.wlgs.bean.BaseResult;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/mybank/getBaseInfo (ApiService.getBankBalance).
+ */
 public class WsBalanceResult extends BaseResult {
     private Balance data;
 

@@ -4,6 +4,9 @@ import com.cydario.wlgs.bean.BaseResult;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/mybank/getDriverBankCard (ApiService.queryWsBankDetail).
+ */
 public class WsBankInfoResult extends BaseResult {
     private Data data;
 

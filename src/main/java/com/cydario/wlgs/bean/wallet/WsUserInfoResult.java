@@ -4,6 +4,9 @@ import com.cydario.wlgs.bean.BaseResult;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/mybank/getDriverDetail (ApiService.queryWsDetail).
+ */
 public class WsUserInfoResult extends BaseResult {
     private Data data;
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/inspect/queryPage (ApiService.queryCheckStation).
+ */
 public class CheckStationResult extends BaseResult {
     private StationDataBean data;
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.queryChauffeurBelongPage, queryNewChauffeurBelongPage, queryNewAllianceChauffeurPage, queryAllianceChauffeurPage.
+ */
 public class DirverBelongResult extends BaseResult {
     private DriverBelongBean data;
 

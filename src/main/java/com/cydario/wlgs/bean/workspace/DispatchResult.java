@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/dispatch/queryPage (ApiService.queryDispatchList).
+ */
 public class DispatchResult extends BaseResult {
     private DataBean data;
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/order/pageType (ApiService.queryGoodsTypeList).
+ */
 public class GoodsTypeResult extends BaseResult {
     private GoodsDataBean data;
 

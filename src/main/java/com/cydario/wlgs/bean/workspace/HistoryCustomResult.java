@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/logistics/order/history (ApiService.queryCustomHistoryList).
+ */
 public class HistoryCustomResult extends BaseResult {
     private List<HistoryDataBean> data;
 

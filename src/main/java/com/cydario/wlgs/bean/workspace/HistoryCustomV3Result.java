@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/app/logistics/order/history (ApiService.queryCustomHistoryV3).
+ */
 public class HistoryCustomV3Result extends BaseResult {
     private List<HistoryDataBean> data;
 

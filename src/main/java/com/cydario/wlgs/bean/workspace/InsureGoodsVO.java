@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.queryInsuranceTypeList, queryNewInsuranceTypeList.
+ */
 public class InsureGoodsVO extends BaseResult {
     private GoodsData data;
 

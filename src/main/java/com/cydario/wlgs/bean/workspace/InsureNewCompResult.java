@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/app/logistics/dispatch/queryPageDispatchOrderInsured (ApiService.queryNewInsureCompanyList).
+ */
 public class InsureNewCompResult extends BaseResult {
     private CompanyDataBean data;
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/taxRate/getTaxObjectList (ApiService.queryKpCompanyList).
+ */
 public class KpCompanyResult extends BaseResult {
     private List<KpCompanyDataBean> data;
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/app/logistics/dispatch/queryCheckPage (ApiService.queryNewCheckStation).
+ */
 public class NewCheckStationResult extends BaseResult {
     private DataBean data;
 

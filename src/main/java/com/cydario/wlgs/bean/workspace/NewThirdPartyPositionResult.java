@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/app/logistics/waybill/get/thirdparty/track/location (ApiService.queryNewThirdPartyPosition).
+ */
 public class NewThirdPartyPositionResult extends BaseResult {
     private DataBean data;
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/app/logistics/waybill/queryPositionPage (ApiService.queryNewPositionPage).
+ */
 public class NewWaybillTrackResult extends BaseResult {
     private List<Data> data;
 

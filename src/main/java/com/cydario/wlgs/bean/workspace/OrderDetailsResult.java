@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.getOrderDetailsByNo, getOrderDetails.
+ */
 public class OrderDetailsResult extends BaseResult {
     private OrderBean data;
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.getOrderDetailsByNoV3, getOrderDetailsV3.
+ */
 public class OrderDetailsV3Result extends BaseResult {
     private OrderBean data;
 

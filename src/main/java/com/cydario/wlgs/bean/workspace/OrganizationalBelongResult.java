@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/organizationApp/listSubOrganization (ApiService.queryMyOrganizationalBelongList).
+ */
 public class OrganizationalBelongResult extends BaseResult {
     private List<Data> data;
 

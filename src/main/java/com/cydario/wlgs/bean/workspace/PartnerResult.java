@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.queryPartnerList, queryConsignPartnerList.
+ */
 public class PartnerResult extends BaseResult {
     private PartnerDataBean data;
 

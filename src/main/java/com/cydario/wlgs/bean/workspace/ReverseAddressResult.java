@@ -4,6 +4,9 @@ import com.cydario.wlgs.bean.BaseResult;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/h5/mapService/reverseAddress (ApiService.queryReAddress).
+ */
 public class ReverseAddressResult extends BaseResult {
     private AddressDataBean data;
 

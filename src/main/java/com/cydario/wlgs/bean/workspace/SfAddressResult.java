@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/enterpriseAddressConfig/queryPageByUser (ApiService.querySfAddressList).
+ */
 public class SfAddressResult extends BaseResult {
     private SfAddressDataBean data;
 

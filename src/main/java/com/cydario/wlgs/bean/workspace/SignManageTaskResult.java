@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/app/logistics/signRecord/queryPageByUnsigned (ApiService.querySignManageListTaskList).
+ */
 public class SignManageTaskResult extends BaseResult {
     private DataBean data;
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/app/logistics/signRecord/query (ApiService.querySignedTaskDetail).
+ */
 public class SignedManageTaskDetailResult extends BaseResult {
     private DataBean data;
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/app/logistics/signRecord/queryPage (ApiService.querySignedManageListTaskList).
+ */
 public class SignedManageTaskResult extends BaseResult {
     private DataBean data;
 

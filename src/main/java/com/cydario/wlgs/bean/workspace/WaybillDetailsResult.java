@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/logistics/dispatch/queryByNo (ApiService.getWaybillDetails).
+ */
 public class WaybillDetailsResult extends BaseResult {
     private WaybillBeanData data;
 
