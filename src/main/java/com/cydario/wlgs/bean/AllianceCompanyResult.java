@@ -7,9 +7,9 @@ import java.io.Serializable;
  * Reply of ApiService.queryallianceCompanyList, queryTransportationAccountList.
  */
 public class AllianceCompanyResult extends BaseResult {
-    private CompanyData data;
+    private DataBean data;
 
-    public CompanyData getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -20,7 +20,6 @@ public class AllianceCompanyResult extends BaseResult {
         private String id;
         private String routeVOList;
         private String type;
-        private List<CompanyData> content;
 
         public String getName() {
             return name;
@@ -46,16 +45,20 @@ public class AllianceCompanyResult extends BaseResult {
             return type;
         }
 
-        public List<CompanyData> getContent() {
-            return content;
-        }
-
         public static class EnterpriseData implements Serializable {
             private String tagName;
 
             public String getTagName() {
                 return tagName;
             }
+        }
+    }
+
+    public static class DataBean implements Serializable {
+        private List<CompanyData> content;
+
+        public List<CompanyData> getContent() {
+            return content;
         }
     }
 }

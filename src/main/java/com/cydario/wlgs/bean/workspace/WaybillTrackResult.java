@@ -9,9 +9,9 @@ import java.io.Serializable;
  * Reply of ApiService.queryPositionPage, queryPosition.
  */
 public class WaybillTrackResult extends BaseResult {
-    private WaybillTrackVO data;
+    private DataBean data;
 
-    public WaybillTrackVO getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -20,7 +20,6 @@ public class WaybillTrackResult extends BaseResult {
         private String longitude;
         private String address;
         private String createTime;
-        private List<WaybillTrackVO> records;
 
         public String getLatitude() {
             return latitude;
@@ -37,6 +36,10 @@ public class WaybillTrackResult extends BaseResult {
         public String getCreateTime() {
             return createTime;
         }
+    }
+
+    public static class DataBean implements Serializable {
+        private List<WaybillTrackVO> records;
 
         public List<WaybillTrackVO> getRecords() {
             return records;
