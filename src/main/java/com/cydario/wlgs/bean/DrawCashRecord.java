@@ -9,8 +9,16 @@ public class DrawCashRecord implements Serializable {
     public DrawCashRecord() {
     }
 
+    public String getBankName() {
+        return bankName;
+    }
+
     public void setBankName(String bankName) {
         this.bankName = bankName;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public void setMessage(String message) {
