@@ -1,7 +1,5 @@
 package com.cydario.wlgs.bean;
 
-
-
 /**
  * Reply of POST api/app/logistics/order/batchAddTag (ApiService.batchAddTagTags).
  */

@@ -1,7 +1,5 @@
 package com.cydario.wlgs.bean;
 
-
-
 /**
  * Reply of GET api/logistics/order/get/search/record (ApiService.getHistoryAddressData).
  */

@@ -1,7 +1,5 @@
 package com.cydario.wlgs.bean;
 
-
-
 /**
  * Reply of POST api/h5/other/getCustomValue (ApiService.queryFormInfoData).
  */

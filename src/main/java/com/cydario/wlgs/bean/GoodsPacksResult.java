@@ -1,7 +1,5 @@
 package com.cydario.wlgs.bean;
 
-
-
 /**
  * Reply of GET api/logistics/other/specs/list (ApiService.getPacksList).
  */

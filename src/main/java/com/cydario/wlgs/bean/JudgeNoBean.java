@@ -1,7 +1,5 @@
 package com.cydario.wlgs.bean;
 
-
-
 /**
  * Reply of GET busi/exception/less-indent-no/query/exist (ApiService.queryNoExist).
  */

@@ -1,7 +1,5 @@
 package com.cydario.wlgs.bean;
 
-
-
 /**
  * Reply of GET api/driver/config/isLamentConfig (ApiService.getIsLamentConfig).
  */

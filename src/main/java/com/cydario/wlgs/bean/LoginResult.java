@@ -2,7 +2,6 @@ package com.cydario.wlgs.bean;
 
 import com.cydario.dywl.baselibs.bean.LoginInfo;
 
-
 /**
  * Reply of ApiService.doMobileLogin, doPasswordLogin, doWeixinLogin and 5 more.
  */

@@ -1,7 +1,5 @@
 package com.cydario.wlgs.bean;
 
-
-
 /**
  * Reply of POST api/driver/payment/queryAccountOpenStatus (ApiService.queryAccountOpenStatus).
  */

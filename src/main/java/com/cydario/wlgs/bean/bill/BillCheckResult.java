@@ -2,7 +2,6 @@ package com.cydario.wlgs.bean.bill;
 
 import com.cydario.wlgs.bean.BaseResult;
 
-
 /**
  * Reply of ApiService.businessAudit, financeAudit.
  */

@@ -2,7 +2,6 @@ package com.cydario.wlgs.bean.insure;
 
 import com.cydario.wlgs.bean.BaseResult;
 
-
 /**
  * Reply of ApiService.getContractUrlById, getInsuranceUrlById.
  */

@@ -2,7 +2,6 @@ package com.cydario.wlgs.bean.workspace;
 
 import com.cydario.wlgs.bean.BaseResult;
 
-
 /**
  * Reply of POST api/logistics/order/add (ApiService.addCreateOrder).
  */
