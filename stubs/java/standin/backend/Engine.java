@@ -189,6 +189,7 @@ final class Engine {
             case STATUS:
                 return status(req, resource, action, shape);
             case COUNT:
+                if (shape.kind == Kind.LIST || shape.kind == Kind.PAGE) return Reply.ok(list(req, resource, shape));
                 return count(req, resource);
             case FIELD: {
                 JsonObject r = find(req, resource);
@@ -247,6 +248,7 @@ final class Engine {
             if (blank(body.get(need.getKey()))) return Reply.fail(400, need.getValue());
         }
         JsonObject r = body.deepCopy();
+        for (String k : PAGING) if (!k.equals("orgId")) r.remove(k);
         long id = store.newId();
         r.addProperty("id", id);
         r.addProperty("_org", req.session.orgId);
@@ -434,6 +436,7 @@ final class Engine {
         JsonArray items = new JsonArray();
         for (JsonObject r : rs.subList(from, to)) items.add(out(resource, r));
         if (shape.kind == Kind.LIST) return items;
+        if (shape.kind == Kind.STRING) return new JsonPrimitive(items.toString());
         JsonObject page = page(items, shape);
         page.addProperty("current", current);
         page.addProperty("size", size);
@@ -444,11 +447,24 @@ final class Engine {
         return page;
     }
 
+    /**
+     * A page holding items under the list field the bean reads; records and content when the bean
+     * is unknown; under a field the bean types as text, as JSON text.
+     */
     private static JsonObject page(JsonArray items, Shape shape) {
         JsonObject page = new JsonObject();
-        page.add("records", items);
-        page.add("content", items);
-        if (shape.listField != null && !page.has(shape.listField)) page.add(shape.listField, items);
+        if (shape.listField != null) {
+            page.add(shape.listField, items);
+        } else if (shape.fields == null) {
+            page.add("records", items);
+            page.add("content", items);
+        } else {
+            for (String f : new String[]{"records", "content", "list"}) {
+                Class<?> type = shape.fields.get(f);
+                if (type == String.class) page.addProperty(f, items.toString());
+                else if (type == Object.class || (type != null && java.util.Collection.class.isAssignableFrom(type))) page.add(f, items);
+            }
+        }
         return page;
     }
 

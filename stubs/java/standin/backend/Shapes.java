@@ -23,9 +23,17 @@ final class Shapes {
         /** For PAGE: the name of the list field the bean reads (records, content, list, ...). */
         final String listField;
 
+        /** For PAGE and OBJECT: the data class's fields and their types; null when unknown. */
+        final Map<String, Class<?>> fields;
+
         Shape(Kind kind, String listField) {
+            this(kind, listField, null);
+        }
+
+        Shape(Kind kind, String listField, Map<String, Class<?>> fields) {
             this.kind = kind;
             this.listField = listField;
+            this.fields = fields;
         }
     }
 
@@ -89,13 +97,17 @@ final class Shapes {
         if (c == boolean.class || c == Boolean.class) return new Shape(Kind.BOOL, null);
         if (c.isPrimitive() || Number.class.isAssignableFrom(c)) return new Shape(Kind.NUMBER, null);
         if (c == Object.class || Map.class.isAssignableFrom(c)) return UNKNOWN;
+        Map<String, Class<?>> fields = new HashMap<>();
+        for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) {
+            for (Field f : k.getDeclaredFields()) fields.putIfAbsent(f.getName(), f.getType());
+        }
         for (String lf : LIST_FIELDS) {
             Field f = field(c, lf);
             if (f != null && raw(f.getGenericType()) != null && Collection.class.isAssignableFrom(raw(f.getGenericType()))) {
-                return new Shape(Kind.PAGE, lf);
+                return new Shape(Kind.PAGE, lf, fields);
             }
         }
-        return new Shape(Kind.OBJECT, null);
+        return new Shape(Kind.OBJECT, null, fields);
     }
 
     private static Class<?> raw(Type t) {
