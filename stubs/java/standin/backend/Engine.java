@@ -56,14 +56,16 @@ final class Engine {
             {"api/base/batchGetValue", "api/base", "CONFIG"},
             {"api/logistics/order/addEnterpriseAddressConfig", "api/logistics/enterpriseAddressConfig", "CREATE"},
             {"api/logistics/order/modifyEnterpriseAddressBook", "api/logistics/enterpriseAddressConfig", "UPDATE"},
-            {"api/logistics/enterpriseAddressConfig/setAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:isDefault=1"},
-            {"api/logistics/enterpriseAddressConfig/cancelAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:isDefault=0"},
+            {"api/logistics/enterpriseAddressConfig/setAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:defaultConsignor=true"},
+            {"api/logistics/enterpriseAddressConfig/cancelAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:defaultConsignor=false"},
             {"api/app/logistics/order/list/goods", "api/app/logistics/order", "FIELD:goodsDTOList"},
             {"api/app/logistics/order/list/processNode", "api/app/logistics/order", "LOG:nodeVOListBefore"},
             {"api/app/logistics/order/get/info", "api/app/logistics/order", "GET"},
             {"api/app/logistics/order/queryOrderByNo", "api/app/logistics/order", "GET"},
             {"api/app/logistics/order/page/order", "api/app/logistics/order", "LIST"},
             {"api/app/logistics/order/manual/finish", "api/app/logistics/order", "STATUS:manual/finish"},
+            {"api/logistics/insurance/insurance", "api/logistics/insurance", "CREATE"},
+            {"api/logistics/insurance/dispatchInsuranceAdd", "api/logistics/insurance", "CREATE"},
     };
 
     /**
@@ -81,6 +83,7 @@ final class Engine {
      *   perm:P:flag=A,...        object P of flags sent with the record: flag is true when action
      *                            A may run now (flag=@S1|S2 while in S1 or S2, flag=@* always)
      *   req:f=message            f is required on create
+     *   any:f=v                  a list body asking for f=v asks for every record
      *   share:f                  the organisation whose id is in field f sees the record too
      *   side:p:own,shared        list body field p selects the records the caller's organisation
      *                            made (p=own) or the ones shared with it (p=shared)
@@ -117,6 +120,17 @@ final class Engine {
                     "perm:orderTransferOperationVO:canEdit=@1|2|4",
                     "req:carrierOrgId=请选择承运方", "req:orderTransferGoodsAddDTOList=请添加货物",
                     "share:carrierOrgId", "side:queryType:1,2"},
+            // Scan-code dispatch plans (ScanDispatchDetailsActivity): 201 未开始 202 进行中 203 已完结
+            // 204 已取消; the list's status 0 is every plan
+            {"api/logistics/scanOrderTask", "init:>201", "act:save:201,202>", "act:editGoods:201,202>",
+                    "act:finishPlan:201,202>203", "act:cancelPlan:201,202>204", "act:remove:203,204>",
+                    "any:status=0", "name:201=未开始", "name:202=进行中", "name:203=已完结", "name:204=已取消",
+                    "perm:scanPlanPermissionVO:canEdit=save,canFinish=finishPlan,canCancel=cancelPlan,"
+                            + "canDelete=remove,canModifyGoods=editGoods,canViewCode=@201|202"},
+            // Insurance policies (InsureListAdapter): 1 投保中 2 投保成功 3 投保失败 4 已撤销; the
+            // underwriter's answer is not modelled, a test may set it (Store.set)
+            {"api/logistics/insurance", "status=insuranceStatus", "init:>1", "act:cancel:1>4",
+                    "name:1=投保中", "name:2=投保成功", "name:3=投保失败", "name:4=已撤销"},
     };
 
     private static final Pattern STATUS_WORDS = Pattern.compile(
@@ -283,11 +297,15 @@ final class Engine {
         if (set != null) {
             String field = set.substring(0, set.indexOf('='));
             String value = set.substring(set.indexOf('=') + 1);
-            if (value.equals("1")) {
-                // one default per organisation
-                for (JsonObject o : scoped(req, resource)) o.addProperty(field, "0");
+            if (value.equals("true")) {
+                // one default per organisation (and address type)
+                for (JsonObject o : scoped(req, resource)) {
+                    if (!r.has("addressConfigType") || same(o.get("addressConfigType"), r.get("addressConfigType"))) {
+                        o.addProperty(field, false);
+                    }
+                }
             }
-            r.addProperty(field, value);
+            r.addProperty(field, Boolean.parseBoolean(value));
         } else {
             for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
                 String k = e.getKey();
@@ -483,6 +501,7 @@ final class Engine {
             String k = e.getKey();
             JsonElement v = e.getValue();
             if (PAGING.contains(k) || k.equals(spec.sideParam) || blank(v)) continue;
+            if (v.isJsonPrimitive() && v.getAsString().equals(spec.any.get(k))) continue;
             boolean known = false;
             for (JsonObject r : rs) if (r.has(k)) known = true;
             // "statusList": [...] selects the records whose "status" is one of them
@@ -758,6 +777,7 @@ final class Engine {
         final List<String[]> sums = new ArrayList<>();
         final List<String[]> joins = new ArrayList<>();
         String permObject;
+        final Map<String, String> any = new HashMap<>();
         String shareField;
         String sideParam;
         String ownSide;
@@ -810,6 +830,9 @@ final class Engine {
                         for (String p : rest.substring(rest.indexOf(':') + 1).split(",")) {
                             perms.put(p.substring(0, p.indexOf('=')), p.substring(p.indexOf('=') + 1));
                         }
+                        break;
+                    case "any":
+                        any.put(rest.substring(0, rest.indexOf('=')), rest.substring(rest.indexOf('=') + 1));
                         break;
                     case "share":
                         shareField = rest;

@@ -128,6 +128,16 @@ public final class Store {
         return id;
     }
 
+    /**
+     * Sets a field of a stored record, as a party the app doesn't model would (e.g. the insurer's
+     * answer on api/logistics/insurance: set(resource, id, "insuranceStatus", "2")).
+     */
+    public synchronized void set(String resource, long id, String field, String value) {
+        JsonObject r = table(resource).get(id);
+        if (r == null) throw new IllegalArgumentException("no record " + id + " in " + resource);
+        r.addProperty(field, value);
+    }
+
     // ---- used by the handlers ----
 
     synchronized long newId() {
