@@ -46,7 +46,7 @@ import standin.backend.Shapes.Shape;
 
 final class Engine {
 
-    enum Act { CREATE, UPDATE, DELETE, GET, LIST, COUNT, STATUS, FIELD, LOG, CONFIG, UPLOAD, OTHER }
+    enum Act { CREATE, BATCH, UPDATE, DELETE, GET, LIST, COUNT, STATUS, FIELD, LOG, ORGS, CONFIG, UPLOAD, OTHER }
 
     /** Single paths whose resource or action the naming rules get wrong: path, resource, action[:arg]. */
     private static final String[][] PATHS = {
@@ -64,6 +64,24 @@ final class Engine {
             {"api/app/logistics/order/queryOrderByNo", "api/app/logistics/order", "GET"},
             {"api/app/logistics/order/page/order", "api/app/logistics/order", "LIST"},
             {"api/app/logistics/order/manual/finish", "api/app/logistics/order", "STATUS:manual/finish"},
+            {"api/app/logistics/order/queryPageTag", "api/app/logistics/tag", "LIST"},
+            {"api/app/logistics/dispatch/queryTagPage", "api/app/logistics/tag", "LIST"},
+            {"api/app/logistics/order/batchAddTag", "api/app/logistics/tag", "BATCH:nameList>name"},
+            {"api/app/logistics/order/queryPartnerPage", "api/logistics/basic/partner", "LIST"},
+            {"api/logistics/order/queryPartnerPage", "api/logistics/basic/partner", "LIST"},
+            {"api/logistics/chauffeur/v2/queryPageChauffeurBelong", "api/logistics/chauffeur/v2/chauffeurBelong", "LIST"},
+            {"api/app/logistics/dispatch/queryPageChauffeurBelong", "api/logistics/chauffeur/v2/chauffeurBelong", "LIST"},
+            {"api/logistics/chauffeur/queryChauffeurAlliancePage", "api/logistics/chauffeur/v2/chauffeurBelong", "LIST"},
+            {"api/app/logistics/dispatch/queryChauffeurAlliancePage", "api/logistics/chauffeur/v2/chauffeurBelong", "LIST"},
+            {"api/logistics/vehicle/v2/update/belong", "api/logistics/vehicle/v2", "UPDATE"},
+            {"api/logistics/vehicle/queryVehicleAlliancePage", "api/logistics/vehicle/v2", "LIST"},
+            {"api/app/logistics/dispatch/queryVehicleAlliancePage", "api/logistics/vehicle/v2", "LIST"},
+            {"api/logistics/vehicle/getVehicleInfo", "api/logistics/vehicle/v2", "GET"},
+            {"api/logistics/vehicle/vehicleModify", "api/logistics/vehicle/v2", "UPDATE"},
+            {"api/app/logistics/dispatch/addressQueryPage", "api/logistics/enterpriseAddressConfig", "LIST"},
+            {"api/logistics/order/goodsAddressQueryPage", "api/logistics/enterpriseAddressConfig", "LIST"},
+            {"api/logistics/enterprise/pageEnterprisePrecise", "api/organization", "ORGS"},
+            {"api/app/logistics/dispatch/pageEnterprise", "api/organization", "ORGS"},
             {"api/logistics/insurance/insurance", "api/logistics/insurance", "CREATE"},
             {"api/logistics/insurance/dispatchInsuranceAdd", "api/logistics/insurance", "CREATE"},
     };
@@ -131,6 +149,8 @@ final class Engine {
             // underwriter's answer is not modelled, a test may set it (Store.set)
             {"api/logistics/insurance", "status=insuranceStatus", "init:>1", "act:cancel:1>4",
                     "name:1=投保中", "name:2=投保成功", "name:3=投保失败", "name:4=已撤销"},
+            // Order tags (CreateRefactorOrderActivity lists status "1")
+            {"api/app/logistics/tag", "init:>1"},
     };
 
     private static final Pattern STATUS_WORDS = Pattern.compile(
@@ -196,6 +216,10 @@ final class Engine {
                 return config(req);
             case CREATE:
                 return create(req, resource, action, shape);
+            case BATCH:
+                return batch(req, resource, arg, shape);
+            case ORGS:
+                return Reply.ok(orgs(req, shape));
             case UPDATE:
                 return update(req, resource, action, arg, shape);
             case DELETE:
@@ -286,6 +310,54 @@ final class Engine {
         log(req, spec, r, "create");
         store.table(resource).put(id, r);
         return Reply.ok(written(resource, r, shape));
+    }
+
+    /** One new record per value of a list field ("nameList>name": a record per name). */
+    private Reply batch(Req req, String resource, String arg, Shape shape) {
+        String listField = arg.substring(0, arg.indexOf('>'));
+        String field = arg.substring(arg.indexOf('>') + 1);
+        JsonElement list = req.body.get(listField);
+        if (blank(list)) return Reply.fail(400, listField + "不能为空");
+        JsonObject common = req.body.deepCopy();
+        common.remove(listField);
+        Reply last = null;
+        for (String v : values(list)) {
+            JsonObject one = common.deepCopy();
+            one.addProperty(field, v);
+            Req r = new Req();
+            r.method = req.method;
+            r.path = req.path;
+            r.body = one;
+            r.session = req.session;
+            last = create(r, resource, "add", shape);
+            if (last.code != 200) return last;
+        }
+        return last;
+    }
+
+    /** The platform's enterprises (the organisations the stand-in holds), by name, paged. */
+    private JsonElement orgs(Req req, Shape shape) {
+        String needle = null;
+        for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
+            if (!PAGING.contains(e.getKey()) && !blank(e.getValue()) && e.getValue().isJsonPrimitive()
+                    && (SEARCH_KEYS.matcher(e.getKey()).matches() || e.getKey().toLowerCase(Locale.ROOT).contains("name"))) {
+                needle = e.getValue().getAsString();
+            }
+        }
+        String resource = "api/organization";
+        Map<Long, JsonObject> t = store.table(resource);
+        t.clear();
+        for (JsonObject o : store.orgs.values()) {
+            if (needle == null || o.get("name").getAsString().contains(needle)) t.put(o.get("id").getAsLong(), o.deepCopy());
+        }
+        JsonObject body = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : req.body.entrySet()) if (PAGING.contains(e.getKey())) body.add(e.getKey(), e.getValue());
+        Req r = new Req();
+        r.body = body;
+        r.session = req.session;
+        JsonElement out = list(r, resource, shape);
+        t.clear();
+        return out;
     }
 
     private Reply update(Req req, String resource, String action, String set, Shape shape) {
