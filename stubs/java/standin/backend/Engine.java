@@ -149,6 +149,17 @@ final class Engine {
             // underwriter's answer is not modelled, a test may set it (Store.set)
             {"api/logistics/insurance", "status=insuranceStatus", "init:>1", "act:cancel:1>4",
                     "name:1=投保中", "name:2=投保成功", "name:3=投保失败", "name:4=已撤销"},
+            // V3 dispatch tasks (ScheduleTaskDetailsActivity): 201 待发布 202 待接单 203 已接单 204 已拒单
+            // 205 进行中 206 已完成 207 已取消; the list's appTaskStatus 0 is every task
+            {"api/app/logistics/dispatch", "init:saveType=1>202", "init:>201",
+                    "act:receivingTask:202>203", "act:shipment:203>205", "act:taskWaybillArrive:205>206",
+                    "act:withdraw:201,202,203>207", "act:delete:201,204,207>", "any:appTaskStatus=0",
+                    "name:201=待发布", "name:202=待接单", "name:203=已接单", "name:204=已拒单", "name:205=进行中",
+                    "name:206=已完成", "name:207=已取消",
+                    "label:create=新建任务", "label:receivingTask=接单", "label:shipment=装货发车",
+                    "label:taskWaybillArrive=到达", "label:withdraw=撤回",
+                    "perm:taskButtomVO:takeOrder=receivingTask,shipment=shipment,arrive=taskWaybillArrive,"
+                            + "withdrawn=withdraw,delete=delete,modifySettlement=@203|205"},
             // Order tags (CreateRefactorOrderActivity lists status "1")
             {"api/app/logistics/tag", "init:>1"},
     };
