@@ -1,22 +1,21 @@
 package com.cydario.wlgs.config;
 
-import android.content.Context;
 import android.widget.ImageView;
 
 import com.cydario.dywl.threelibs.map.utils.GlideUtils;
+import com.cydario.wlgs.base.adapter.ViewHolder;
 
 /**
- * 列表项图片的来源：网络地址、本地路径或图片资源 id；displayImage 用 Glide 显示到 ImageView
+ * 列表项图片：网络地址、本地路径或图片资源 id，用 Glide 显示到 ImageView
  */
-public class DefaultImageLoad {
+public class DefaultImageLoad extends ViewHolder.HolderImageLoader {
 
-    private final Object mSource;
-
-    public DefaultImageLoad(Object source) {
-        mSource = source;
+    public DefaultImageLoad(Object path) {
+        super(path);
     }
 
-    public void displayImage(Context context, ImageView imageView) {
-        GlideUtils.load(context, mSource, imageView);
+    @Override
+    public void loadImage(ImageView imageView, Object path) {
+        GlideUtils.load(imageView.getContext(), path, imageView);
     }
 }
