@@ -100,6 +100,44 @@ public final class Store {
         return new ArrayList<>(files.keySet());
     }
 
+    /** Publishes a platform notice (the platform's admin side is not part of the app). */
+    public synchronized long addNotice(String title, String content) {
+        JsonObject n = new JsonObject();
+        long id = newId();
+        n.addProperty("id", id);
+        n.addProperty("noticeTitle", title);
+        n.addProperty("noticeContent", content);
+        n.addProperty("publishTime", now());
+        n.addProperty("createTime", now());
+        table(StartApi.NOTICES).put(id, n);
+        return id;
+    }
+
+    /** Sends an organisation a message of a type (e.g. PLATFORM_MESSAGE), as the platform does. */
+    public synchronized long addMessage(long orgId, String messageType, String title, String content) {
+        JsonObject m = new JsonObject();
+        long id = newId();
+        m.addProperty("id", id);
+        m.addProperty("orgId", orgId);
+        m.addProperty("_org", orgId);
+        m.addProperty("messageType", messageType);
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        m.addProperty("createTime", now());
+        table(StartApi.MESSAGES).put(id, m);
+        return id;
+    }
+
+    /**
+     * Sets a field of a stored record, as a party the app doesn't model would (e.g. the insurer's
+     * answer on api/logistics/insurance: set(resource, id, "insuranceStatus", "2")).
+     */
+    public synchronized void set(String resource, long id, String field, String value) {
+        JsonObject r = table(resource).get(id);
+        if (r == null) throw new IllegalArgumentException("no record " + id + " in " + resource);
+        r.addProperty(field, value);
+    }
+
     // ---- used by the handlers ----
 
     synchronized long newId() {

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/logistics/other/addressInfoAnalysis (ApiService.getAddressInfoAnalysis).
+ */
 public class AddressInfoResult extends BaseResult {
     private AddressInfoDataBean data;
 
@@ -10,16 +13,16 @@ public class AddressInfoResult extends BaseResult {
     }
 
     public static class AddressInfoDataBean implements Serializable {
-        private String mobile;
         private String name;
+        private String mobile;
         private AddressInfoDataBean.AddrInfoDataBean addressInfo;
-
-        public String getMobile() {
-            return mobile;
-        }
 
         public String getName() {
             return name;
+        }
+
+        public String getMobile() {
+            return mobile;
         }
 
         public AddressInfoDataBean.AddrInfoDataBean getAddressInfo() {

@@ -2,13 +2,16 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/resource/listResourceByEmployeeAtIndex (ApiService.queryHomeResource).
+ */
 public class HomeResourceResult extends BaseResult {
 
     public static class HomeResBean implements Serializable {
-        private int icon;
+        private String icon;
         private String name;
 
-        public int getIcon() {
+        public String getIcon() {
             return icon;
         }
 

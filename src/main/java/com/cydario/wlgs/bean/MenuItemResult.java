@@ -3,10 +3,13 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/employee/resourceTreeById (ApiService.queryEmployeeInfo).
+ */
 public class MenuItemResult extends BaseResult {
-    private List<String> data;
+    private List<MenuItemBean> data;
 
-    public List<String> getData() {
+    public List<MenuItemBean> getData() {
         return data;
     }
 

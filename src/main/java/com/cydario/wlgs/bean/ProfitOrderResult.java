@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/hub/hubOrder/profitOrder (ApiService.apiProfitOrder).
+ */
 public class ProfitOrderResult extends BaseResult {
     private DataBean data;
 
@@ -10,15 +13,11 @@ public class ProfitOrderResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
-        private String nonceStr;
         private String partnerId;
         private String prepayId;
+        private String nonceStr;
         private String sign;
         private String timestamp;
-
-        public String getNonceStr() {
-            return nonceStr;
-        }
 
         public String getPartnerId() {
             return partnerId;
@@ -26,6 +25,10 @@ public class ProfitOrderResult extends BaseResult {
 
         public String getPrepayId() {
             return prepayId;
+        }
+
+        public String getNonceStr() {
+            return nonceStr;
         }
 
         public String getSign() {

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/profit/profit/pageUserInviteOrder (ApiService.pageUserInviteOrder).
+ */
 public class PromoteOrdersDetailResult extends BaseResult {
 
     public static class DataBean implements Serializable {
@@ -14,7 +17,7 @@ public class PromoteOrdersDetailResult extends BaseResult {
             private String directUserName;
             private String occurTime;
             private int rewardType;
-            private String status;
+            private int status;
 
             public Order getOrder() {
                 return order;
@@ -44,7 +47,7 @@ public class PromoteOrdersDetailResult extends BaseResult {
                 return rewardType;
             }
 
-            public String getStatus() {
+            public int getStatus() {
                 return status;
             }
         }
@@ -52,30 +55,30 @@ public class PromoteOrdersDetailResult extends BaseResult {
 
     public static class Order implements Serializable {
         private String carrierName;
-        private String goodsNameSummary;
         private String orderNo;
-        private String receiverPcdName;
         private String shipperPcdName;
+        private String goodsNameSummary;
+        private String receiverPcdName;
         private String totalFee;
 
         public String getCarrierName() {
             return carrierName;
         }
 
-        public String getGoodsNameSummary() {
-            return goodsNameSummary;
-        }
-
         public String getOrderNo() {
             return orderNo;
         }
 
-        public String getReceiverPcdName() {
-            return receiverPcdName;
-        }
-
         public String getShipperPcdName() {
             return shipperPcdName;
+        }
+
+        public String getGoodsNameSummary() {
+            return goodsNameSummary;
+        }
+
+        public String getReceiverPcdName() {
+            return receiverPcdName;
         }
 
         public String getTotalFee() {

@@ -1,7 +1,8 @@
 package com.cydario.wlgs.bean;
 
-
-
+/**
+ * Reply of ApiService.getXcxQrCode, generateAppQrcode.
+ */
 public class QRBase64Result extends BaseResult {
     private String data;
 

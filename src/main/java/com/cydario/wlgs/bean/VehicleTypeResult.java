@@ -1,7 +1,11 @@
 package com.cydario.wlgs.bean;
 
+import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/page (ApiService.queryVehicleListByName).
+ */
 public class VehicleTypeResult extends BaseResult {
     private DataBean data;
 
@@ -10,9 +14,9 @@ public class VehicleTypeResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
-        private String content;
+        private List<ContentBean> content;
 
-        public String getContent() {
+        public List<ContentBean> getContent() {
             return content;
         }
 

@@ -1603,9 +1603,9 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
     String tip = "设置标签便于企业对订单进行分类及管理。单个订单最多设置10个标签，单个标签请勿查过10个文字";
 
     private void showAddTagsDialog() {
-        dialog = new CustomAddTagsDialog(this, title, tip, new CustomAddTagsDialog.CustomAddTagsDialogListener() {
+        dialog = new CustomAddTagsDialog(this, title, tip, new CustomAddTagsDialog.OnAddTagClickListener() {
             @Override
-            public void sumbit(List<TagListResult.TagBean> beanList) {
+            public void onClick(List<TagListResult.TagBean> beanList) {
                 // The name list is rebuilt on each submit; an empty submission sends no add
                 // request.
                 tagNameList.clear();
@@ -1708,9 +1708,9 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
                         }
                         //显示货物类型
                         NewGoodsTypeDialog goodsTypeDialog = new NewGoodsTypeDialog(EditScanCodeDispatchActivity.this);
-                        goodsTypeDialog.show(newFirst, firstName, w2, secondName, rateMessge, new NewGoodsTypeDialog.NewGoodsDialogListener() {
+                        goodsTypeDialog.show(newFirst, firstName, w2, secondName, rateMessge, new NewGoodsTypeDialog.OnSelectTypeListener() {
                             @Override
-                            public void choose(String newFirstName, String firstName, String cargoTypeId, String secondName, String rate) {
+                            public void onSelectType(String newFirstName, String firstName, String cargoTypeId, String secondName, String rate) {
                                 // With a second-level id, the text becomes "first/second" and the
                                 // rate is taken from the choice. Otherwise only the first name is
                                 // shown and insureRate is kept.

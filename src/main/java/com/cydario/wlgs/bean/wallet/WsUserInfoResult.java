@@ -4,6 +4,9 @@ import com.cydario.wlgs.bean.BaseResult;
 
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/mybank/getDriverDetail (ApiService.queryWsDetail).
+ */
 public class WsUserInfoResult extends BaseResult {
     private Data data;
 
@@ -55,28 +58,28 @@ public class WsUserInfoResult extends BaseResult {
     }
 
     public static class CertPhotoA implements Serializable {
-        private String photoUrl;
         private String viewUrl;
-
-        public String getPhotoUrl() {
-            return photoUrl;
-        }
+        private String photoUrl;
 
         public String getViewUrl() {
             return viewUrl;
+        }
+
+        public String getPhotoUrl() {
+            return photoUrl;
         }
     }
 
     public static class CertPhotoB implements Serializable {
-        private String photoUrl;
         private String viewUrl;
-
-        public String getPhotoUrl() {
-            return photoUrl;
-        }
+        private String photoUrl;
 
         public String getViewUrl() {
             return viewUrl;
+        }
+
+        public String getPhotoUrl() {
+            return photoUrl;
         }
     }
 }

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.getOrderDetailsByNoV3, getOrderDetailsV3.
+ */
 public class OrderDetailsV3Result extends BaseResult {
     private OrderBean data;
 
@@ -289,7 +292,9 @@ public class OrderDetailsV3Result extends BaseResult {
         private String insuranceFee;
         private String number;
         private List<OrderItemFeeBean> orderCostItemVOList;
-        private String subOrderList;
+        private String salesUnit;
+        private List<OrderBean> subOrderList;
+        private String unitPrice;
         private String volume;
         private String weight;
 
@@ -453,8 +458,16 @@ public class OrderDetailsV3Result extends BaseResult {
             return orderCostItemVOList;
         }
 
-        public String getSubOrderList() {
+        public String getSalesUnit() {
+            return salesUnit;
+        }
+
+        public List<OrderBean> getSubOrderList() {
             return subOrderList;
+        }
+
+        public String getUnitPrice() {
+            return unitPrice;
         }
 
         public String getVolume() {

@@ -2,12 +2,16 @@ package com.cydario.wlgs.bean.workspace;
 
 import com.cydario.wlgs.bean.BaseResult;
 
+import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.queryPositionPage, queryPosition.
+ */
 public class WaybillTrackResult extends BaseResult {
-    private WaybillTrackVO data;
+    private DataBean data;
 
-    public WaybillTrackVO getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -16,7 +20,6 @@ public class WaybillTrackResult extends BaseResult {
         private String longitude;
         private String address;
         private String createTime;
-        private String records;
 
         public String getLatitude() {
             return latitude;
@@ -33,8 +36,12 @@ public class WaybillTrackResult extends BaseResult {
         public String getCreateTime() {
             return createTime;
         }
+    }
 
-        public String getRecords() {
+    public static class DataBean implements Serializable {
+        private List<WaybillTrackVO> records;
+
+        public List<WaybillTrackVO> getRecords() {
             return records;
         }
     }
