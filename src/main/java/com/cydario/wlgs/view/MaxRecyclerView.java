@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydario.dywl.R;
 
 /**
- * RecyclerView that measures to the full height of its rows, so that inside a ScrollView it shows
- * every row instead of a scrolled window. With android:maxHeight set, the height stops there and
- * the rows scroll.
+ * RecyclerView that, unless the layout fixes its height, measures to the full height of its rows,
+ * so that inside a ScrollView it shows every row instead of a scrolled window. With
+ * android:maxHeight set, the height stops there and the rows scroll.
  */
 public class MaxRecyclerView extends RecyclerView {
 
@@ -33,6 +33,13 @@ public class MaxRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        if (View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.EXACTLY) {
+            // A fixed height from the layout is kept, within the maximum.
+            int size = View.MeasureSpec.getSize(heightSpec);
+            int height = mMaxHeight > 0 ? Math.min(size, mMaxHeight) : size;
+            super.onMeasure(widthSpec, View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            return;
+        }
         int limit = mMaxHeight > 0 ? mMaxHeight : Integer.MAX_VALUE >> 2;
         super.onMeasure(widthSpec, View.MeasureSpec.makeMeasureSpec(limit, View.MeasureSpec.AT_MOST));
     }
