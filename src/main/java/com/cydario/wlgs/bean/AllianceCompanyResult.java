@@ -18,7 +18,7 @@ public class AllianceCompanyResult extends BaseResult {
         private String contactsPhone;
         private List<CompanyData.EnterpriseData> enterpriseTagVOList;
         private String id;
-        private String routeVOList;
+        private List<InsuranceCompanyData.RouteVOList> routeVOList;
         private String type;
 
         public String getName() {
@@ -37,7 +37,7 @@ public class AllianceCompanyResult extends BaseResult {
             return id;
         }
 
-        public String getRouteVOList() {
+        public List<InsuranceCompanyData.RouteVOList> getRouteVOList() {
             return routeVOList;
         }
 

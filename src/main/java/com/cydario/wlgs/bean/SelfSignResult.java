@@ -149,6 +149,7 @@ public class SelfSignResult extends BaseResult {
     public static class SelfGoodsVo implements Serializable {
         private String signNumber;
         private String signWeight;
+        private String goodsName;
 
         public String getSignNumber() {
             return signNumber;
@@ -156,6 +157,10 @@ public class SelfSignResult extends BaseResult {
 
         public String getSignWeight() {
             return signWeight;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
         }
     }
 
@@ -167,6 +172,7 @@ public class SelfSignResult extends BaseResult {
         private String number;
         private String volume;
         private String weight;
+        private String goodsName;
 
         public String getIndentGoodsId() {
             return indentGoodsId;
@@ -194,6 +200,10 @@ public class SelfSignResult extends BaseResult {
 
         public String getWeight() {
             return weight;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
         }
     }
 

@@ -97,13 +97,13 @@ public class TaskDetailsResult extends BaseResult {
 
         public static class WarehouseVoByWaybillBean implements Serializable {
             private String name;
-            private String waybillGoodsVoList;
+            private List<WaybillGoodsVoBean> waybillGoodsVoList;
 
             public String getName() {
                 return name;
             }
 
-            public String getWaybillGoodsVoList() {
+            public List<WaybillGoodsVoBean> getWaybillGoodsVoList() {
                 return waybillGoodsVoList;
             }
         }

@@ -21,6 +21,36 @@ public class UnusualResult extends BaseResult {
         }
 
         public static class UnusualBean implements Serializable {
+            private String categoryName;
+            private String createTime;
+            private String description;
+            private String lessIndentNo;
+            private String numbers;
+            private String[] photoUrlArray;
+
+            public String getCategoryName() {
+                return categoryName;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public String getLessIndentNo() {
+                return lessIndentNo;
+            }
+
+            public String getNumbers() {
+                return numbers;
+            }
+
+            public String[] getPhotoUrlArray() {
+                return photoUrlArray;
+            }
         }
     }
 }
