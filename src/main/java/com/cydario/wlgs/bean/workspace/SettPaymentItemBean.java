@@ -1,16 +1,10 @@
 package com.cydario.wlgs.bean.workspace;
 
-import java.io.Serializable;
+import com.cydario.wlgs.bean.LabelResult;
 
-public class SettPaymentItemBean implements Serializable {
-    private String amount;
-    private String label;
-
-    public String getAmount() {
-        return amount;
-    }
-
-    public String getLabel() {
-        return label;
-    }
+/**
+ * One item of a settlementTypeJson list: the same {label, amount, code} entry as LabelResult,
+ * read under this name by the dispatch fee step.
+ */
+public class SettPaymentItemBean extends LabelResult {
 }
