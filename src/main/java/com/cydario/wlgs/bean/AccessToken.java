@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Access token that AccessTokenParser reads from the recognition service's JSON.
+ */
 public class AccessToken implements Serializable {
     private String accessToken;
     private int expiresIn;

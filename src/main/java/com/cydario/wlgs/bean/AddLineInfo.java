@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * The line that addLine creates; only its id is read.
+ */
 public class AddLineInfo implements Serializable {
     private String id;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * One other-fee item: payee, fee item, amount and remark.
+ */
 public class BillItemBean implements Serializable {
     private String amount;
     private String feeItemName;

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * One row of the cash withdrawal record list.
+ */
 public class DrawCashRecord implements Serializable {
     private String bankName;
     private String message;

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * One driving-licence class offered for choice, and whether it is chosen.
+ */
 public class DriverTypeBean implements Serializable {
     private boolean choose;
     private String typeName;

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
+/**
+ * One fee setting of a stowage entry (ShippingInventoryBean settingData).
+ */
 public class ExpenseFeeMessageResult implements Serializable {
     private String tag;
     private BigDecimal bigDecimalValue;

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * The fields read from an identity card, front and back.
+ */
 public class IdCardInfo implements Serializable {
     private String expiryDate;
     private String signDate;

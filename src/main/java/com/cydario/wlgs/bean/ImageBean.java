@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * One picture of a picture list: its id and address.
+ */
 public class ImageBean implements Serializable {
     private String iconUrl;
     private String id;

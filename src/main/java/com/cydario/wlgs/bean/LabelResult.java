@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * One {label, amount, code} entry of a fee or settlement JSON list.
+ */
 public class LabelResult implements Serializable {
     private String amount;
     private String label;

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * One goods line sent with a pick-task order.
+ */
 public class OrderGoodsDTO implements Serializable {
     private String goodsName;
     private String number;

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * The shipper last used on the quick order screen, kept in MySharedPreferences per organisation.
+ */
 public class ShipperInfoResult implements Serializable {
     private String shipStatus;
     private int shipperId;

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Profile of the signed-in user, kept by UserInfoManager.
+ */
 public class UserInfo implements Serializable {
     private String headImage;
     private String nickname;

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean.insure;
 
 import java.io.Serializable;
 
+/**
+ * One stop of an insured route.
+ */
 public class InsureRouteBean implements Serializable {
     private String address;
 

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean.store;
 
 import java.io.Serializable;
 
+/**
+ * One {label, value} option of an order setting.
+ */
 public class OrderJsonSettingResult implements Serializable {
     private String label;
     private String value;

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean.workspace;
 
 import java.io.Serializable;
 
+/**
+ * One billing item entered on the fee screens.
+ */
 public class BillingResult implements Serializable {
     private String amount;
     private String expenseItem;

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean.workspace;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * One settlement entry of a dispatch plan.
+ */
 public class DispatchStowageDTOListResult implements Serializable {
     private String objId;
     private String objName;

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.ShippingInventoryBean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * One party of a dispatch with its stowage list, as the dispatch forms fill it.
+ */
 public class ExpenseResult implements Serializable {
     private List<ShippingInventoryBean.Data> stowageList;
     private String organizationId;

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean.workspace;
 
 import java.io.Serializable;
 
+/**
+ * One goods line entered on an order form.
+ */
 public class GoodsInfoResult implements Serializable {
     private String goodsName;
     private String number;

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean.workspace;
 
 import java.io.Serializable;
 
+/**
+ * One fee item of an order or of its dispatch.
+ */
 public class OrderItemFeeBean implements Serializable {
     private String amount;
     private String itemName;

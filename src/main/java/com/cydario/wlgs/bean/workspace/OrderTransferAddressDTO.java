@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean.workspace;
 
 import java.io.Serializable;
 
+/**
+ * Carrier address sent when a subcontract task is created or edited.
+ */
 public class OrderTransferAddressDTO implements Serializable {
     private String address;
     private String city;

@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean.workspace;
 
 import java.io.Serializable;
 
+/**
+ * One payment method offered on the order form.
+ */
 public class PaymentMethodResult implements Serializable {
     private String amount;
     private String code;

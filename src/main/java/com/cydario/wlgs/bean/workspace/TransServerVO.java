@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean.workspace;
 
 import java.io.Serializable;
 
+/**
+ * The insurance chosen for an order, carried between the order and insurance screens.
+ */
 public class TransServerVO implements Serializable {
     private String insurancePremium;
     private String amountInsuranceValue;
