@@ -74,7 +74,8 @@ public abstract class BaseListActivity<P extends BasePresenter, T> extends BaseA
     }
 
     @Override
-    public abstract void initData(Bundle savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+    }
 
     @Override
     public void initListeneer() {

@@ -9,9 +9,6 @@ import com.cydario.wlgs.bean.wallet.AcquireByUserResult
 interface GatherView : BaseView {
     fun orderAnalysisSuccess(result: OrderAnalysisResult)
     fun enterpriseOrderSuccess(result: EnterpriseOrderResult)
-    /**
-     * Agent and acquirer results are nullable, so implementations must handle a missing value.
-     */
-    fun getAgentInfoSuccess(result: AgentInfoResult?)
-    fun getAcquireByUserSuccess(result: AcquireByUserResult?)
+    fun getAgentInfoSuccess(result: AgentInfoResult)
+    fun getAcquireByUserSuccess(result: AcquireByUserResult)
 }
