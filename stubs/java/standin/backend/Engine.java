@@ -46,7 +46,7 @@ import standin.backend.Shapes.Shape;
 
 final class Engine {
 
-    enum Act { CREATE, BATCH, UPDATE, DELETE, GET, LIST, COUNT, STATUS, FIELD, LOG, ORGS, CONFIG, UPLOAD, OTHER }
+    enum Act { CREATE, BATCH, UPDATE, DELETE, GET, LIST, COUNT, STATUS, FIELD, VALUES, LOG, ORGS, CONFIG, UPLOAD, OTHER }
 
     /** Single paths whose resource or action the naming rules get wrong: path, resource, action[:arg]. */
     private static final String[][] PATHS = {
@@ -82,6 +82,7 @@ final class Engine {
             {"api/logistics/order/goodsAddressQueryPage", "api/logistics/enterpriseAddressConfig", "LIST"},
             {"api/logistics/enterprise/pageEnterprisePrecise", "api/organization", "ORGS"},
             {"api/app/logistics/dispatch/pageEnterprise", "api/organization", "ORGS"},
+            {"logistics/api/hub/hubOrder/getCommonlyGoods", "logistics/api/hub/hubOrder", "VALUES:goodsName"},
             {"api/logistics/insurance/insurance", "api/logistics/insurance", "CREATE"},
             {"api/logistics/insurance/dispatchInsuranceAdd", "api/logistics/insurance", "CREATE"},
     };
@@ -245,6 +246,17 @@ final class Engine {
                 if (r == null) return missing(req);
                 JsonElement v = r.get(arg);
                 return Reply.ok(v == null ? new JsonArray() : v.deepCopy());
+            }
+            case VALUES: {
+                // the distinct values of a field over the organisation's records, newest first
+                java.util.LinkedHashSet<String> seen = new java.util.LinkedHashSet<>();
+                for (JsonObject r : filter(req, resource)) {
+                    String v = text(r.get(arg));
+                    if (v != null && !v.isEmpty()) seen.add(v);
+                }
+                JsonArray a = new JsonArray();
+                for (String v : seen) a.add(v);
+                return Reply.ok(a);
             }
             case LOG: {
                 JsonObject r = find(req, resource);
