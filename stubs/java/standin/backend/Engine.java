@@ -179,8 +179,8 @@ final class Engine {
     private static final Pattern LIST_WORDS = Pattern.compile("(?i)^(.*page.*|.*list.*|query.*|history|goods|.*Lines)$");
 
     private static final Set<String> PAGING = Set.of("current", "page", "pageNum", "pageNo", "pageIndex", "size",
-            "pageSize", "limit", "rows", "tab", "appParam", "orgId", "sort", "order", "orderBy", "isAsc", "sortField");
-    private static final Pattern SEARCH_KEYS = Pattern.compile("(?i).*(keyword|search|queryStr|queryParam|content|likeName|fuzzy).*");
+            "pageSize", "limit", "rows", "tab", "orgId", "sort", "order", "orderBy", "isAsc", "sortField");
+    private static final Pattern SEARCH_KEYS = Pattern.compile("(?i).*(keyword|search|queryStr|queryParam|appParam|content|likeName|fuzzy).*");
 
     private final Store store;
     private final Shapes shapes = new Shapes();
