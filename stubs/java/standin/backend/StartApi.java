@@ -46,7 +46,7 @@ final class StartApi {
             case "api/login/forgetUpdatePwd":
                 return forgetUpdatePwd(req);
             case "api/login/doWeixinLogin/carrier":
-                return Reply.fail(500, "微信登录暂不可用，请使用账号密码或短信登录");
+                return weixinLogin(req);
             case "api/login/doOnekeyLogin":
                 return Reply.fail(500, "一键登录暂不可用，请使用账号密码或短信登录");
             case "api/h5/verifyCode/genCaptcha":
@@ -162,6 +162,19 @@ final class StartApi {
         String wx = req.str("wxLoginId");
         if (wx != null) a.addProperty("wxLoginId", wx);
         return loginAs(a);
+    }
+
+    /**
+     * WeChat sign-in: WeChat itself is not modelled, so the code the app got from WeChat stands for
+     * the WeChat account; it logs in the account it was bound to by doMobileLogin's wxLoginId.
+     */
+    private Reply weixinLogin(Req req) {
+        String code = req.str("code", "wxCode", "wxLoginId");
+        if (code == null) return Reply.fail(400, "微信授权失败");
+        for (JsonObject a : store.accounts) {
+            if (code.equals(str(a, "wxLoginId"))) return loginAs(a);
+        }
+        return Reply.fail(500, "该微信未绑定手机号，请先绑定");
     }
 
     private Reply loginAs(JsonObject account) {
