@@ -1,7 +1,8 @@
 package com.cydario.wlgs.bean;
 
-
-
+/**
+ * Reply of GET api/driver/config/getIsWhite (ApiService.getConfigIsWhite).
+ */
 public class IsWhiteBean extends BaseResult {
     private boolean data;
 

@@ -1,7 +1,8 @@
 package com.cydario.wlgs.bean;
 
-
-
+/**
+ * Reply of ApiService.getIndentShareUrlV3, getIndentShareUrl.
+ */
 public class ShareUrlResult extends BaseResult {
     private String data;
 

@@ -5,10 +5,13 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.queryPositionPage, queryPosition.
+ */
 public class WaybillTrackResult extends BaseResult {
-    private WaybillTrackVO data;
+    private DataBean data;
 
-    public WaybillTrackVO getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -17,7 +20,6 @@ public class WaybillTrackResult extends BaseResult {
         private String longitude;
         private String address;
         private String createTime;
-        private List<WaybillTrackVO> records;
 
         public String getLatitude() {
             return latitude;
@@ -34,6 +36,10 @@ public class WaybillTrackResult extends BaseResult {
         public String getCreateTime() {
             return createTime;
         }
+    }
+
+    public static class DataBean implements Serializable {
+        private List<WaybillTrackVO> records;
 
         public List<WaybillTrackVO> getRecords() {
             return records;
