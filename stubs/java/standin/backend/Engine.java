@@ -170,10 +170,10 @@ final class Engine {
                     + "|transportStart|taskArrive|taskWaybillArrive|taskToStorage|warehousing|audit|confirm|waybillSign"
                     + "|waybillTake|manual/finish|followCustomer|offer|changeStatus|unBind).*");
     private static final Pattern CREATE_WORDS = Pattern.compile(
-            "(?i)^(add|save|insert|create|commit|register|behalfSave|addAndModify|saveOr|introduce|generate|apply).*");
-    private static final Pattern UPDATE_WORDS = Pattern.compile("(?i)^(modify|update|edit|change|set|busiReceipt).*");
-    private static final Pattern DELETE_WORDS = Pattern.compile("(?i)^(remove|delete).*");
-    private static final Pattern COUNT_WORDS = Pattern.compile("(?i)^(count|.*Count(Year)?)$");
+            "^(add|save|insert|create|commit|register|behalfSave|introduce|apply)([A-Z].*)?$|(?!check).*(Add|Register)$");
+    private static final Pattern UPDATE_WORDS = Pattern.compile("^(modify|update|edit|change|set|busiReceipt)([A-Z].*)?$|.*Modify$");
+    private static final Pattern DELETE_WORDS = Pattern.compile("^(remove|delete)([A-Z].*)?$");
+    private static final Pattern COUNT_WORDS = Pattern.compile("^(count|.*Count(Year)?)$");
     private static final Pattern GET_WORDS = Pattern.compile(
             "(?i)^(get/.*|.*info|.*detail.*|.*ById|.*ByNo|.*ByUid|get.*|query|queryData|check.*|exist|is.*)$");
     private static final Pattern LIST_WORDS = Pattern.compile("(?i)^(.*page.*|.*list.*|query.*|history|goods|.*Lines)$");
@@ -274,7 +274,11 @@ final class Engine {
                 return Reply.ok(shaped(resource, r, shape));
             }
             case LIST:
-                return Reply.ok(list(req, resource, shape));
+                if (shape.kind != Kind.OBJECT || holdsList(shape)) return Reply.ok(list(req, resource, shape));
+                // a "query" whose bean is one object, not a page: the record it names
+                JsonObject one = find(req, resource);
+                if (one == null && hasKey(req)) return missing(req);
+                return Reply.ok(shaped(resource, one != null ? one : first(req, resource), shape));
             default: {
                 JsonObject r = find(req, resource);
                 if (r != null) return Reply.ok(shaped(resource, r, shape));
@@ -292,7 +296,9 @@ final class Engine {
         if (CREATE_WORDS.matcher(last).matches()) return Act.CREATE;
         if (UPDATE_WORDS.matcher(last).matches()) return Act.UPDATE;
         if (action.startsWith("page/") || action.startsWith("list")) return Act.LIST;
-        if (GET_WORDS.matcher(action).matches() && !LIST_WORDS.matcher(last).matches()) return Act.GET;
+        if (action.startsWith("get/")) return Act.GET;
+        boolean paged = last.toLowerCase(Locale.ROOT).contains("page") || last.toLowerCase(Locale.ROOT).contains("list");
+        if (GET_WORDS.matcher(action).matches() && !paged) return Act.GET;
         if (LIST_WORDS.matcher(last).matches()) return Act.LIST;
         return Act.OTHER;
     }
@@ -560,6 +566,44 @@ final class Engine {
         return page;
     }
 
+    /** Leaves out the fields whose stored value the bean's field can't take (e.g. a date for a long). */
+    private static void conform(JsonObject o, Map<String, Class<?>> fields) {
+        for (String k : new ArrayList<>(o.keySet())) {
+            Class<?> t = fields.get(k);
+            JsonElement v = o.get(k);
+            if (t == null || v.isJsonNull()) continue;
+            boolean fits;
+            if (t == String.class || t == Object.class) {
+                fits = true;
+            } else if (t.isPrimitive() && t != boolean.class || Number.class.isAssignableFrom(t)) {
+                fits = v.isJsonPrimitive() && (v.getAsJsonPrimitive().isNumber() || isNumber(v.getAsString()));
+            } else if (t == boolean.class || t == Boolean.class) {
+                fits = v.isJsonPrimitive() && (v.getAsJsonPrimitive().isBoolean()
+                        || v.getAsString().equals("true") || v.getAsString().equals("false"));
+            } else if (t.isArray() || java.util.Collection.class.isAssignableFrom(t)) {
+                fits = v.isJsonArray();
+            } else {
+                fits = v.isJsonObject();
+            }
+            if (!fits) o.remove(k);
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static boolean holdsList(Shape shape) {
+        if (shape.fields == null) return true;
+        for (String f : new String[]{"records", "content", "list"}) if (shape.fields.containsKey(f)) return true;
+        return false;
+    }
+
     /**
      * A page holding items under the list field the bean reads; records and content when the bean
      * is unknown; under a field the bean types as text, as JSON text.
@@ -778,6 +822,7 @@ final class Engine {
     }
 
     private static JsonElement value(Shape shape, JsonObject o) {
+        if (shape.kind == Kind.OBJECT && shape.fields != null) conform(o, shape.fields);
         switch (shape.kind) {
             case STRING:
                 return new JsonPrimitive(o.get("id").getAsString());
