@@ -553,7 +553,11 @@ final class Engine {
         int from = Math.min(total, (current - 1) * size);
         int to = Math.min(total, from + size);
         JsonArray items = new JsonArray();
-        for (JsonObject r : rs.subList(from, to)) items.add(out(resource, r));
+        for (JsonObject r : rs.subList(from, to)) {
+            JsonObject o = out(resource, r);
+            if (shape.itemFields != null) conform(o, shape.itemFields);
+            items.add(o);
+        }
         if (shape.kind == Kind.LIST) return items;
         if (shape.kind == Kind.STRING) return new JsonPrimitive(items.toString());
         JsonObject page = page(items, shape);
@@ -573,8 +577,10 @@ final class Engine {
             JsonElement v = o.get(k);
             if (t == null || v.isJsonNull()) continue;
             boolean fits;
-            if (t == String.class || t == Object.class) {
+            if (t == Object.class) {
                 fits = true;
+            } else if (t == String.class) {
+                fits = v.isJsonPrimitive();
             } else if (t.isPrimitive() && t != boolean.class || Number.class.isAssignableFrom(t)) {
                 fits = v.isJsonPrimitive() && (v.getAsJsonPrimitive().isNumber() || isNumber(v.getAsString()));
             } else if (t == boolean.class || t == Boolean.class) {
@@ -790,7 +796,11 @@ final class Engine {
     private JsonElement shaped(String resource, JsonObject r, Shape shape) {
         if (shape.kind == Kind.LIST || shape.kind == Kind.PAGE) {
             JsonArray a = new JsonArray();
-            if (r != null) a.add(out(resource, r));
+            if (r != null) {
+                JsonObject o = out(resource, r);
+                if (shape.itemFields != null) conform(o, shape.itemFields);
+                a.add(o);
+            }
             if (shape.kind == Kind.LIST) return a;
             JsonObject page = page(a, shape);
             page.addProperty("current", 1);

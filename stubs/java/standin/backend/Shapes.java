@@ -25,6 +25,8 @@ final class Shapes {
 
         /** For PAGE and OBJECT: the data class's fields and their types; null when unknown. */
         final Map<String, Class<?>> fields;
+        /** For LIST and PAGE: the fields of the list's items and their types; null when unknown. */
+        Map<String, Class<?>> itemFields;
 
         Shape(Kind kind, String listField) {
             this(kind, listField, null);
@@ -92,7 +94,11 @@ final class Shapes {
     private static Shape kindOf(Type t) {
         Class<?> c = raw(t);
         if (c == null) return UNKNOWN;
-        if (c.isArray() || Collection.class.isAssignableFrom(c)) return new Shape(Kind.LIST, null);
+        if (c.isArray() || Collection.class.isAssignableFrom(c)) {
+            Shape list = new Shape(Kind.LIST, null);
+            list.itemFields = itemFields(t);
+            return list;
+        }
         if (c == String.class || c == Character.class || c == char.class) return new Shape(Kind.STRING, null);
         if (c == boolean.class || c == Boolean.class) return new Shape(Kind.BOOL, null);
         if (c.isPrimitive() || Number.class.isAssignableFrom(c)) return new Shape(Kind.NUMBER, null);
@@ -104,10 +110,25 @@ final class Shapes {
         for (String lf : LIST_FIELDS) {
             Field f = field(c, lf);
             if (f != null && raw(f.getGenericType()) != null && Collection.class.isAssignableFrom(raw(f.getGenericType()))) {
-                return new Shape(Kind.PAGE, lf, fields);
+                Shape page = new Shape(Kind.PAGE, lf, fields);
+                page.itemFields = itemFields(f.getGenericType());
+                return page;
             }
         }
         return new Shape(Kind.OBJECT, null, fields);
+    }
+
+    /** The fields of a List<X>'s X (with its superclasses), or null when X is not a bean. */
+    private static Map<String, Class<?>> itemFields(Type listType) {
+        if (!(listType instanceof ParameterizedType)) return null;
+        Class<?> item = raw(((ParameterizedType) listType).getActualTypeArguments()[0]);
+        if (item == null || item == String.class || item == Object.class || item.isPrimitive()
+                || Number.class.isAssignableFrom(item) || Map.class.isAssignableFrom(item)) return null;
+        Map<String, Class<?>> fields = new HashMap<>();
+        for (Class<?> k = item; k != null && k != Object.class; k = k.getSuperclass()) {
+            for (Field f : k.getDeclaredFields()) fields.putIfAbsent(f.getName(), f.getType());
+        }
+        return fields;
     }
 
     private static Class<?> raw(Type t) {
