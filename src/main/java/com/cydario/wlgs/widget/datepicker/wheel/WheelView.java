@@ -5,6 +5,8 @@ import android.database.DataSetObserver;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -31,6 +33,7 @@ public class WheelView extends View {
     private static final int DEF_ITEM_HEIGHT_DP = 40;
     private static final int JUSTIFY_DURATION = 200;
     private static final int SCROLL_DURATION = 300;
+    private static final int FRAME_DELAY = 16;
 
     private WheelViewAdapter viewAdapter;
     private int currentItem = 0;
@@ -50,6 +53,7 @@ public class WheelView extends View {
     private boolean flinging;
 
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Handler animationHandler = new Handler(Looper.getMainLooper());
 
     private final List<OnWheelChangedListener> changingListeners = new ArrayList<>();
     private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<>();
@@ -80,7 +84,7 @@ public class WheelView extends View {
                 doScroll(delta);
             }
             if (!scroller.isFinished()) {
-                postOnAnimation(this);
+                animationHandler.postDelayed(this, FRAME_DELAY);
             } else if (flinging) {
                 flinging = false;
                 justify();
@@ -122,7 +126,7 @@ public class WheelView extends View {
                 lastScrollY = 0;
                 flinging = true;
                 scroller.fling(0, 0, 0, (int) velocityY, 0, 0, -Integer.MAX_VALUE / 2, Integer.MAX_VALUE / 2);
-                postOnAnimation(animationStep);
+                startAnimation();
                 return true;
             }
         });
@@ -185,7 +189,7 @@ public class WheelView extends View {
             lastScrollY = 0;
             flinging = false;
             scroller.startScroll(0, 0, 0, -itemsToScroll * itemHeight - scrollingOffset, SCROLL_DURATION);
-            postOnAnimation(animationStep);
+            startAnimation();
         } else {
             scrollingOffset = 0;
             int old = currentItem;
@@ -330,7 +334,7 @@ public class WheelView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 scroller.forceFinished(true);
-                removeCallbacks(animationStep);
+                animationHandler.removeCallbacks(animationStep);
                 flinging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -364,6 +368,11 @@ public class WheelView extends View {
         return true;
     }
 
+    private void startAnimation() {
+        animationHandler.removeCallbacks(animationStep);
+        animationHandler.postDelayed(animationStep, FRAME_DELAY);
+    }
+
     private void startScrolling() {
         if (!isScrollingPerformed) {
             isScrollingPerformed = true;
@@ -391,7 +400,7 @@ public class WheelView extends View {
             lastScrollY = 0;
             flinging = false;
             scroller.startScroll(0, 0, 0, -scrollingOffset, JUSTIFY_DURATION);
-            postOnAnimation(animationStep);
+            startAnimation();
         } else {
             scrollingOffset = 0;
             finishScrolling();
