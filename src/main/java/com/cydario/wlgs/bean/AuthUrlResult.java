@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/contractRegisterRecord/eqbEnterpriseAuth (ApiService.eqbEnterpriseAuth).
+ */
 public class AuthUrlResult extends BaseResult {
     private AuthUrlData data;
 
@@ -10,9 +13,9 @@ public class AuthUrlResult extends BaseResult {
     }
 
     public static class AuthUrlData implements Serializable {
-        private String authUrl;
+        private AuthUrlData authUrl;
 
-        public String getAuthUrl() {
+        public AuthUrlData getAuthUrl() {
             return authUrl;
         }
     }

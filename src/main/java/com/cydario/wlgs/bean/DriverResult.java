@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/chauffeurLicenseAuthSpi/query (ApiService.queryDriverData).
+ */
 public class DriverResult extends BaseResult {
     private DataBean data;
 
@@ -16,7 +19,7 @@ public class DriverResult extends BaseResult {
         private String realName;
         private String address;
         private String authReason;
-        private String authState;
+        private int authState;
         private String birthday;
         private String cardAuxiliaryImgUrl;
         private String cardEndDate;
@@ -60,7 +63,7 @@ public class DriverResult extends BaseResult {
             return authReason;
         }
 
-        public String getAuthState() {
+        public int getAuthState() {
             return authState;
         }
 

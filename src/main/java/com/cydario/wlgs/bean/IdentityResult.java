@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/chauffeurAuth/query (ApiService.queryIdentityData).
+ */
 public class IdentityResult extends BaseResult {
     private DataBean data;
 
@@ -11,7 +14,7 @@ public class IdentityResult extends BaseResult {
 
     public static class DataBean implements Serializable {
         private int authState;
-        private int gender;
+        private Integer gender;
         private String idBackUrl;
         private String idFrontUrl;
         private String address;
@@ -27,7 +30,7 @@ public class IdentityResult extends BaseResult {
             return authState;
         }
 
-        public int getGender() {
+        public Integer getGender() {
             return gender;
         }
 

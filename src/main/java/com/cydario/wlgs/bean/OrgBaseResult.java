@@ -2,6 +2,9 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/organization/switchOrg (ApiService.switchOrg).
+ */
 public class OrgBaseResult extends BaseResult {
     private HomeOrgBean data;
 
@@ -15,7 +18,7 @@ public class OrgBaseResult extends BaseResult {
         private String employeeName;
         private Long orgId;
         private String token;
-        private String uid;
+        private int uid;
 
         public String getOrgName() {
             return orgName;
@@ -37,7 +40,7 @@ public class OrgBaseResult extends BaseResult {
             return token;
         }
 
-        public String getUid() {
+        public int getUid() {
             return uid;
         }
     }

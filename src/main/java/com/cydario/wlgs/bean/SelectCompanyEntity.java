@@ -1,7 +1,11 @@
 package com.cydario.wlgs.bean;
 
+import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/dataReport/queryPartnerList (ApiService.queryCompanyList).
+ */
 public class SelectCompanyEntity extends BaseResult {
     private DataDTO data;
 
@@ -10,9 +14,9 @@ public class SelectCompanyEntity extends BaseResult {
     }
 
     public static class DataDTO implements Serializable {
-        private String content;
+        private List<ContentDTO> content;
 
-        public String getContent() {
+        public List<ContentDTO> getContent() {
             return content;
         }
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/dispatch/getDetail (ApiService.queryShipmentDetail).
+ */
 public class ShipmentDetailsResult extends BaseResult {
 
     public static class WarehouseVoByDispatchBean implements Serializable {
@@ -25,15 +28,15 @@ public class ShipmentDetailsResult extends BaseResult {
         private String volume;
         private String weight;
         private String dispatchNumber;
-        private long dispatchVolume;
-        private long dispatchWeight;
+        private String dispatchVolume;
+        private String dispatchWeight;
         private String takeNumber;
-        private long takeVolume;
-        private long takeWeight;
+        private String takeVolume;
+        private String takeWeight;
         private String goodsName;
         private String signNumber;
-        private long signVolume;
-        private long signWeight;
+        private String signVolume;
+        private String signWeight;
 
         public String getVolumeUnit() {
             return volumeUnit;
@@ -59,11 +62,11 @@ public class ShipmentDetailsResult extends BaseResult {
             return dispatchNumber;
         }
 
-        public long getDispatchVolume() {
+        public String getDispatchVolume() {
             return dispatchVolume;
         }
 
-        public long getDispatchWeight() {
+        public String getDispatchWeight() {
             return dispatchWeight;
         }
 
@@ -71,11 +74,11 @@ public class ShipmentDetailsResult extends BaseResult {
             return takeNumber;
         }
 
-        public long getTakeVolume() {
+        public String getTakeVolume() {
             return takeVolume;
         }
 
-        public long getTakeWeight() {
+        public String getTakeWeight() {
             return takeWeight;
         }
 
@@ -87,11 +90,11 @@ public class ShipmentDetailsResult extends BaseResult {
             return signNumber;
         }
 
-        public long getSignVolume() {
+        public String getSignVolume() {
             return signVolume;
         }
 
-        public long getSignWeight() {
+        public String getSignWeight() {
             return signWeight;
         }
     }

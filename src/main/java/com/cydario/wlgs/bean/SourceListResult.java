@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.querySourceList, queryMySourceList.
+ */
 public class SourceListResult extends BaseResult {
     private DataBean data;
 
@@ -17,7 +20,7 @@ public class SourceListResult extends BaseResult {
         private String expectedTime;
         private String pricingType;
         private String shipperCityName;
-        private List<String> boxing;
+        private String boxing;
         private String goodsName;
         private String receiverCityName;
         private String receiverDistrictName;
@@ -56,7 +59,7 @@ public class SourceListResult extends BaseResult {
             return shipperCityName;
         }
 
-        public List<String> getBoxing() {
+        public String getBoxing() {
             return boxing;
         }
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/businessData/statisticsWaybillQuantity (ApiService.statisticsWaybillQuantity).
+ */
 public class StatisticsWaybillResult extends BaseResult {
     private DataBean data;
 
@@ -11,21 +14,21 @@ public class StatisticsWaybillResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
-        private List<String> quantityVOList;
-        private String totalSignWeight;
+        private List<StatisticsWaybillItem> quantityVOList;
+        private double totalSignWeight;
 
-        public List<String> getQuantityVOList() {
+        public List<StatisticsWaybillItem> getQuantityVOList() {
             return quantityVOList;
         }
 
-        public String getTotalSignWeight() {
+        public double getTotalSignWeight() {
             return totalSignWeight;
         }
 
         public static class StatisticsWaybillItem implements Serializable {
             private String name;
             private String rate;
-            private String signWeight;
+            private double signWeight;
 
             public String getName() {
                 return name;
@@ -35,7 +38,7 @@ public class StatisticsWaybillResult extends BaseResult {
                 return rate;
             }
 
-            public String getSignWeight() {
+            public double getSignWeight() {
                 return signWeight;
             }
         }

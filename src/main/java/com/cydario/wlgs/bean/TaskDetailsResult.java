@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/dispatch/dispatchDetail (ApiService.queryTaskDetail).
+ */
 public class TaskDetailsResult extends BaseResult {
 
     public static class WaybillVoBean implements Serializable {
@@ -108,7 +111,7 @@ public class TaskDetailsResult extends BaseResult {
         public static class WaybillGoodsVoBean implements Serializable {
             private String volumeUnit;
             private String weightUnit;
-            private List<String> boxing;
+            private String boxing;
             private String dispatchNumber;
             private String dispatchVolume;
             private String dispatchWeight;
@@ -128,7 +131,7 @@ public class TaskDetailsResult extends BaseResult {
                 return weightUnit;
             }
 
-            public List<String> getBoxing() {
+            public String getBoxing() {
                 return boxing;
             }
 

@@ -2,10 +2,11 @@ package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
 
+/**
+ * Reply of POST file/upload (ApiService.uploadImg).
+ */
 public class UploadResult extends BaseResult {
     private DataBean data;
-    public String isOk;
-    public String code;
 
     public UploadResult() {
     }

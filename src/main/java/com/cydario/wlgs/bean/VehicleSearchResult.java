@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/data/business/vehicle/pageVehicle (ApiService.queryVehicleList).
+ */
 public class VehicleSearchResult extends BaseResult {
     private SearchBean data;
 
@@ -19,7 +22,7 @@ public class VehicleSearchResult extends BaseResult {
 
         public static class RecordsDTO implements Serializable {
             private int state;
-            private List<String> vehicleId;
+            private String vehicleId;
             private String latitude;
             private String longitude;
             private String vehiclePlateNo;
@@ -28,7 +31,7 @@ public class VehicleSearchResult extends BaseResult {
                 return state;
             }
 
-            public List<String> getVehicleId() {
+            public String getVehicleId() {
                 return vehicleId;
             }
 

@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/mybank/queryWithdrawList (ApiService.drawCashRecord).
+ */
 public class DrawCashRecordResult extends BaseResult {
     private DataBean data;
 
@@ -16,7 +19,7 @@ public class DrawCashRecordResult extends BaseResult {
         private String applyTime;
         private String bankCardNo;
         private String bankCertName;
-        private String state;
+        private int state;
         private String totalAmount;
 
         public String getApplyTime() {
@@ -31,7 +34,7 @@ public class DrawCashRecordResult extends BaseResult {
             return bankCertName;
         }
 
-        public String getState() {
+        public int getState() {
             return state;
         }
 

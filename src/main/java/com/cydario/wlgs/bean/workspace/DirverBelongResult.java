@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.queryChauffeurBelongPage, queryNewChauffeurBelongPage, queryNewAllianceChauffeurPage, queryAllianceChauffeurPage.
+ */
 public class DirverBelongResult extends BaseResult {
     private DriverBelongBean data;
 
@@ -64,7 +67,7 @@ public class DirverBelongResult extends BaseResult {
             private String qualificationViolationScoringRecord;
             private String remark;
             private String remarkPhotoUrl;
-            private String vehicleBelongType;
+            private int vehicleBelongType;
 
             public DriverBean() {
             }
@@ -265,7 +268,7 @@ public class DirverBelongResult extends BaseResult {
                 return remarkPhotoUrl;
             }
 
-            public String getVehicleBelongType() {
+            public int getVehicleBelongType() {
                 return vehicleBelongType;
             }
         }

@@ -2,12 +2,16 @@ package com.cydario.wlgs.bean.workspace;
 
 import com.cydario.wlgs.bean.BaseResult;
 
+import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/logistics/order/history (ApiService.queryCustomHistoryList).
+ */
 public class HistoryCustomResult extends BaseResult {
-    private String data;
+    private List<HistoryDataBean> data;
 
-    public String getData() {
+    public List<HistoryDataBean> getData() {
         return data;
     }
 

@@ -2,8 +2,12 @@ package com.cydario.wlgs.bean.workspace;
 
 import com.cydario.wlgs.bean.BaseResult;
 
+import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/app/logistics/dispatch/queryPageDispatchOrderInsured (ApiService.queryNewInsureCompanyList).
+ */
 public class InsureNewCompResult extends BaseResult {
     private CompanyDataBean data;
 
@@ -12,9 +16,9 @@ public class InsureNewCompResult extends BaseResult {
     }
 
     public static class CompanyDataBean implements Serializable {
-        private String records;
+        private List<CompanyBean> records;
 
-        public String getRecords() {
+        public List<CompanyBean> getRecords() {
             return records;
         }
 

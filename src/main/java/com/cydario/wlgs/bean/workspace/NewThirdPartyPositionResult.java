@@ -5,6 +5,9 @@ import com.cydario.wlgs.bean.BaseResult;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/app/logistics/waybill/get/thirdparty/track/location (ApiService.queryNewThirdPartyPosition).
+ */
 public class NewThirdPartyPositionResult extends BaseResult {
     private DataBean data;
 
@@ -21,15 +24,15 @@ public class NewThirdPartyPositionResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
+        private List<PositionBean> track;
         private List<PositionBean> position;
-        private String track;
+
+        public List<PositionBean> getTrack() {
+            return track;
+        }
 
         public List<PositionBean> getPosition() {
             return position;
-        }
-
-        public String getTrack() {
-            return track;
         }
     }
 }

@@ -2,8 +2,12 @@ package com.cydario.wlgs.bean.workspace;
 
 import com.cydario.wlgs.bean.BaseResult;
 
+import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/logistics/enterpriseAddressConfig/queryPageByUser (ApiService.querySfAddressListV3).
+ */
 public class SfAddressV3Result extends BaseResult {
     private SfAddressDataBean data;
 
@@ -12,9 +16,9 @@ public class SfAddressV3Result extends BaseResult {
     }
 
     public static class SfAddressDataBean implements Serializable {
-        private String records;
+        private List<AddressBean> records;
 
-        public String getRecords() {
+        public List<AddressBean> getRecords() {
             return records;
         }
 
