@@ -1,10 +1,21 @@
 package com.cydario.wlgs.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PromoteOrdersDetailResult extends BaseResult {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean implements Serializable {
+        private List<ContentBean> content;
+
+        public List<ContentBean> getContent() {
+            return content;
+        }
 
         public static class ContentBean implements Serializable {
             private Order order;
