@@ -46,7 +46,7 @@ import standin.backend.Shapes.Shape;
 
 final class Engine {
 
-    enum Act { CREATE, UPDATE, DELETE, GET, LIST, COUNT, STATUS, FIELD, LOG, CONFIG, UPLOAD, OTHER }
+    enum Act { CREATE, BATCH, UPDATE, DELETE, GET, LIST, COUNT, STATUS, FIELD, LOG, ORGS, CONFIG, UPLOAD, OTHER }
 
     /** Single paths whose resource or action the naming rules get wrong: path, resource, action[:arg]. */
     private static final String[][] PATHS = {
@@ -56,14 +56,34 @@ final class Engine {
             {"api/base/batchGetValue", "api/base", "CONFIG"},
             {"api/logistics/order/addEnterpriseAddressConfig", "api/logistics/enterpriseAddressConfig", "CREATE"},
             {"api/logistics/order/modifyEnterpriseAddressBook", "api/logistics/enterpriseAddressConfig", "UPDATE"},
-            {"api/logistics/enterpriseAddressConfig/setAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:isDefault=1"},
-            {"api/logistics/enterpriseAddressConfig/cancelAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:isDefault=0"},
+            {"api/logistics/enterpriseAddressConfig/setAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:defaultConsignor=true"},
+            {"api/logistics/enterpriseAddressConfig/cancelAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:defaultConsignor=false"},
             {"api/app/logistics/order/list/goods", "api/app/logistics/order", "FIELD:goodsDTOList"},
             {"api/app/logistics/order/list/processNode", "api/app/logistics/order", "LOG:nodeVOListBefore"},
             {"api/app/logistics/order/get/info", "api/app/logistics/order", "GET"},
             {"api/app/logistics/order/queryOrderByNo", "api/app/logistics/order", "GET"},
             {"api/app/logistics/order/page/order", "api/app/logistics/order", "LIST"},
             {"api/app/logistics/order/manual/finish", "api/app/logistics/order", "STATUS:manual/finish"},
+            {"api/app/logistics/order/queryPageTag", "api/app/logistics/tag", "LIST"},
+            {"api/app/logistics/dispatch/queryTagPage", "api/app/logistics/tag", "LIST"},
+            {"api/app/logistics/order/batchAddTag", "api/app/logistics/tag", "BATCH:nameList>name"},
+            {"api/app/logistics/order/queryPartnerPage", "api/logistics/basic/partner", "LIST"},
+            {"api/logistics/order/queryPartnerPage", "api/logistics/basic/partner", "LIST"},
+            {"api/logistics/chauffeur/v2/queryPageChauffeurBelong", "api/logistics/chauffeur/v2/chauffeurBelong", "LIST"},
+            {"api/app/logistics/dispatch/queryPageChauffeurBelong", "api/logistics/chauffeur/v2/chauffeurBelong", "LIST"},
+            {"api/logistics/chauffeur/queryChauffeurAlliancePage", "api/logistics/chauffeur/v2/chauffeurBelong", "LIST"},
+            {"api/app/logistics/dispatch/queryChauffeurAlliancePage", "api/logistics/chauffeur/v2/chauffeurBelong", "LIST"},
+            {"api/logistics/vehicle/v2/update/belong", "api/logistics/vehicle/v2", "UPDATE"},
+            {"api/logistics/vehicle/queryVehicleAlliancePage", "api/logistics/vehicle/v2", "LIST"},
+            {"api/app/logistics/dispatch/queryVehicleAlliancePage", "api/logistics/vehicle/v2", "LIST"},
+            {"api/logistics/vehicle/getVehicleInfo", "api/logistics/vehicle/v2", "GET"},
+            {"api/logistics/vehicle/vehicleModify", "api/logistics/vehicle/v2", "UPDATE"},
+            {"api/app/logistics/dispatch/addressQueryPage", "api/logistics/enterpriseAddressConfig", "LIST"},
+            {"api/logistics/order/goodsAddressQueryPage", "api/logistics/enterpriseAddressConfig", "LIST"},
+            {"api/logistics/enterprise/pageEnterprisePrecise", "api/organization", "ORGS"},
+            {"api/app/logistics/dispatch/pageEnterprise", "api/organization", "ORGS"},
+            {"api/logistics/insurance/insurance", "api/logistics/insurance", "CREATE"},
+            {"api/logistics/insurance/dispatchInsuranceAdd", "api/logistics/insurance", "CREATE"},
     };
 
     /**
@@ -81,6 +101,7 @@ final class Engine {
      *   perm:P:flag=A,...        object P of flags sent with the record: flag is true when action
      *                            A may run now (flag=@S1|S2 while in S1 or S2, flag=@* always)
      *   req:f=message            f is required on create
+     *   any:f=v                  a list body asking for f=v asks for every record
      *   share:f                  the organisation whose id is in field f sees the record too
      *   side:p:own,shared        list body field p selects the records the caller's organisation
      *                            made (p=own) or the ones shared with it (p=shared)
@@ -117,6 +138,30 @@ final class Engine {
                     "perm:orderTransferOperationVO:canEdit=@1|2|4",
                     "req:carrierOrgId=请选择承运方", "req:orderTransferGoodsAddDTOList=请添加货物",
                     "share:carrierOrgId", "side:queryType:1,2"},
+            // Scan-code dispatch plans (ScanDispatchDetailsActivity): 201 未开始 202 进行中 203 已完结
+            // 204 已取消; the list's status 0 is every plan
+            {"api/logistics/scanOrderTask", "init:>201", "act:save:201,202>", "act:editGoods:201,202>",
+                    "act:finishPlan:201,202>203", "act:cancelPlan:201,202>204", "act:remove:203,204>",
+                    "any:status=0", "name:201=未开始", "name:202=进行中", "name:203=已完结", "name:204=已取消",
+                    "perm:scanPlanPermissionVO:canEdit=save,canFinish=finishPlan,canCancel=cancelPlan,"
+                            + "canDelete=remove,canModifyGoods=editGoods,canViewCode=@201|202"},
+            // Insurance policies (InsureListAdapter): 1 投保中 2 投保成功 3 投保失败 4 已撤销; the
+            // underwriter's answer is not modelled, a test may set it (Store.set)
+            {"api/logistics/insurance", "status=insuranceStatus", "init:>1", "act:cancel:1>4",
+                    "name:1=投保中", "name:2=投保成功", "name:3=投保失败", "name:4=已撤销"},
+            // V3 dispatch tasks (ScheduleTaskDetailsActivity): 201 待发布 202 待接单 203 已接单 204 已拒单
+            // 205 进行中 206 已完成 207 已取消; the list's appTaskStatus 0 is every task
+            {"api/app/logistics/dispatch", "init:saveType=1>202", "init:>201",
+                    "act:receivingTask:202>203", "act:shipment:203>205", "act:taskWaybillArrive:205>206",
+                    "act:withdraw:201,202,203>207", "act:delete:201,204,207>", "any:appTaskStatus=0",
+                    "name:201=待发布", "name:202=待接单", "name:203=已接单", "name:204=已拒单", "name:205=进行中",
+                    "name:206=已完成", "name:207=已取消",
+                    "label:create=新建任务", "label:receivingTask=接单", "label:shipment=装货发车",
+                    "label:taskWaybillArrive=到达", "label:withdraw=撤回",
+                    "perm:taskButtomVO:takeOrder=receivingTask,shipment=shipment,arrive=taskWaybillArrive,"
+                            + "withdrawn=withdraw,delete=delete,modifySettlement=@203|205"},
+            // Order tags (CreateRefactorOrderActivity lists status "1")
+            {"api/app/logistics/tag", "init:>1"},
     };
 
     private static final Pattern STATUS_WORDS = Pattern.compile(
@@ -182,6 +227,10 @@ final class Engine {
                 return config(req);
             case CREATE:
                 return create(req, resource, action, shape);
+            case BATCH:
+                return batch(req, resource, arg, shape);
+            case ORGS:
+                return Reply.ok(orgs(req, shape));
             case UPDATE:
                 return update(req, resource, action, arg, shape);
             case DELETE:
@@ -189,6 +238,7 @@ final class Engine {
             case STATUS:
                 return status(req, resource, action, shape);
             case COUNT:
+                if (shape.kind == Kind.LIST || shape.kind == Kind.PAGE) return Reply.ok(list(req, resource, shape));
                 return count(req, resource);
             case FIELD: {
                 JsonObject r = find(req, resource);
@@ -247,6 +297,7 @@ final class Engine {
             if (blank(body.get(need.getKey()))) return Reply.fail(400, need.getValue());
         }
         JsonObject r = body.deepCopy();
+        for (String k : PAGING) if (!k.equals("orgId")) r.remove(k);
         long id = store.newId();
         r.addProperty("id", id);
         r.addProperty("_org", req.session.orgId);
@@ -272,6 +323,54 @@ final class Engine {
         return Reply.ok(written(resource, r, shape));
     }
 
+    /** One new record per value of a list field ("nameList>name": a record per name). */
+    private Reply batch(Req req, String resource, String arg, Shape shape) {
+        String listField = arg.substring(0, arg.indexOf('>'));
+        String field = arg.substring(arg.indexOf('>') + 1);
+        JsonElement list = req.body.get(listField);
+        if (blank(list)) return Reply.fail(400, listField + "不能为空");
+        JsonObject common = req.body.deepCopy();
+        common.remove(listField);
+        Reply last = null;
+        for (String v : values(list)) {
+            JsonObject one = common.deepCopy();
+            one.addProperty(field, v);
+            Req r = new Req();
+            r.method = req.method;
+            r.path = req.path;
+            r.body = one;
+            r.session = req.session;
+            last = create(r, resource, "add", shape);
+            if (last.code != 200) return last;
+        }
+        return last;
+    }
+
+    /** The platform's enterprises (the organisations the stand-in holds), by name, paged. */
+    private JsonElement orgs(Req req, Shape shape) {
+        String needle = null;
+        for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
+            if (!PAGING.contains(e.getKey()) && !blank(e.getValue()) && e.getValue().isJsonPrimitive()
+                    && (SEARCH_KEYS.matcher(e.getKey()).matches() || e.getKey().toLowerCase(Locale.ROOT).contains("name"))) {
+                needle = e.getValue().getAsString();
+            }
+        }
+        String resource = "api/organization";
+        Map<Long, JsonObject> t = store.table(resource);
+        t.clear();
+        for (JsonObject o : store.orgs.values()) {
+            if (needle == null || o.get("name").getAsString().contains(needle)) t.put(o.get("id").getAsLong(), o.deepCopy());
+        }
+        JsonObject body = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : req.body.entrySet()) if (PAGING.contains(e.getKey())) body.add(e.getKey(), e.getValue());
+        Req r = new Req();
+        r.body = body;
+        r.session = req.session;
+        JsonElement out = list(r, resource, shape);
+        t.clear();
+        return out;
+    }
+
     private Reply update(Req req, String resource, String action, String set, Shape shape) {
         JsonObject r = find(req, resource);
         if (r == null) return missing(req);
@@ -281,11 +380,15 @@ final class Engine {
         if (set != null) {
             String field = set.substring(0, set.indexOf('='));
             String value = set.substring(set.indexOf('=') + 1);
-            if (value.equals("1")) {
-                // one default per organisation
-                for (JsonObject o : scoped(req, resource)) o.addProperty(field, "0");
+            if (value.equals("true")) {
+                // one default per organisation (and address type)
+                for (JsonObject o : scoped(req, resource)) {
+                    if (!r.has("addressConfigType") || same(o.get("addressConfigType"), r.get("addressConfigType"))) {
+                        o.addProperty(field, false);
+                    }
+                }
             }
-            r.addProperty(field, value);
+            r.addProperty(field, Boolean.parseBoolean(value));
         } else {
             for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
                 String k = e.getKey();
@@ -434,6 +537,7 @@ final class Engine {
         JsonArray items = new JsonArray();
         for (JsonObject r : rs.subList(from, to)) items.add(out(resource, r));
         if (shape.kind == Kind.LIST) return items;
+        if (shape.kind == Kind.STRING) return new JsonPrimitive(items.toString());
         JsonObject page = page(items, shape);
         page.addProperty("current", current);
         page.addProperty("size", size);
@@ -444,11 +548,24 @@ final class Engine {
         return page;
     }
 
+    /**
+     * A page holding items under the list field the bean reads; records and content when the bean
+     * is unknown; under a field the bean types as text, as JSON text.
+     */
     private static JsonObject page(JsonArray items, Shape shape) {
         JsonObject page = new JsonObject();
-        page.add("records", items);
-        page.add("content", items);
-        if (shape.listField != null && !page.has(shape.listField)) page.add(shape.listField, items);
+        if (shape.listField != null) {
+            page.add(shape.listField, items);
+        } else if (shape.fields == null) {
+            page.add("records", items);
+            page.add("content", items);
+        } else {
+            for (String f : new String[]{"records", "content", "list"}) {
+                Class<?> type = shape.fields.get(f);
+                if (type == String.class) page.addProperty(f, items.toString());
+                else if (type == Object.class || (type != null && java.util.Collection.class.isAssignableFrom(type))) page.add(f, items);
+            }
+        }
         return page;
     }
 
@@ -467,6 +584,7 @@ final class Engine {
             String k = e.getKey();
             JsonElement v = e.getValue();
             if (PAGING.contains(k) || k.equals(spec.sideParam) || blank(v)) continue;
+            if (v.isJsonPrimitive() && v.getAsString().equals(spec.any.get(k))) continue;
             boolean known = false;
             for (JsonObject r : rs) if (r.has(k)) known = true;
             // "statusList": [...] selects the records whose "status" is one of them
@@ -742,6 +860,7 @@ final class Engine {
         final List<String[]> sums = new ArrayList<>();
         final List<String[]> joins = new ArrayList<>();
         String permObject;
+        final Map<String, String> any = new HashMap<>();
         String shareField;
         String sideParam;
         String ownSide;
@@ -794,6 +913,9 @@ final class Engine {
                         for (String p : rest.substring(rest.indexOf(':') + 1).split(",")) {
                             perms.put(p.substring(0, p.indexOf('=')), p.substring(p.indexOf('=') + 1));
                         }
+                        break;
+                    case "any":
+                        any.put(rest.substring(0, rest.indexOf('=')), rest.substring(rest.indexOf('=') + 1));
                         break;
                     case "share":
                         shareField = rest;

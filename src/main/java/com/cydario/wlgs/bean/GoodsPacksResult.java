@@ -1,7 +1,8 @@
 package com.cydario.wlgs.bean;
 
-
-
+/**
+ * Reply of GET api/logistics/other/specs/list (ApiService.getPacksList).
+ */
 public class GoodsPacksResult extends BaseResult {
     private String[] data;
 

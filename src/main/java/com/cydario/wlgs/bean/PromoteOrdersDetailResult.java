@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of POST api/profit/profit/pageUserInviteOrder (ApiService.pageUserInviteOrder).
+ */
 public class PromoteOrdersDetailResult extends BaseResult {
     private DataBean data;
 
