@@ -27,7 +27,7 @@ import java.util.List;
  * 选择公司：lists the organisations of the logged-in user; a tap returns the picked one as
  * "orgBean" (OrgListResult.OrgBean) with its "orgId" and "orgName".
  */
-public class ChooseCompanyActivity extends NewBaseActivity<BasePresenter, AppChooseCompanyBinding> {
+public class ChooseCompanyActivity extends NewBaseActivity<BasePresenter, AppChooseCompanyBinding> implements ChooseCompanyAdapter.onItemClick {
     private final List<OrgListResult.OrgBean> orgList = new ArrayList<>();
     private ChooseCompanyAdapter adapter;
 
@@ -54,6 +54,7 @@ public class ChooseCompanyActivity extends NewBaseActivity<BasePresenter, AppCho
     public void initView() {
         mBinding.titleText.setText("选择公司");
         adapter = new ChooseCompanyAdapter(orgList);
+        adapter.setOnItemClick(this);
         mBinding.lvChooseCompany.setAdapter(adapter);
     }
 
@@ -83,15 +84,18 @@ public class ChooseCompanyActivity extends NewBaseActivity<BasePresenter, AppCho
     @Override
     public void initListeneer() {
         mBinding.ivBack.setOnClickListener(v -> finish());
-        mBinding.lvChooseCompany.setOnItemClickListener((parent, view, position, id) -> {
-            OrgListResult.OrgBean org = orgList.get(position);
-            Intent data = new Intent();
-            data.putExtra("orgBean", org);
-            data.putExtra("orgId", org.getId());
-            data.putExtra("orgName", org.getFullName());
-            setResult(RESULT_OK, data);
-            finish();
-        });
+        mBinding.lvChooseCompany.setOnItemClickListener((parent, view, position, id) -> setPosition(position));
+    }
+
+    @Override
+    public void setPosition(int position) {
+        OrgListResult.OrgBean org = orgList.get(position);
+        Intent data = new Intent();
+        data.putExtra("orgBean", org);
+        data.putExtra("orgId", org.getId());
+        data.putExtra("orgName", org.getFullName());
+        setResult(RESULT_OK, data);
+        finish();
     }
 
     @Override
