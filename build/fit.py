@@ -51,6 +51,57 @@ def sources():
     return sorted(out)
 
 
+def strip(text):
+    text = re.sub(r'/\*.*?\*/', ' ', text, flags=re.S)
+    text = re.sub(r'//[^\n]*', ' ', text)
+    return re.sub(r'"(?:\\.|[^"\\\n])*"', '""', text)
+
+
+def index(files):
+    """For each file: its package, the classes it declares, and the files that use them."""
+    info = {}
+    for f in files:
+        text = strip(open(f, encoding='utf-8', errors='replace').read())
+        m = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
+        pkg = m.group(1) if m else ''
+        names = {os.path.splitext(os.path.basename(f))[0]}
+        if f.endswith('.kt'):  # Kotlin: every top-level declaration
+            names |= set(re.findall(r'^(?:[a-z]+\s+)*(?:class|interface|object)\s+(\w+)', text, re.M))
+        imports = set(re.findall(r'^\s*import\s+([\w.]+)(?:\.\*)?', text, re.M))
+        stars = set(re.findall(r'^\s*import\s+([\w.]+)\.\*', text, re.M))
+        words = set(re.findall(r'\b[A-Z]\w*\b', text))
+        info[f] = (pkg, names, imports, stars, words)
+    users = {}
+    for f, (pkg, names, _, _, _) in info.items():
+        users[f] = []
+    by_name = {}
+    for f, (pkg, names, _, _, _) in info.items():
+        for n in names:
+            by_name.setdefault(n, []).append(f)
+    for g, (gpkg, _, gimports, gstars, gwords) in info.items():
+        for w in gwords:
+            for f in by_name.get(w, ()):
+                if f == g:
+                    continue
+                fpkg = info[f][0]
+                if fpkg == gpkg or fpkg + '.' + w in gimports or fpkg in gstars or \
+                        any(i.startswith(fpkg + '.' + w + '.') for i in gimports):
+                    users[f].append(g)
+    return users
+
+
+def closure(start, users, excluded):
+    """The files that use what `start` declares, directly or through others: they fail too."""
+    out, todo = {}, list(start)
+    while todo:
+        f = todo.pop()
+        for g in users.get(f, ()):
+            if g not in excluded and g not in start and g not in out:
+                out[g] = 'uses ' + os.path.splitext(os.path.basename(f))[0] + ', which is left out'
+                todo.append(g)
+    return out
+
+
 def rel(p):
     p = os.path.relpath(p, root)
     return p[len('src/main/java/'):] if p.startswith('src/main/java/') else p
@@ -67,6 +118,7 @@ def main():
             if p:
                 excluded['src/main/java/' + p] = line.split('#', 1)[1].strip() if '#' in line else ''
     allsrc = sources()
+    users = index(allsrc)
     work = os.path.join(T, 'fit')
     rnd = 0
     while True:
@@ -103,6 +155,7 @@ def main():
         print(f'round {rnd}: {len(kt)} kt, {len(jv)} java, {len(newly)} left out now', flush=True)
         if not newly:
             break
+        newly.update(closure(newly, users, excluded))
         excluded.update(newly)
     stubs = [f for f in excluded if not f.startswith('src/main/java/')]
     if stubs:
