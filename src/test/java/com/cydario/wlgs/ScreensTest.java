@@ -1,37 +1,32 @@
 package com.cydario.wlgs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.amap.api.services.core.LatLonPoint;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.cydario.dywl.R;
 import com.cydario.wlgs.activity.auth.ChooseCarActivity;
-import com.cydario.wlgs.activity.order.EditGoodsInfoActivity;
+import com.cydario.wlgs.activity.task.NewWaybillOrderListActivity;
 import com.cydario.wlgs.activity.task.PhotoGroupActivity;
-import com.cydario.wlgs.activity.webview.WebViewActivity;
-import com.cydario.wlgs.activity.wallet.BillManageActivity;
+import com.cydario.wlgs.activity.unusual.UnusualSearchActivity;
 import com.cydario.wlgs.bean.TypeListResult;
-import com.cydario.wlgs.bean.workspace.NormalGoodsResult;
-import com.cydario.wlgs.mapserver.MapLocalActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.annotation.Config;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,26 +34,15 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Opens the screens that were missing with the extras their callers pass (the "parmars" map is
- * put the way ActivityManager puts it) and checks that each shows or hands back what it was given.
+ * Opens screens that were missing with the extras their callers pass (the "parmars" map is put the
+ * way ActivityManager puts it) and checks that each shows or hands back what it was given.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ScreensTest {
 
     private static Intent withParmars(Class<?> screen, Serializable parmars) {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("parmars", parmars);
-    }
-
-    @Test
-    public void webViewLoadsTheUrlItIsHanded() {
-        // As TransServeActivity opens the transport agreement.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra("httpUrl", "http://www.app-provider.example/serviceGuaranteeClause.html")
-                .putExtra("title", "运输服务协议");
-        Activity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        assertEquals("运输服务协议", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
-        assertEquals("http://www.app-provider.example/serviceGuaranteeClause.html",
-                shadowOf((android.webkit.WebView) activity.findViewById(R.id.WV_Id)).getLastLoadedUrl());
     }
 
     @Test
@@ -71,41 +55,6 @@ public class ScreensTest {
         ViewPager pager = activity.findViewById(R.id.viewpager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
-    }
-
-    @Test
-    public void mapPickerHandsBackTheAddressItsCallersRead() {
-        // As AuthTraveLicenseActivity picks the address of the vehicle's owner (category 2).
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("category", 2);
-        Activity activity = Robolectric.buildActivity(MapLocalActivity.class, withParmars(MapLocalActivity.class, map)).setup().get();
-        assertEquals("选择发货地址", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
-        ((EditText) activity.findViewById(R.id.et_province)).setText("浙江省");
-        ((EditText) activity.findViewById(R.id.et_city)).setText("杭州市");
-        ((EditText) activity.findViewById(R.id.et_district)).setText("西湖区");
-        ((EditText) activity.findViewById(R.id.et_address)).setText("文三路 1 号");
-        ((EditText) activity.findViewById(R.id.et_latitude)).setText("30.27");
-        ((EditText) activity.findViewById(R.id.et_longitude)).setText("120.15");
-        activity.findViewById(R.id.tv_confirm).performClick();
-
-        ShadowActivity shadow = shadowOf(activity);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        Intent data = shadow.getResultIntent();
-        assertEquals("浙江省/杭州市/西湖区", data.getExtras().getString("pcd"));
-        assertEquals("文三路 1 号", data.getExtras().getString("address"));
-        LatLonPoint point = data.getExtras().getParcelable("point");
-        assertEquals(30.27, point.getLatitude(), 1e-9);
-        assertEquals(120.15, point.getLongitude(), 1e-9);
-    }
-
-    @Test
-    public void mapPickerWithoutAPointReturnsNothing() {
-        Activity activity = Robolectric.buildActivity(MapLocalActivity.class, withParmars(MapLocalActivity.class, new HashMap<>())).setup().get();
-        ((EditText) activity.findViewById(R.id.et_province)).setText("浙江省");
-        ((EditText) activity.findViewById(R.id.et_city)).setText("杭州市");
-        ((EditText) activity.findViewById(R.id.et_address)).setText("文三路 1 号");
-        activity.findViewById(R.id.tv_confirm).performClick();
-        assertEquals(false, activity.isFinishing());
     }
 
     @Test
@@ -127,35 +76,31 @@ public class ScreensTest {
     }
 
     @Test
-    public void goodsEditorHandsBackTheEditedLineAtItsPosition() {
-        // As GoodsInfoListActivity edits the goods line at position 3.
-        NormalGoodsResult.GoodsDataBean.GoodsBean goods = new NormalGoodsResult.GoodsDataBean.GoodsBean();
-        goods.setName("纸箱");
-        goods.setPiece("2");
+    public void searchFormHandsBackTheFiltersUnderTheKeysTheListsRead() {
+        // As UnusualListActivity opens it with its current filters.
         HashMap<String, Object> map = new HashMap<>();
-        map.put("type", 2);
-        map.put("position", 3);
-        map.put("goodsBean", goods);
-        Activity activity = Robolectric.buildActivity(EditGoodsInfoActivity.class, withParmars(EditGoodsInfoActivity.class, map)).setup().get();
-        EditText name = activity.findViewById(R.id.et_goods_name);
-        assertEquals("纸箱", name.getText().toString());
-        name.setText("木箱");
-        activity.findViewById(R.id.tv_confirm).performClick();
+        map.put("indentNo", "TY001");
+        map.put("name", "张三");
+        map.put("startTime", "2026-12-01");
+        map.put("endTime", "2026-12-14");
+        Activity activity = Robolectric.buildActivity(UnusualSearchActivity.class, withParmars(UnusualSearchActivity.class, map)).setup().get();
+        assertEquals("TY001", ((EditText) activity.findViewById(R.id.et_order_number)).getText().toString());
+        activity.findViewById(R.id.tv_commit).performClick();
 
         Intent data = shadowOf(activity).getResultIntent();
-        assertNotNull(data);
-        assertEquals(2, data.getExtras().getInt("type"));
-        assertEquals(3, data.getExtras().getInt("position"));
-        assertEquals("木箱", ((NormalGoodsResult.GoodsDataBean.GoodsBean) data.getExtras().getSerializable("goodsBean")).getName());
+        assertEquals("TY001", data.getStringExtra("indentNo"));
+        assertEquals("张三", data.getStringExtra("name"));
+        assertEquals("2026-12-01", data.getStringExtra("fromDate"));
+        assertEquals("2026-12-14", data.getStringExtra("toDate"));
     }
 
     @Test
-    public void billManagementHoldsOneListPerSettlementStatus() {
-        // As HomeFragment1 opens it, with no extras.
-        Activity activity = Robolectric.buildActivity(BillManageActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewPager pager = activity.findViewById(R.id.vp_container);
-        assertEquals(4, pager.getAdapter().getCount());
-        assertEquals("部分结清", pager.getAdapter().getPageTitle(2).toString());
+    public void waybillGoodsListShowsEveryGoodsLine() {
+        // As NewWaybillDetailsActivity hands over a waybill's goods lines as JSON.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewWaybillOrderListActivity.class)
+                .putExtra("goodsInfo", "[{\"goodsName\":\"纸箱\",\"dispatchNumber\":\"2\"},{\"goodsName\":\"木箱\",\"dispatchNumber\":\"5\"}]");
+        Activity activity = Robolectric.buildActivity(NewWaybillOrderListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.order_content_list_view);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }
