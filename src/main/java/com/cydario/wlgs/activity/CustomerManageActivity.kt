@@ -237,7 +237,7 @@ class CustomerManageActivity : NewBaseActivity<CustomerPresenter, ActCustomerMan
         mPresenter.pageCustomer(map)
     }
 
-    override fun pageCustomerSuccess(result: MutableList<CustomerRecord>?) {
+    override fun pageCustomerSuccess(result: List<CustomerRecord>?) {
         // End whichever indicator started this request, load-more or pull-to-refresh, so neither
         // stays spinning.
         if (mBinding.smartRefreshLayout.isLoading) {

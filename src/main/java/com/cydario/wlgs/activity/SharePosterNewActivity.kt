@@ -19,7 +19,7 @@ import com.cydario.wlgs.utils.FileUtil
 
 //分享海报界面
 class SharePosterNewActivity : NewBaseActivity<SharePresenter, ActSharePosterBinding>(), ShareView {
-    private var picUrl = ""
+    private var picUrl: String? = ""
     var orgName = ""
 
     override fun createPresenter(): SharePresenter {

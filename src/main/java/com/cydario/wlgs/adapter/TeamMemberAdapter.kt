@@ -72,7 +72,7 @@ class TeamMemberAdapter(private val mList: MutableList<AgentRefererUserPage>, pr
                     // The date range is added only when the host is TeamMemberActivity. From any
                     // other activity, only flag and takeUserId are sent.
                     if(activity is TeamMemberActivity){
-                        val date = activity.date
+                        val date = activity.getDate()
                         this["startDate"] = date.first
                         this["endDate"] = date.second
                     }

@@ -16,11 +16,13 @@ class TimeSlotAdapter(private val timeSlots: List<TimeSlot>) :
     /**
      * This is read when a row is clicked, not when it is bound, so changing it needs no rebind.
      */
-    var selectTab = 0
+    private var selectTab = 0
+    fun setSelectTab(tab: Int) { selectTab = tab }
     /**
      * Receives the clicked position and the current selectTab. While null, clicks do nothing.
      */
-    var onTimeSlotSelected: ((Int, Int) -> Unit)? = null
+    private var onTimeSlotSelected: ((Int, Int) -> Unit)? = null
+    fun setOnTimeSlotSelected(listener: (Int, Int) -> Unit) { onTimeSlotSelected = listener }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)

@@ -21,6 +21,8 @@ public class MatchOrgAndCalcFeeResult extends BaseResult {
         private String estimateFeeCost;
         private String freightTotal;
         private String freightPreCost;
+        private String estimateFeeTakeCost;
+        private String estimateFeeDeliveryCost;
 
         public String getEstimateFee() {
             return estimateFee;
@@ -48,6 +50,14 @@ public class MatchOrgAndCalcFeeResult extends BaseResult {
 
         public String getFreightPreCost() {
             return freightPreCost;
+        }
+
+        public String getEstimateFeeTakeCost() {
+            return estimateFeeTakeCost;
+        }
+
+        public String getEstimateFeeDeliveryCost() {
+            return estimateFeeDeliveryCost;
         }
 
         public static class EntityListBean implements Serializable {

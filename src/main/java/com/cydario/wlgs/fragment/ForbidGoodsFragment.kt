@@ -83,7 +83,7 @@ class ForbidGoodsFragment(private val url: String, private val title: String) : 
             it.layoutParams = params
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             // With collapsed skipped and hiding off, expanded is the only resting state.
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
             behavior.isHideable = false
         }
     }

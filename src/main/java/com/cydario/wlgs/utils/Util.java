@@ -39,7 +39,7 @@ public class Util {
     /**
      * 带千分位的两位小数，如 12345.6 → "12,345.60"
      */
-    public static String formatDoubleGroup(double value) {
+    public static String formatDoubleGroup(Double value) {
         DecimalFormat format = new DecimalFormat("#,##0.00");
         format.setRoundingMode(RoundingMode.HALF_UP);
         return format.format(BigDecimal.valueOf(value));

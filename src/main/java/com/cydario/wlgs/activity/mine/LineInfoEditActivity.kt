@@ -138,9 +138,9 @@ class LineInfoEditActivity : NewBaseActivity<LinePresenter, ActEditLineInfoBindi
                 // at click time. Clearing the field below fires this watcher again with empty
                 // text, which disables the button.
                 mBinding.tvLabelAdd.setOnClickListener {
-                    // A tag added locally has id 0 and ownerId mLineId, which is empty while
+                    // A tag added locally has id 0 and lineId mLineId, which is empty while
                     // adding a new line.
-                    val tag = LineTag(orgId = "", orgName = "", id = 0, lineId = 0, label = s.toString(), ownerId = mLineId, createTime = 0, createUser = "", updateTime = "", updateUser = "")
+                    val tag = LineTag(orgId = 0, createName = "", id = 0, lineId = mLineId, label = s.toString(), updateName = "", createTime = "", createUser = 0, updateTime = "", updateUser = "")
                     mList.add(tag)
                     mBinding.labelFlowLayout.adapter.notifyDataChanged()
                     mBinding.labelFlowLayout.visibility = View.VISIBLE
@@ -627,27 +627,27 @@ class LineInfoEditActivity : NewBaseActivity<LinePresenter, ActEditLineInfoBindi
         }
     }
 
-    override fun addConfigSuccess(response: BaseResult?) {
+    override fun addConfigSuccess(response: BaseResult) {
        super.addConfigSuccess(response)
     }
 
-    override fun modifyConfigSuccess(response: BaseResult?) {
+    override fun modifyConfigSuccess(response: BaseResult) {
        super.modifyConfigSuccess(response)
     }
 
-    override fun queryPageConfigSuccess(response: ContentResult?) {
+    override fun queryPageConfigSuccess(response: ContentResult) {
        super.queryPageConfigSuccess(response)
     }
 
-    override fun removeBatchSuccess(response: BaseResult?) {
+    override fun removeBatchSuccess(response: BaseResult) {
        super.removeBatchSuccess(response)
     }
 
-    override fun listLines(response: LineInfoResult?) {
+    override fun listLines(response: LineInfoResult) {
         super.listLines(response)
     }
 
-    override fun removeLineSuccess(response: BaseResult?) {
+    override fun removeLineSuccess(response: BaseResult) {
        super.removeLineSuccess(response)
     }
 

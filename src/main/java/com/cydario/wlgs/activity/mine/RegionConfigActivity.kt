@@ -462,7 +462,7 @@ class RegionConfigActivity : NewBaseActivity<LinePresenter, ActRegionConfigBindi
     override fun showMsg(msg: String?) {
     }
 
-    override fun queryPageConfigSuccess(result: ContentResult?) {
+    override fun queryPageConfigSuccess(result: ContentResult) {
         super.queryPageConfigSuccess(result)
     }
 
@@ -492,23 +492,23 @@ class RegionConfigActivity : NewBaseActivity<LinePresenter, ActRegionConfigBindi
         }
     }
 
-    override fun removeBatchSuccess(result: BaseResult?) {
+    override fun removeBatchSuccess(result: BaseResult) {
         super.removeBatchSuccess(result)
     }
 
-    override fun listLines(result: LineInfoResult?) {
+    override fun listLines(result: LineInfoResult) {
         super.listLines(result)
     }
 
-    override fun ownerGetLineDetailSuccess(result: LineDetailResult?) {
+    override fun ownerGetLineDetailSuccess(result: LineDetailResult) {
         super.ownerGetLineDetailSuccess(result)
     }
 
-    override fun addLineSuccess(result: BaseResult?) {
+    override fun addLineSuccess(result: BaseResult) {
         super.addLineSuccess(result)
     }
 
-    override fun removeLineSuccess(result: BaseResult?) {
+    override fun removeLineSuccess(result: BaseResult) {
         super.removeLineSuccess(result)
     }
 }

@@ -77,8 +77,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
 
 
 
-    override val rootView: View
-        get() = mBinding.root
+    override fun getRootView(): View = mBinding.root
     override fun bindView() {
 
     }

@@ -279,13 +279,13 @@ class TeamMemberActivity : NewBaseActivity<TeamPresenter, ActTeamMemberBinding>(
         ) {
             builder.dismiss()
         }.loadAnimation().fullWidth().fromBottom().create()
-        val linearDatepicker = builder.getView(R.id.linear_customer)
+        val linearDatepicker = builder.getView<View>(R.id.linear_customer)
         // A new TimeWheel is built each time the dialog opens, bound to the same scrollerConfig.
         mTimeWheel = TimeWheel(linearDatepicker, scrollerConfig)
         dialog.show()
         val filterLl: LinearLayout = builder.getView(R.id.ll_filter)as LinearLayout
         filterLl.visibility  = View.GONE
-        builder.getView(R.id.view_divider).visibility = View.VISIBLE
+        builder.getView<View>(R.id.view_divider).visibility = View.VISIBLE
         val btnSure: TextView = builder.getView(R.id.btn_sure) as TextView
         btnSure.setOnClickListener {
             //获取开始日期

@@ -20,6 +20,9 @@ public class ReverseAddressResult extends BaseResult {
         private String provinceCode;
         private String formattedAddress;
         private String pcdName;
+        private String province;
+        private String city;
+        private String district;
 
         public String getAdcode() {
             return adcode;
@@ -39,6 +42,18 @@ public class ReverseAddressResult extends BaseResult {
 
         public String getPcdName() {
             return pcdName;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getDistrict() {
+            return district;
         }
     }
 }

@@ -41,10 +41,10 @@ class GatherGoodsFragment : NewBaseFragment<GatherPresenter, FmGatherGoodsBindin
      */
     private var mIsAgent: Boolean = false
 
-    override fun getAcquireByUserSuccess(result: AcquireByUserResult) {
+    override fun getAcquireByUserSuccess(result: AcquireByUserResult?) {
         // Each callback only touches its own views. A failed response keeps the previous values on
         // screen.
-        if (result.isOk && result.data != null) {
+        if (result != null && result.isOk && result.data != null) {
             mBinding.tvTodayAcquire.text = result.data?.todayAcquire
             mBinding.tvMonthAcquire.text = result.data?.monthAcquire
             mBinding.tvTotalAcquire.text = result.data?.totalAcquire
@@ -111,8 +111,8 @@ class GatherGoodsFragment : NewBaseFragment<GatherPresenter, FmGatherGoodsBindin
         }
     }
 
-    override fun getAgentInfoSuccess(result: AgentInfoResult) {
-        if (result.isOk && result.data != null) {
+    override fun getAgentInfoSuccess(result: AgentInfoResult?) {
+        if (result != null && result.isOk && result.data != null) {
             // Not displayed here. It is kept only for the partner centre click.
             mIsAgent = result.data!!.agent
         }

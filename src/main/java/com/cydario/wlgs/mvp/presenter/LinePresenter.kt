@@ -55,7 +55,7 @@ class LinePresenter(view: LineView) : BasePresenter<LineView>(view) {
     /**
      * 获取内容列表
      */
-    fun queryPageConfig(params: Map<String, Any>){
+    fun queryPageConfig(params: Map<String, Any?>){
         RetrofitManager.getInstance().createApi(ApiService::class.java).run {
             // queryPageConfig pages content rather than lines, but it follows the same body
             // conversion. Its reply is a ContentResult.
@@ -74,7 +74,7 @@ class LinePresenter(view: LineView) : BasePresenter<LineView>(view) {
     /**
      * 增加
      */
-    fun add(params: Map<String, Any>){
+    fun add(params: Map<String, Any?>){
         // add and modify both reply with a plain BaseResult. The view tells them apart only by
         // which callback fires, addConfigSuccess or modifyConfigSuccess.
         RetrofitManager.getInstance().createApi(ApiService::class.java).run {
@@ -93,7 +93,7 @@ class LinePresenter(view: LineView) : BasePresenter<LineView>(view) {
     /**
      * 修改
      */
-    fun modify(params: Map<String, Any>){
+    fun modify(params: Map<String, Any?>){
         RetrofitManager.getInstance().createApi(ApiService::class.java).run {
             RxUtils.toSubscriber2(this.modify(RequestBodyUtils.toRequestBody(params)), mView)
                 .subscribe(object : BaseObserver<BaseResult>() {
@@ -148,7 +148,7 @@ class LinePresenter(view: LineView) : BasePresenter<LineView>(view) {
     /**
      * 删除
      */
-    fun removeBatch(params: Map<String, Any>){
+    fun removeBatch(params: Map<String, Any?>){
         RetrofitManager.getInstance().createApi(ApiService::class.java).run {
             RxUtils.toSubscriber2(this.removeBatch(RequestBodyUtils.toRequestBody(params)), mView)
                 .subscribe(object : BaseObserver<BaseResult>() {

@@ -7,5 +7,5 @@ interface CustomerView : BaseView {
     /**
      * Delivers one page of customer records as a plain list.
      */
-    fun pageCustomerSuccess(result: List<CustomerRecord>)
+    fun pageCustomerSuccess(result: List<CustomerRecord>?)
 }

@@ -7,5 +7,5 @@ interface LogisticInfoView : BaseView {
     /**
      * Called with the result of the app position query.
      */
-    fun queryAppPositionSuccess(result: PositionResult)
+    fun queryAppPositionSuccess(result: PositionResult?)
 }
