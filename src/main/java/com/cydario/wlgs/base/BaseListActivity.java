@@ -73,8 +73,17 @@ public abstract class BaseListActivity<P extends BasePresenter, T> extends BaseA
     public void initView() {
     }
 
+    /**
+     * Sets up the subclass's adapter on the list and loads page 1. Subclasses that set up more
+     * call this last.
+     */
     @Override
-    public abstract void initData(Bundle savedInstanceState);
+    public void initData(Bundle savedInstanceState) {
+        initAdapter();
+        mRecyclerView.setAdapter(mAdapter);
+        loading();
+        loadData(currentPage);
+    }
 
     @Override
     public void initListeneer() {

@@ -105,9 +105,9 @@ public class ChartDataEntity extends BaseResult {
                 private BigDecimal goodsWeight;
                 private BigDecimal indentAmount;
                 private BigDecimal indentTatol;
-                private Object name;
+                private String name;
                 private String inDate;
-                private Object inviteeId;
+                private String inviteeId;
 
                 public BigDecimal getGoodsWeight() {
                     return goodsWeight;
@@ -121,7 +121,7 @@ public class ChartDataEntity extends BaseResult {
                     return indentTatol;
                 }
 
-                public Object getName() {
+                public String getName() {
                     return name;
                 }
 
@@ -129,7 +129,7 @@ public class ChartDataEntity extends BaseResult {
                     return inDate;
                 }
 
-                public Object getInviteeId() {
+                public String getInviteeId() {
                     return inviteeId;
                 }
             }

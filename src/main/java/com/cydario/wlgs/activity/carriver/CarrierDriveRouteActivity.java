@@ -306,7 +306,7 @@ public class CarrierDriveRouteActivity extends BaseActivity implements AMap.OnMa
         registerListener();
         try {
             mRouteSearch = new RouteSearch(this);
-        } catch (AMapException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         mRouteSearch.setRouteSearchListener(this);

@@ -305,7 +305,7 @@ public class NewWaybillDriveRouteActivity extends BaseActivity implements
         registerListener();
         try {
             mRouteSearch = new RouteSearch(this);
-        } catch (AMapException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         mRouteSearch.setRouteSearchListener(this);

@@ -156,6 +156,11 @@ public class ChangeFinanceFeeActivity extends BaseActivity<OrderPresenter> imple
     }
 
     @Override
+    public OrderPresenter createPresenter() {
+        return new OrderPresenter(this);
+    }
+
+    @Override
     public void bindView() {
         ButterKnife.bind(this);
     }

@@ -369,7 +369,7 @@ public class QuickOrderMoreActivity extends BaseActivity<DispatchPresenter>
     }
 
     private void queryEnterprise(Long orgId){
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("id", orgId + "");
         RxUtils.toSubscriber2(RetrofitManager.getInstance().createApi(ApiService.class).queryEnterpriseVo(map), this).subscribe(new BaseObserver<InsureCompanyResult>() {
             @Override

@@ -27,7 +27,8 @@ import java.util.List;
  * 选择公司：lists the organisations of the logged-in user; a tap returns the picked one as
  * "orgBean" (OrgListResult.OrgBean) with its "orgId" and "orgName".
  */
-public class ChooseCompanyActivity extends NewBaseActivity<BasePresenter, AppChooseCompanyBinding> {
+public class ChooseCompanyActivity extends NewBaseActivity<BasePresenter, AppChooseCompanyBinding>
+        implements ChooseCompanyAdapter.onItemClick {
     private final List<OrgListResult.OrgBean> orgList = new ArrayList<>();
     private ChooseCompanyAdapter adapter;
 
@@ -83,15 +84,21 @@ public class ChooseCompanyActivity extends NewBaseActivity<BasePresenter, AppCho
     @Override
     public void initListeneer() {
         mBinding.ivBack.setOnClickListener(v -> finish());
-        mBinding.lvChooseCompany.setOnItemClickListener((parent, view, position, id) -> {
-            OrgListResult.OrgBean org = orgList.get(position);
-            Intent data = new Intent();
-            data.putExtra("orgBean", org);
-            data.putExtra("orgId", org.getId());
-            data.putExtra("orgName", org.getFullName());
-            setResult(RESULT_OK, data);
-            finish();
-        });
+        mBinding.lvChooseCompany.setOnItemClickListener((parent, view, position, id) -> setPosition(position));
+    }
+
+    /**
+     * Returns the organisation at this position to the caller.
+     */
+    @Override
+    public void setPosition(int position) {
+        OrgListResult.OrgBean org = orgList.get(position);
+        Intent data = new Intent();
+        data.putExtra("orgBean", org);
+        data.putExtra("orgId", org.getId());
+        data.putExtra("orgName", org.getFullName());
+        setResult(RESULT_OK, data);
+        finish();
     }
 
     @Override

@@ -139,7 +139,7 @@ public class VehiclePoolActivity extends BaseActivity<VehiclePoolPresenter> impl
         try {
             // The RouteSearch constructor declares AMapException, so it must be caught here.
             mRouteSearch = new RouteSearch(this);
-        } catch (AMapException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         mRouteSearch.setRouteSearchListener(this);

@@ -999,7 +999,7 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
      * error sets electronicContractState to -1 and leaves the contract choice unchanged.
      */
     private void queryEnterprise() {
-        Map<String, String> param = new HashMap<>();
+        Map<String, Object> param = new HashMap<>();
         if (invoice != 0 && invoiceOrgId != null && !invoiceOrgId.isEmpty()) {
             param.put("id", invoiceOrgId);
         } else {

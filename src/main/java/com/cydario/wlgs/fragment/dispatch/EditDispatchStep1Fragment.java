@@ -1033,7 +1033,7 @@ public class EditDispatchStep1Fragment extends BaseFrgment<NewDispatchPresenter>
     }
 
     private void taskTypeMode() {
-        PopMenu.show(typeControlParentView, "干线运输", "经过中转")
+        PopMenu.show(typeControlParentView, new String[]{"干线运输", "经过中转"})
                 .setOnMenuItemClickListener(new OnMenuItemClickListener<PopMenu>() {
                     @Override
                     public boolean onClick(PopMenu dialog, CharSequence text, int index) {
@@ -1059,7 +1059,7 @@ public class EditDispatchStep1Fragment extends BaseFrgment<NewDispatchPresenter>
     }
 
     private void changeGrabbingType() {
-        PopMenu.show(changeGrabbingTypeView, "全平台抢单", "指定范围抢单")
+        PopMenu.show(changeGrabbingTypeView, new String[]{"全平台抢单", "指定范围抢单"})
                 .setOnMenuItemClickListener(new OnMenuItemClickListener<PopMenu>() {
                     @Override
                     public boolean onClick(PopMenu dialog, CharSequence text, int index) {
@@ -1079,7 +1079,7 @@ public class EditDispatchStep1Fragment extends BaseFrgment<NewDispatchPresenter>
     }
 
     private void publishingMode() {
-        PopMenu.show(publishingModeControlView, "指派", "抢单")
+        PopMenu.show(publishingModeControlView, new String[]{"指派", "抢单"})
                 .setOnMenuItemClickListener(new OnMenuItemClickListener<PopMenu>() {
                     @Override
                     public boolean onClick(PopMenu dialog, CharSequence text, int index) {

@@ -239,7 +239,7 @@ public class EditDispatchStep2Fragment extends BaseFrgment implements DispatchSt
     @Override
     public void selectAddress(int parentPosition) {
         mCurrentPosition = parentPosition;
-        Map<String, String> requestParams = new HashMap<>();
+        Map<String, Object> requestParams = new HashMap<>();
         // Request code 2 updates only the address of the current row.
         ActivityManager.startActivityForResult(getActivity(), requestParams,
                 CommonAddressLibraryActivity.class, 2);
