@@ -136,7 +136,7 @@ public class WayBillListAdapter extends RecyclerView.Adapter<WayBillListAdapter.
 
             String peise = StringUtils.getWeightFormatUnit(bean.dispatchWeight,bean.weightUnit, 1);
             String tiji = StringUtils.getVolumeFormatUnit(bean.dispatchVolume,bean.volumeUnit, 1);
-            String jianshu = bean.dispatchNumber;
+            String jianshu = String.valueOf(bean.dispatchNumber);
             // The row reads as weight, volume and piece count separated by full-width bars, e.g.
             // "2吨｜3方｜10件".
             holder.tvGoodsInfo.setText(peise + "｜" + tiji + "｜" + jianshu + "件");

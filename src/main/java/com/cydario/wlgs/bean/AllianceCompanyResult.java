@@ -1,5 +1,7 @@
 package com.cydario.wlgs.bean;
 
+import com.cydario.wlgs.bean.insure.InsureCompanyResult;
+
 import java.util.List;
 import java.io.Serializable;
 
@@ -18,7 +20,7 @@ public class AllianceCompanyResult extends BaseResult {
         private String contactsPhone;
         private List<CompanyData.EnterpriseData> enterpriseTagVOList;
         private String id;
-        private String routeVOList;
+        private List<InsureCompanyResult.InsuranceCompanyData.RouteVOList> routeVOList;
         private String type;
 
         public String getName() {
@@ -37,7 +39,7 @@ public class AllianceCompanyResult extends BaseResult {
             return id;
         }
 
-        public String getRouteVOList() {
+        public List<InsureCompanyResult.InsuranceCompanyData.RouteVOList> getRouteVOList() {
             return routeVOList;
         }
 

@@ -147,7 +147,12 @@ public class SelfSignResult extends BaseResult {
     }
 
     public static class SelfGoodsVo implements Serializable {
+        private String goodsName;
         private String signNumber;
+
+        public String getGoodsName() {
+            return goodsName;
+        }
         private String signWeight;
 
         public String getSignNumber() {
@@ -160,7 +165,12 @@ public class SelfSignResult extends BaseResult {
     }
 
     public static class StockVo implements Serializable {
+        private String goodsName;
         private String indentGoodsId;
+
+        public String getGoodsName() {
+            return goodsName;
+        }
         private String indentNumber;
         private String indentVolume;
         private String indentWeight;

@@ -97,13 +97,13 @@ public class TaskDetailsResult extends BaseResult {
 
         public static class WarehouseVoByWaybillBean implements Serializable {
             private String name;
-            private String waybillGoodsVoList;
+            private List<WaybillVoBean.WaybillGoodsVoBean> waybillGoodsVoList;
 
             public String getName() {
                 return name;
             }
 
-            public String getWaybillGoodsVoList() {
+            public List<WaybillVoBean.WaybillGoodsVoBean> getWaybillGoodsVoList() {
                 return waybillGoodsVoList;
             }
         }

@@ -21,6 +21,36 @@ public class UnusualResult extends BaseResult {
         }
 
         public static class UnusualBean implements Serializable {
+            private String lessIndentNo;
+            private String categoryName;
+            private String description;
+            private String numbers;
+            private String createTime;
+            private String[] photoUrlArray;
+
+            public String getLessIndentNo() {
+                return lessIndentNo;
+            }
+
+            public String getCategoryName() {
+                return categoryName;
+            }
+
+            public String getDescription() {
+                return description;
+            }
+
+            public String getNumbers() {
+                return numbers;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String[] getPhotoUrlArray() {
+                return photoUrlArray;
+            }
         }
     }
 }

@@ -14,6 +14,21 @@ public class WalletHistoryResult extends BaseResult {
     }
 
     public static class ContentData implements Serializable {
+        private String tradeName;
+        private String tradeTime;
+        private String tradeMoney;
+
+        public String getTradeName() {
+            return tradeName;
+        }
+
+        public String getTradeTime() {
+            return tradeTime;
+        }
+
+        public String getTradeMoney() {
+            return tradeMoney;
+        }
     }
 
     public static class DataBean implements Serializable {

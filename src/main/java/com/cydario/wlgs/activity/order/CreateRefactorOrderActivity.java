@@ -3308,7 +3308,6 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         mPresenter.queryOrderDetailsV3(params);
     }
 
-    @Override
     public void initListeneerView() {
         // Resets the counter and thumbnail, and clears videoPath so the next tap on ivVideo opens
         // the camera again.

@@ -905,7 +905,7 @@ public class PickTaskDetailsActivity extends BaseActivity<HubOrderPresenter> imp
                 // Each file is sent as a single multipart part named "file", carrying the file's
                 // own name.
                 builder.addFormDataPart("file", file.getName(), fileBody);
-                RequestBody requestBody = builder.build();
+                MultipartBody requestBody = builder.build();
                 RxUtils.toSubscriberLocal(tbTravelApi.uploadImg(requestBody)).subscribe(new BaseObserver<UploadResult>() {
                     @Override
                     public void success(UploadResult uploadResult) {

@@ -294,6 +294,8 @@ public class HomeFragment1 extends BaseFrgment<HomePresenter> implements HomeVie
     private List<MenuItemEntity> titles = new ArrayList<>();
     private LocationUtil local;
     private LatLonPoint mEndPoint;
+    @BindView(R.id.ll_order_data)
+    LinearLayout llOrderData;
     @BindView(R.id.ll_dispatch_data)
     LinearLayout llDispatchData;
     List<DispatchResult.RecordsBean> dispatckList = new ArrayList<>();
