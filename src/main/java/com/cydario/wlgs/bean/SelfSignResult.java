@@ -147,12 +147,7 @@ public class SelfSignResult extends BaseResult {
     }
 
     public static class SelfGoodsVo implements Serializable {
-        private String goodsName;
         private String signNumber;
-
-        public String getGoodsName() {
-            return goodsName;
-        }
         private String signWeight;
         private String goodsName;
 
@@ -170,12 +165,7 @@ public class SelfSignResult extends BaseResult {
     }
 
     public static class StockVo implements Serializable {
-        private String goodsName;
         private String indentGoodsId;
-
-        public String getGoodsName() {
-            return goodsName;
-        }
         private String indentNumber;
         private String indentVolume;
         private String indentWeight;

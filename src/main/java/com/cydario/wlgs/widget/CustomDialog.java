@@ -104,13 +104,6 @@ public class CustomDialog extends Dialog {
         this.showCancelIcon = showCancelIcon;
     }
 
-    public CustomDialog(Context context, String title, String content,
-                        View.OnClickListener confirmClickListener,
-                        View.OnClickListener cancelClickListener,
-                        String buttonConfirm, String buttonCancel, boolean showCancelIcon) {
-        this(context, title, content, confirmClickListener, cancelClickListener, buttonConfirm, buttonCancel, 0, showCancelIcon);
-    }
-
     /**
      * 带告警图标功能
      *

@@ -70,6 +70,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.cydario.wlgs.bean.AddressAddV3Result;
 import com.cydario.wlgs.bean.workspace.HistoryCustomV3Result;
+import com.cydario.wlgs.utils.PermissionsChecker;
 import com.cydario.wlgs.utils.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -297,6 +298,8 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
     LinearLayout typeOfGoodsParentControlView;
 
     private CustomHelper customHelper;
+
+    private final PermissionsChecker mPermissionsChecker = new PermissionsChecker();
     private TakePhoto takePhoto;
     private InvokeParam invokeParam;
     private int sourceType;
