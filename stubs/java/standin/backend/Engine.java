@@ -46,7 +46,7 @@ import standin.backend.Shapes.Shape;
 
 final class Engine {
 
-    enum Act { CREATE, UPDATE, DELETE, GET, LIST, COUNT, STATUS, FIELD, LOG, CONFIG, UPLOAD, OTHER }
+    enum Act { CREATE, BATCH, UPDATE, DELETE, GET, LIST, COUNT, STATUS, FIELD, VALUES, LOG, ORGS, CONFIG, UPLOAD, OTHER }
 
     /** Single paths whose resource or action the naming rules get wrong: path, resource, action[:arg]. */
     private static final String[][] PATHS = {
@@ -56,14 +56,35 @@ final class Engine {
             {"api/base/batchGetValue", "api/base", "CONFIG"},
             {"api/logistics/order/addEnterpriseAddressConfig", "api/logistics/enterpriseAddressConfig", "CREATE"},
             {"api/logistics/order/modifyEnterpriseAddressBook", "api/logistics/enterpriseAddressConfig", "UPDATE"},
-            {"api/logistics/enterpriseAddressConfig/setAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:isDefault=1"},
-            {"api/logistics/enterpriseAddressConfig/cancelAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:isDefault=0"},
+            {"api/logistics/enterpriseAddressConfig/setAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:defaultConsignor=true"},
+            {"api/logistics/enterpriseAddressConfig/cancelAddressDefault", "api/logistics/enterpriseAddressConfig", "UPDATE:defaultConsignor=false"},
             {"api/app/logistics/order/list/goods", "api/app/logistics/order", "FIELD:goodsDTOList"},
             {"api/app/logistics/order/list/processNode", "api/app/logistics/order", "LOG:nodeVOListBefore"},
             {"api/app/logistics/order/get/info", "api/app/logistics/order", "GET"},
             {"api/app/logistics/order/queryOrderByNo", "api/app/logistics/order", "GET"},
             {"api/app/logistics/order/page/order", "api/app/logistics/order", "LIST"},
             {"api/app/logistics/order/manual/finish", "api/app/logistics/order", "STATUS:manual/finish"},
+            {"api/app/logistics/order/queryPageTag", "api/app/logistics/tag", "LIST"},
+            {"api/app/logistics/dispatch/queryTagPage", "api/app/logistics/tag", "LIST"},
+            {"api/app/logistics/order/batchAddTag", "api/app/logistics/tag", "BATCH:nameList>name"},
+            {"api/app/logistics/order/queryPartnerPage", "api/logistics/basic/partner", "LIST"},
+            {"api/logistics/order/queryPartnerPage", "api/logistics/basic/partner", "LIST"},
+            {"api/logistics/chauffeur/v2/queryPageChauffeurBelong", "api/logistics/chauffeur/v2/chauffeurBelong", "LIST"},
+            {"api/app/logistics/dispatch/queryPageChauffeurBelong", "api/logistics/chauffeur/v2/chauffeurBelong", "LIST"},
+            {"api/logistics/chauffeur/queryChauffeurAlliancePage", "api/logistics/chauffeur/v2/chauffeurBelong", "LIST"},
+            {"api/app/logistics/dispatch/queryChauffeurAlliancePage", "api/logistics/chauffeur/v2/chauffeurBelong", "LIST"},
+            {"api/logistics/vehicle/v2/update/belong", "api/logistics/vehicle/v2", "UPDATE"},
+            {"api/logistics/vehicle/queryVehicleAlliancePage", "api/logistics/vehicle/v2", "LIST"},
+            {"api/app/logistics/dispatch/queryVehicleAlliancePage", "api/logistics/vehicle/v2", "LIST"},
+            {"api/logistics/vehicle/getVehicleInfo", "api/logistics/vehicle/v2", "GET"},
+            {"api/logistics/vehicle/vehicleModify", "api/logistics/vehicle/v2", "UPDATE"},
+            {"api/app/logistics/dispatch/addressQueryPage", "api/logistics/enterpriseAddressConfig", "LIST"},
+            {"api/logistics/order/goodsAddressQueryPage", "api/logistics/enterpriseAddressConfig", "LIST"},
+            {"api/logistics/enterprise/pageEnterprisePrecise", "api/organization", "ORGS"},
+            {"api/app/logistics/dispatch/pageEnterprise", "api/organization", "ORGS"},
+            {"logistics/api/hub/hubOrder/getCommonlyGoods", "logistics/api/hub/hubOrder", "VALUES:goodsName"},
+            {"api/logistics/insurance/insurance", "api/logistics/insurance", "CREATE"},
+            {"api/logistics/insurance/dispatchInsuranceAdd", "api/logistics/insurance", "CREATE"},
     };
 
     /**
@@ -81,6 +102,7 @@ final class Engine {
      *   perm:P:flag=A,...        object P of flags sent with the record: flag is true when action
      *                            A may run now (flag=@S1|S2 while in S1 or S2, flag=@* always)
      *   req:f=message            f is required on create
+     *   any:f=v                  a list body asking for f=v asks for every record
      *   share:f                  the organisation whose id is in field f sees the record too
      *   side:p:own,shared        list body field p selects the records the caller's organisation
      *                            made (p=own) or the ones shared with it (p=shared)
@@ -117,6 +139,30 @@ final class Engine {
                     "perm:orderTransferOperationVO:canEdit=@1|2|4",
                     "req:carrierOrgId=请选择承运方", "req:orderTransferGoodsAddDTOList=请添加货物",
                     "share:carrierOrgId", "side:queryType:1,2"},
+            // Scan-code dispatch plans (ScanDispatchDetailsActivity): 201 未开始 202 进行中 203 已完结
+            // 204 已取消; the list's status 0 is every plan
+            {"api/logistics/scanOrderTask", "init:>201", "act:save:201,202>", "act:editGoods:201,202>",
+                    "act:finishPlan:201,202>203", "act:cancelPlan:201,202>204", "act:remove:203,204>",
+                    "any:status=0", "name:201=未开始", "name:202=进行中", "name:203=已完结", "name:204=已取消",
+                    "perm:scanPlanPermissionVO:canEdit=save,canFinish=finishPlan,canCancel=cancelPlan,"
+                            + "canDelete=remove,canModifyGoods=editGoods,canViewCode=@201|202"},
+            // Insurance policies (InsureListAdapter): 1 投保中 2 投保成功 3 投保失败 4 已撤销; the
+            // underwriter's answer is not modelled, a test may set it (Store.set)
+            {"api/logistics/insurance", "status=insuranceStatus", "init:>1", "act:cancel:1>4",
+                    "name:1=投保中", "name:2=投保成功", "name:3=投保失败", "name:4=已撤销"},
+            // V3 dispatch tasks (ScheduleTaskDetailsActivity): 201 待发布 202 待接单 203 已接单 204 已拒单
+            // 205 进行中 206 已完成 207 已取消; the list's appTaskStatus 0 is every task
+            {"api/app/logistics/dispatch", "init:saveType=1>202", "init:>201",
+                    "act:receivingTask:202>203", "act:shipment:203>205", "act:taskWaybillArrive:205>206",
+                    "act:withdraw:201,202,203>207", "act:delete:201,204,207>", "any:appTaskStatus=0",
+                    "name:201=待发布", "name:202=待接单", "name:203=已接单", "name:204=已拒单", "name:205=进行中",
+                    "name:206=已完成", "name:207=已取消",
+                    "label:create=新建任务", "label:receivingTask=接单", "label:shipment=装货发车",
+                    "label:taskWaybillArrive=到达", "label:withdraw=撤回",
+                    "perm:taskButtomVO:takeOrder=receivingTask,shipment=shipment,arrive=taskWaybillArrive,"
+                            + "withdrawn=withdraw,delete=delete,modifySettlement=@203|205"},
+            // Order tags (CreateRefactorOrderActivity lists status "1")
+            {"api/app/logistics/tag", "init:>1"},
     };
 
     private static final Pattern STATUS_WORDS = Pattern.compile(
@@ -124,17 +170,17 @@ final class Engine {
                     + "|transportStart|taskArrive|taskWaybillArrive|taskToStorage|warehousing|audit|confirm|waybillSign"
                     + "|waybillTake|manual/finish|followCustomer|offer|changeStatus|unBind).*");
     private static final Pattern CREATE_WORDS = Pattern.compile(
-            "(?i)^(add|save|insert|create|commit|register|behalfSave|addAndModify|saveOr|introduce|generate|apply).*");
-    private static final Pattern UPDATE_WORDS = Pattern.compile("(?i)^(modify|update|edit|change|set|busiReceipt).*");
-    private static final Pattern DELETE_WORDS = Pattern.compile("(?i)^(remove|delete).*");
-    private static final Pattern COUNT_WORDS = Pattern.compile("(?i)^(count|.*Count(Year)?)$");
+            "^(add|save|insert|create|commit|register|behalfSave|introduce|apply)([A-Z].*)?$|(?!check).*(Add|Register)$");
+    private static final Pattern UPDATE_WORDS = Pattern.compile("^(modify|update|edit|change|set|busiReceipt)([A-Z].*)?$|.*Modify$");
+    private static final Pattern DELETE_WORDS = Pattern.compile("^(remove|delete)([A-Z].*)?$");
+    private static final Pattern COUNT_WORDS = Pattern.compile("^(count|.*Count(Year)?)$");
     private static final Pattern GET_WORDS = Pattern.compile(
             "(?i)^(get/.*|.*info|.*detail.*|.*ById|.*ByNo|.*ByUid|get.*|query|queryData|check.*|exist|is.*)$");
     private static final Pattern LIST_WORDS = Pattern.compile("(?i)^(.*page.*|.*list.*|query.*|history|goods|.*Lines)$");
 
     private static final Set<String> PAGING = Set.of("current", "page", "pageNum", "pageNo", "pageIndex", "size",
-            "pageSize", "limit", "rows", "tab", "appParam", "orgId", "sort", "order", "orderBy", "isAsc", "sortField");
-    private static final Pattern SEARCH_KEYS = Pattern.compile("(?i).*(keyword|search|queryStr|queryParam|content|likeName|fuzzy).*");
+            "pageSize", "limit", "rows", "tab", "orgId", "sort", "order", "orderBy", "isAsc", "sortField");
+    private static final Pattern SEARCH_KEYS = Pattern.compile("(?i).*(keyword|search|queryStr|queryParam|appParam|content|likeName|fuzzy).*");
 
     private final Store store;
     private final Shapes shapes = new Shapes();
@@ -182,6 +228,10 @@ final class Engine {
                 return config(req);
             case CREATE:
                 return create(req, resource, action, shape);
+            case BATCH:
+                return batch(req, resource, arg, shape);
+            case ORGS:
+                return Reply.ok(orgs(req, shape));
             case UPDATE:
                 return update(req, resource, action, arg, shape);
             case DELETE:
@@ -189,12 +239,24 @@ final class Engine {
             case STATUS:
                 return status(req, resource, action, shape);
             case COUNT:
+                if (shape.kind == Kind.LIST || shape.kind == Kind.PAGE) return Reply.ok(list(req, resource, shape));
                 return count(req, resource);
             case FIELD: {
                 JsonObject r = find(req, resource);
                 if (r == null) return missing(req);
                 JsonElement v = r.get(arg);
                 return Reply.ok(v == null ? new JsonArray() : v.deepCopy());
+            }
+            case VALUES: {
+                // the distinct values of a field over the organisation's records, newest first
+                java.util.LinkedHashSet<String> seen = new java.util.LinkedHashSet<>();
+                for (JsonObject r : filter(req, resource)) {
+                    String v = text(r.get(arg));
+                    if (v != null && !v.isEmpty()) seen.add(v);
+                }
+                JsonArray a = new JsonArray();
+                for (String v : seen) a.add(v);
+                return Reply.ok(a);
             }
             case LOG: {
                 JsonObject r = find(req, resource);
@@ -212,7 +274,11 @@ final class Engine {
                 return Reply.ok(shaped(resource, r, shape));
             }
             case LIST:
-                return Reply.ok(list(req, resource, shape));
+                if (shape.kind != Kind.OBJECT || holdsList(shape)) return Reply.ok(list(req, resource, shape));
+                // a "query" whose bean is one object, not a page: the record it names
+                JsonObject one = find(req, resource);
+                if (one == null && hasKey(req)) return missing(req);
+                return Reply.ok(shaped(resource, one != null ? one : first(req, resource), shape));
             default: {
                 JsonObject r = find(req, resource);
                 if (r != null) return Reply.ok(shaped(resource, r, shape));
@@ -230,7 +296,9 @@ final class Engine {
         if (CREATE_WORDS.matcher(last).matches()) return Act.CREATE;
         if (UPDATE_WORDS.matcher(last).matches()) return Act.UPDATE;
         if (action.startsWith("page/") || action.startsWith("list")) return Act.LIST;
-        if (GET_WORDS.matcher(action).matches() && !LIST_WORDS.matcher(last).matches()) return Act.GET;
+        if (action.startsWith("get/")) return Act.GET;
+        boolean paged = last.toLowerCase(Locale.ROOT).contains("page") || last.toLowerCase(Locale.ROOT).contains("list");
+        if (GET_WORDS.matcher(action).matches() && !paged) return Act.GET;
         if (LIST_WORDS.matcher(last).matches()) return Act.LIST;
         return Act.OTHER;
     }
@@ -247,6 +315,7 @@ final class Engine {
             if (blank(body.get(need.getKey()))) return Reply.fail(400, need.getValue());
         }
         JsonObject r = body.deepCopy();
+        for (String k : PAGING) if (!k.equals("orgId")) r.remove(k);
         long id = store.newId();
         r.addProperty("id", id);
         r.addProperty("_org", req.session.orgId);
@@ -272,6 +341,54 @@ final class Engine {
         return Reply.ok(written(resource, r, shape));
     }
 
+    /** One new record per value of a list field ("nameList>name": a record per name). */
+    private Reply batch(Req req, String resource, String arg, Shape shape) {
+        String listField = arg.substring(0, arg.indexOf('>'));
+        String field = arg.substring(arg.indexOf('>') + 1);
+        JsonElement list = req.body.get(listField);
+        if (blank(list)) return Reply.fail(400, listField + "不能为空");
+        JsonObject common = req.body.deepCopy();
+        common.remove(listField);
+        Reply last = null;
+        for (String v : values(list)) {
+            JsonObject one = common.deepCopy();
+            one.addProperty(field, v);
+            Req r = new Req();
+            r.method = req.method;
+            r.path = req.path;
+            r.body = one;
+            r.session = req.session;
+            last = create(r, resource, "add", shape);
+            if (last.code != 200) return last;
+        }
+        return last;
+    }
+
+    /** The platform's enterprises (the organisations the stand-in holds), by name, paged. */
+    private JsonElement orgs(Req req, Shape shape) {
+        String needle = null;
+        for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
+            if (!PAGING.contains(e.getKey()) && !blank(e.getValue()) && e.getValue().isJsonPrimitive()
+                    && (SEARCH_KEYS.matcher(e.getKey()).matches() || e.getKey().toLowerCase(Locale.ROOT).contains("name"))) {
+                needle = e.getValue().getAsString();
+            }
+        }
+        String resource = "api/organization";
+        Map<Long, JsonObject> t = store.table(resource);
+        t.clear();
+        for (JsonObject o : store.orgs.values()) {
+            if (needle == null || o.get("name").getAsString().contains(needle)) t.put(o.get("id").getAsLong(), o.deepCopy());
+        }
+        JsonObject body = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : req.body.entrySet()) if (PAGING.contains(e.getKey())) body.add(e.getKey(), e.getValue());
+        Req r = new Req();
+        r.body = body;
+        r.session = req.session;
+        JsonElement out = list(r, resource, shape);
+        t.clear();
+        return out;
+    }
+
     private Reply update(Req req, String resource, String action, String set, Shape shape) {
         JsonObject r = find(req, resource);
         if (r == null) return missing(req);
@@ -281,11 +398,15 @@ final class Engine {
         if (set != null) {
             String field = set.substring(0, set.indexOf('='));
             String value = set.substring(set.indexOf('=') + 1);
-            if (value.equals("1")) {
-                // one default per organisation
-                for (JsonObject o : scoped(req, resource)) o.addProperty(field, "0");
+            if (value.equals("true")) {
+                // one default per organisation (and address type)
+                for (JsonObject o : scoped(req, resource)) {
+                    if (!r.has("addressConfigType") || same(o.get("addressConfigType"), r.get("addressConfigType"))) {
+                        o.addProperty(field, false);
+                    }
+                }
             }
-            r.addProperty(field, value);
+            r.addProperty(field, Boolean.parseBoolean(value));
         } else {
             for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
                 String k = e.getKey();
@@ -432,8 +553,13 @@ final class Engine {
         int from = Math.min(total, (current - 1) * size);
         int to = Math.min(total, from + size);
         JsonArray items = new JsonArray();
-        for (JsonObject r : rs.subList(from, to)) items.add(out(resource, r));
+        for (JsonObject r : rs.subList(from, to)) {
+            JsonObject o = out(resource, r);
+            if (shape.itemFields != null) conform(o, shape.itemFields);
+            items.add(o);
+        }
         if (shape.kind == Kind.LIST) return items;
+        if (shape.kind == Kind.STRING) return new JsonPrimitive(items.toString());
         JsonObject page = page(items, shape);
         page.addProperty("current", current);
         page.addProperty("size", size);
@@ -444,11 +570,64 @@ final class Engine {
         return page;
     }
 
+    /** Leaves out the fields whose stored value the bean's field can't take (e.g. a date for a long). */
+    private static void conform(JsonObject o, Map<String, Class<?>> fields) {
+        for (String k : new ArrayList<>(o.keySet())) {
+            Class<?> t = fields.get(k);
+            JsonElement v = o.get(k);
+            if (t == null || v.isJsonNull()) continue;
+            boolean fits;
+            if (t == Object.class) {
+                fits = true;
+            } else if (t == String.class) {
+                fits = v.isJsonPrimitive();
+            } else if (t.isPrimitive() && t != boolean.class || Number.class.isAssignableFrom(t)) {
+                fits = v.isJsonPrimitive() && (v.getAsJsonPrimitive().isNumber() || isNumber(v.getAsString()));
+            } else if (t == boolean.class || t == Boolean.class) {
+                fits = v.isJsonPrimitive() && (v.getAsJsonPrimitive().isBoolean()
+                        || v.getAsString().equals("true") || v.getAsString().equals("false"));
+            } else if (t.isArray() || java.util.Collection.class.isAssignableFrom(t)) {
+                fits = v.isJsonArray();
+            } else {
+                fits = v.isJsonObject();
+            }
+            if (!fits) o.remove(k);
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static boolean holdsList(Shape shape) {
+        if (shape.fields == null) return true;
+        for (String f : new String[]{"records", "content", "list"}) if (shape.fields.containsKey(f)) return true;
+        return false;
+    }
+
+    /**
+     * A page holding items under the list field the bean reads; records and content when the bean
+     * is unknown; under a field the bean types as text, as JSON text.
+     */
     private static JsonObject page(JsonArray items, Shape shape) {
         JsonObject page = new JsonObject();
-        page.add("records", items);
-        page.add("content", items);
-        if (shape.listField != null && !page.has(shape.listField)) page.add(shape.listField, items);
+        if (shape.listField != null) {
+            page.add(shape.listField, items);
+        } else if (shape.fields == null) {
+            page.add("records", items);
+            page.add("content", items);
+        } else {
+            for (String f : new String[]{"records", "content", "list"}) {
+                Class<?> type = shape.fields.get(f);
+                if (type == String.class) page.addProperty(f, items.toString());
+                else if (type == Object.class || (type != null && java.util.Collection.class.isAssignableFrom(type))) page.add(f, items);
+            }
+        }
         return page;
     }
 
@@ -467,6 +646,7 @@ final class Engine {
             String k = e.getKey();
             JsonElement v = e.getValue();
             if (PAGING.contains(k) || k.equals(spec.sideParam) || blank(v)) continue;
+            if (v.isJsonPrimitive() && v.getAsString().equals(spec.any.get(k))) continue;
             boolean known = false;
             for (JsonObject r : rs) if (r.has(k)) known = true;
             // "statusList": [...] selects the records whose "status" is one of them
@@ -616,7 +796,11 @@ final class Engine {
     private JsonElement shaped(String resource, JsonObject r, Shape shape) {
         if (shape.kind == Kind.LIST || shape.kind == Kind.PAGE) {
             JsonArray a = new JsonArray();
-            if (r != null) a.add(out(resource, r));
+            if (r != null) {
+                JsonObject o = out(resource, r);
+                if (shape.itemFields != null) conform(o, shape.itemFields);
+                a.add(o);
+            }
             if (shape.kind == Kind.LIST) return a;
             JsonObject page = page(a, shape);
             page.addProperty("current", 1);
@@ -648,6 +832,7 @@ final class Engine {
     }
 
     private static JsonElement value(Shape shape, JsonObject o) {
+        if (shape.kind == Kind.OBJECT && shape.fields != null) conform(o, shape.fields);
         switch (shape.kind) {
             case STRING:
                 return new JsonPrimitive(o.get("id").getAsString());
@@ -742,6 +927,7 @@ final class Engine {
         final List<String[]> sums = new ArrayList<>();
         final List<String[]> joins = new ArrayList<>();
         String permObject;
+        final Map<String, String> any = new HashMap<>();
         String shareField;
         String sideParam;
         String ownSide;
@@ -794,6 +980,9 @@ final class Engine {
                         for (String p : rest.substring(rest.indexOf(':') + 1).split(",")) {
                             perms.put(p.substring(0, p.indexOf('=')), p.substring(p.indexOf('=') + 1));
                         }
+                        break;
+                    case "any":
+                        any.put(rest.substring(0, rest.indexOf('=')), rest.substring(rest.indexOf('=') + 1));
                         break;
                     case "share":
                         shareField = rest;

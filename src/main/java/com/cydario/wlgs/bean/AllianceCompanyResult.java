@@ -1,12 +1,17 @@
 package com.cydario.wlgs.bean;
 
+import com.cydario.wlgs.bean.insure.InsureCompanyResult;
+
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.queryallianceCompanyList, queryTransportationAccountList.
+ */
 public class AllianceCompanyResult extends BaseResult {
-    private CompanyData data;
+    private DataBean data;
 
-    public CompanyData getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -15,9 +20,8 @@ public class AllianceCompanyResult extends BaseResult {
         private String contactsPhone;
         private List<CompanyData.EnterpriseData> enterpriseTagVOList;
         private String id;
-        private String routeVOList;
+        private List<InsureCompanyResult.InsuranceCompanyData.RouteVOList> routeVOList;
         private String type;
-        private List<CompanyData> content;
 
         public String getName() {
             return name;
@@ -35,16 +39,12 @@ public class AllianceCompanyResult extends BaseResult {
             return id;
         }
 
-        public String getRouteVOList() {
+        public List<InsureCompanyResult.InsuranceCompanyData.RouteVOList> getRouteVOList() {
             return routeVOList;
         }
 
         public String getType() {
             return type;
-        }
-
-        public List<CompanyData> getContent() {
-            return content;
         }
 
         public static class EnterpriseData implements Serializable {
@@ -53,6 +53,14 @@ public class AllianceCompanyResult extends BaseResult {
             public String getTagName() {
                 return tagName;
             }
+        }
+    }
+
+    public static class DataBean implements Serializable {
+        private List<CompanyData> content;
+
+        public List<CompanyData> getContent() {
+            return content;
         }
     }
 }

@@ -1,7 +1,8 @@
 package com.cydario.wlgs.bean;
 
-
-
+/**
+ * Reply of POST api/h5/other/getCustomValue (ApiService.queryFormInfoData).
+ */
 public class FormEntity extends BaseResult {
     private String data;
 

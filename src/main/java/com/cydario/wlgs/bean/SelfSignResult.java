@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of ApiService.getHavedSignList, getWaitSignList.
+ */
 public class SelfSignResult extends BaseResult {
     private DataBean data;
 
@@ -146,6 +149,7 @@ public class SelfSignResult extends BaseResult {
     public static class SelfGoodsVo implements Serializable {
         private String signNumber;
         private String signWeight;
+        private String goodsName;
 
         public String getSignNumber() {
             return signNumber;
@@ -153,6 +157,10 @@ public class SelfSignResult extends BaseResult {
 
         public String getSignWeight() {
             return signWeight;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
         }
     }
 
@@ -164,6 +172,7 @@ public class SelfSignResult extends BaseResult {
         private String number;
         private String volume;
         private String weight;
+        private String goodsName;
 
         public String getIndentGoodsId() {
             return indentGoodsId;
@@ -191,6 +200,10 @@ public class SelfSignResult extends BaseResult {
 
         public String getWeight() {
             return weight;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
         }
     }
 

@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of GET api/dispatch/dispatchDetail (ApiService.queryTaskDetail).
+ */
 public class TaskDetailsResult extends BaseResult {
 
     public static class WaybillVoBean implements Serializable {
@@ -94,13 +97,13 @@ public class TaskDetailsResult extends BaseResult {
 
         public static class WarehouseVoByWaybillBean implements Serializable {
             private String name;
-            private String waybillGoodsVoList;
+            private List<WaybillGoodsVoBean> waybillGoodsVoList;
 
             public String getName() {
                 return name;
             }
 
-            public String getWaybillGoodsVoList() {
+            public List<WaybillGoodsVoBean> getWaybillGoodsVoList() {
                 return waybillGoodsVoList;
             }
         }

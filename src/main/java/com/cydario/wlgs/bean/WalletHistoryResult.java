@@ -3,6 +3,9 @@ package com.cydario.wlgs.bean;
 import java.util.List;
 import java.io.Serializable;
 
+/**
+ * Reply of POST api/h5/account/accountPage (ApiService.queryWalletHistory).
+ */
 public class WalletHistoryResult extends BaseResult {
     private DataBean data;
 
@@ -11,6 +14,21 @@ public class WalletHistoryResult extends BaseResult {
     }
 
     public static class ContentData implements Serializable {
+        private String tradeMoney;
+        private String tradeName;
+        private String tradeTime;
+
+        public String getTradeMoney() {
+            return tradeMoney;
+        }
+
+        public String getTradeName() {
+            return tradeName;
+        }
+
+        public String getTradeTime() {
+            return tradeTime;
+        }
     }
 
     public static class DataBean implements Serializable {
