@@ -71,6 +71,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.cydario.wlgs.bean.AddressAddV3Result;
 import com.cydario.wlgs.bean.workspace.HistoryCustomV3Result;
 import com.cydario.wlgs.utils.StringUtils;
+import com.cydario.wlgs.utils.PermissionsChecker;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -144,6 +145,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
      * REQUEST_TAKE_PHOTO_CODE, REQUEST_TRANSPORT_LICENSE_CODE (103) and REQUEST_HT_LICENSE_CODE
      * (104), so each returned result maps to exactly one request.
      */
+    private final PermissionsChecker mPermissionsChecker = new PermissionsChecker();
     private static final int CHOOSE_INSURE = 1009;
     private static final int CHOOSE_KP_COMPANY = 3007;
     private static final int CODE_GOTO_ENTER_SIGN = 2032;
@@ -3308,7 +3310,6 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         mPresenter.queryOrderDetailsV3(params);
     }
 
-    @Override
     public void initListeneerView() {
         // Resets the counter and thumbnail, and clears videoPath so the next tap on ivVideo opens
         // the camera again.
