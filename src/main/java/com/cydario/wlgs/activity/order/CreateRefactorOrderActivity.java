@@ -145,6 +145,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
      * REQUEST_TAKE_PHOTO_CODE, REQUEST_TRANSPORT_LICENSE_CODE (103) and REQUEST_HT_LICENSE_CODE
      * (104), so each returned result maps to exactly one request.
      */
+    private final PermissionsChecker mPermissionsChecker = new PermissionsChecker();
     private static final int CHOOSE_INSURE = 1009;
     private static final int CHOOSE_KP_COMPANY = 3007;
     private static final int CODE_GOTO_ENTER_SIGN = 2032;
@@ -299,7 +300,6 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
 
     private CustomHelper customHelper;
 
-    private final PermissionsChecker mPermissionsChecker = new PermissionsChecker();
     private TakePhoto takePhoto;
     private InvokeParam invokeParam;
     private int sourceType;
