@@ -233,7 +233,7 @@ public class SimpleCompanyInfoActivity extends BaseActivity<PersonalPresenter> i
      * 根据id查询企业信息
      */
     private void getEnterpriseData(Long orgId) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The id is sent as a string, so a null orgId becomes the text "null".
         params.put("id", orgId + "");
         RxUtils.toSubscriber(RetrofitManager.getInstance().createApi(ApiService.class).queryEnterpriseVo(params), this)
