@@ -435,7 +435,7 @@ public class NewFinanceOrderActivity extends BaseActivity<CreateOrderPresenter> 
     }
 
     private void queryEnterprise(int enterpriseId) {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // The id goes to the query map as a decimal string.
         map.put("id", enterpriseId + "");
         RxUtils.toSubscriber(RetrofitManager.getInstance().createApi(ApiService.class).queryEnterpriseVo(map)
