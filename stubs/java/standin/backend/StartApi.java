@@ -95,6 +95,8 @@ final class StartApi {
                 return Reply.ok(store.menu.deepCopy());
             case "api/user/queryUserByUid":
                 return Reply.ok(user(s));
+            case "api/user/updateUserInfo":
+                return updateUser(req);
             case "api/noticeMessage/listMessageGroup":
                 return Reply.ok(messageGroups(s));
             case "api/noticeMessage/detailLastUnReadNotice": {
@@ -305,7 +307,25 @@ final class StartApi {
         u.add("userName", a.get("name"));
         u.addProperty("orgId", s.orgId);
         u.addProperty("employeeId", s.employeeId);
+        // the profile the personal page edits (PersonalActivity, MyFragment read it as UserInfo)
+        u.addProperty("userId", String.valueOf(s.uid));
+        u.add("realName", a.get("name"));
+        for (String k : PROFILE) u.add(k, a.has(k) ? a.get(k) : k.equals("nickname") ? a.get("name") : null);
         return u;
+    }
+
+    private static final String[] PROFILE = {"nickname", "headImage", "gender", "birthday"};
+
+    /** api/user/updateUserInfo: the caller's own profile fields; another user's id is refused. */
+    private Reply updateUser(Req req) {
+        String userId = req.str("userId");
+        if (userId != null && !userId.equals(String.valueOf(req.session.uid))) return Reply.fail(500, "无权修改该用户");
+        JsonObject a = store.accountByUid(req.session.uid);
+        for (String k : PROFILE) {
+            JsonElement v = req.body.get(k);
+            if (v != null && !v.isJsonNull()) a.add(k, v.getAsJsonPrimitive().isNumber() ? new JsonPrimitive(v.getAsString()) : v);
+        }
+        return Reply.ok(null);
     }
 
     // ---- messages: platform notices for everyone, messages per organisation ----
