@@ -88,6 +88,11 @@ final class StartApi {
                 for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
                     if (!e.getKey().equals("id") && !e.getKey().equals("auditState")) org.add(e.getKey(), e.getValue());
                 }
+                // 企业认证: the platform's audit passes once the certification form is complete
+                // (the fields SimpleCompanyInfoActivity requires before it submits)
+                boolean complete = true;
+                for (String k : CERTIFICATION) complete &= org.has(k) && !Engine.blank(org.get(k));
+                if (complete) org.addProperty("auditState", "1");
                 return Reply.ok(org.deepCopy());
             }
             case "api/resource/listResourceByEmployee":
@@ -313,6 +318,8 @@ final class StartApi {
         for (String k : PROFILE) u.add(k, a.has(k) ? a.get(k) : k.equals("nickname") ? a.get("name") : null);
         return u;
     }
+
+    private static final String[] CERTIFICATION = {"name", "creditCode", "legalPerson", "legalCard", "businessLicenseImage"};
 
     private static final String[] PROFILE = {"nickname", "headImage", "gender", "birthday"};
 
