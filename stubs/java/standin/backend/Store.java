@@ -247,6 +247,10 @@ public final class Store {
                 "财务统计", "financedata", "订单账务", "zdPayBill", "保险", "insurance", "保单列表", "insure_list");
         menuGroup("网点服务", "物流服务列表", "zdLogisticsList", "代取接单", "zdBehalfOrder");
         menuGroup("其他", "数据看板", "data_board");
+        // Pick-up, delivery and consignment screens run in the Flutter module (NativeFlutterActivity).
+        menuGroup("提货送货",
+                "提货管理", "takeGoodManager", "新建提货", "newTake", "送货管理", "deliveryManager",
+                "新建送货", "newDelivery", "委托单", "consignment");
     }
 
     private static JsonObject account(long uid, String mobile, String password, String name) {
