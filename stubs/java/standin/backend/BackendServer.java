@@ -100,6 +100,17 @@ public final class BackendServer {
             serveFile(ex, path.substring(6));
             return;
         }
+        if (path.startsWith("web/")) {
+            // the web pages (mall, mall orders, enterprise account...): a plain page naming itself
+            byte[] page = ("<html><head><meta charset=\"utf-8\"><title>" + path.substring(4) + "</title></head><body><h3>"
+                    + path.substring(4) + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "text/html;charset=UTF-8");
+            ex.sendResponseHeaders(200, page.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(page);
+            }
+            return;
+        }
         Reply reply;
         try {
             Req req = read(ex);

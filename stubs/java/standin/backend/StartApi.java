@@ -100,6 +100,13 @@ final class StartApi {
                 return Reply.ok(store.menu.deepCopy());
             case "api/user/queryUserByUid":
                 return Reply.ok(user(s));
+            case "api/driver/config/queryConfig": {
+                String code = req.str("code");
+                JsonObject d = new JsonObject();
+                d.addProperty("code", code);
+                d.add("value", code == null ? null : store.appConfig.get(code));
+                return Reply.ok(d);
+            }
             case "api/user/updateUserInfo":
                 return updateUser(req);
             case "api/noticeMessage/listMessageGroup":

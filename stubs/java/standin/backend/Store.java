@@ -56,6 +56,8 @@ public final class Store {
     final Map<String, JsonArray> dicts = new LinkedHashMap<>();
     final JsonObject version = new JsonObject();
     final JsonObject config = new JsonObject();
+    /** Values of api/driver/config/queryConfig, by code. */
+    final JsonObject appConfig = new JsonObject();
     final JsonArray menu = new JsonArray();
     final Random random = new Random();
     private long nextId = 100000;
@@ -210,11 +212,13 @@ public final class Store {
         version.addProperty("fileMd5", "");
         version.addProperty("packageSize", 0);
 
-        config.addProperty("logisticAppOrderUrl", "");
-        config.addProperty("logisticAppHostingUrl", "");
-        config.addProperty("logisticAppMallUrl", "");
-        config.addProperty("transportRouteUrl", "");
-        config.addProperty("enterpriseAccountUrl", "");
+        // Web pages the app opens in WebViewActivity: plain pages of BackendServer under /web/.
+        config.addProperty("logisticAppOrderUrl", webPage("mall-orders"));
+        config.addProperty("logisticAppHostingUrl", webPage("hosting"));
+        config.addProperty("logisticAppMallUrl", webPage("mall"));
+        config.addProperty("transportRouteUrl", webPage("transport-route"));
+        config.addProperty("enterpriseAccountUrl", webPage("enterprise-account"));
+        appConfig.addProperty("LOGISTIC_APP_ENTERPRISE_ACCOUNT_URL", webPage("enterprise-account"));
 
         dict("boxing_type", "纸箱", "木箱", "托盘", "编织袋");
         dict("busiExceptionCode", "货损", "货差", "延误", "其他");
@@ -318,6 +322,10 @@ public final class Store {
         }
         g.add("children", children);
         menu.add(g);
+    }
+
+    static String webPage(String name) {
+        return "http://" + BackendServer.APP_HOST + "/web/" + name;
     }
 
     static JsonElement copy(JsonElement e) {
