@@ -100,6 +100,18 @@ final class StartApi {
                 return Reply.ok(store.menu.deepCopy());
             case "api/user/queryUserByUid":
                 return Reply.ok(user(s));
+            // E签宝 enterprise real-name and seal authorisation: the provider's pages (plain stand-in
+            // pages); the provider's callback that marks them done is not modelled
+            case "api/logistics/contractRegisterRecord/eqbEnterpriseAuth": {
+                JsonObject d = new JsonObject();
+                d.addProperty("authUrl", Store.webPage("eqb-enterprise-auth?orgId=" + s.orgId));
+                return Reply.ok(d);
+            }
+            case "api/logistics/contractRegisterRecord/eqbEnterpriseSealAuth": {
+                JsonObject d = new JsonObject();
+                d.addProperty("authorizationSignUrl", Store.webPage("eqb-seal-auth?orgId=" + s.orgId));
+                return Reply.ok(d);
+            }
             case "api/driver/config/queryConfig": {
                 String code = req.str("code");
                 JsonObject d = new JsonObject();

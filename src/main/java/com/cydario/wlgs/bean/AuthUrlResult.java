@@ -13,9 +13,9 @@ public class AuthUrlResult extends BaseResult {
     }
 
     public static class AuthUrlData implements Serializable {
-        private AuthUrlData authUrl;
+        private String authUrl;
 
-        public AuthUrlData getAuthUrl() {
+        public String getAuthUrl() {
             return authUrl;
         }
     }
