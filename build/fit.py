@@ -132,6 +132,7 @@ def main():
         if kt:
             args = os.path.join(work, 'kargs')
             open(args, 'w').write('\n'.join(['-d', ktout, '-jvm-target', '17', '-nowarn', '-no-reflect', '-no-stdlib',
+                                             '-Xnullability-annotations=@android.annotation:warn',
                                              '-cp', cp] + kt + jv + gen))
             r = sh(['java', '-Xmx4g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + args])
             for m in re.finditer(r'^(?:e: )?(?:file://)?([^\s:][^:\n]*\.(?:kt|java)):\d+:\d+:? error: (.*)$', r.stdout + r.stderr, re.M):
