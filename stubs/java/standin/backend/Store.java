@@ -56,6 +56,8 @@ public final class Store {
     final Map<String, JsonArray> dicts = new LinkedHashMap<>();
     final JsonObject version = new JsonObject();
     final JsonObject config = new JsonObject();
+    /** Values of api/driver/config/queryConfig, by code. */
+    final JsonObject appConfig = new JsonObject();
     final JsonArray menu = new JsonArray();
     final Random random = new Random();
     private long nextId = 100000;
@@ -210,11 +212,13 @@ public final class Store {
         version.addProperty("fileMd5", "");
         version.addProperty("packageSize", 0);
 
-        config.addProperty("logisticAppOrderUrl", "");
-        config.addProperty("logisticAppHostingUrl", "");
-        config.addProperty("logisticAppMallUrl", "");
-        config.addProperty("transportRouteUrl", "");
-        config.addProperty("enterpriseAccountUrl", "");
+        // Web pages the app opens in WebViewActivity: plain pages of BackendServer under /web/.
+        config.addProperty("logisticAppOrderUrl", webPage("mall-orders"));
+        config.addProperty("logisticAppHostingUrl", webPage("hosting"));
+        config.addProperty("logisticAppMallUrl", webPage("mall"));
+        config.addProperty("transportRouteUrl", webPage("transport-route"));
+        config.addProperty("enterpriseAccountUrl", webPage("enterprise-account"));
+        appConfig.addProperty("LOGISTIC_APP_ENTERPRISE_ACCOUNT_URL", webPage("enterprise-account"));
 
         dict("boxing_type", "纸箱", "木箱", "托盘", "编织袋");
         dict("busiExceptionCode", "货损", "货差", "延误", "其他");
@@ -247,6 +251,10 @@ public final class Store {
                 "财务统计", "financedata", "订单账务", "zdPayBill", "保险", "insurance", "保单列表", "insure_list");
         menuGroup("网点服务", "物流服务列表", "zdLogisticsList", "代取接单", "zdBehalfOrder");
         menuGroup("其他", "数据看板", "data_board");
+        // Pick-up, delivery and consignment screens run in the Flutter module (NativeFlutterActivity).
+        menuGroup("提货送货",
+                "提货管理", "takeGoodManager", "新建提货", "newTake", "送货管理", "deliveryManager",
+                "新建送货", "newDelivery", "委托单", "consignment");
     }
 
     private static JsonObject account(long uid, String mobile, String password, String name) {
@@ -314,6 +322,10 @@ public final class Store {
         }
         g.add("children", children);
         menu.add(g);
+    }
+
+    static String webPage(String name) {
+        return "http://" + BackendServer.APP_HOST + "/web/" + name;
     }
 
     static JsonElement copy(JsonElement e) {
