@@ -88,6 +88,11 @@ final class StartApi {
                 for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
                     if (!e.getKey().equals("id") && !e.getKey().equals("auditState")) org.add(e.getKey(), e.getValue());
                 }
+                // 企业认证: the platform's audit passes once the certification form is complete
+                // (the fields SimpleCompanyInfoActivity requires before it submits)
+                boolean complete = true;
+                for (String k : CERTIFICATION) complete &= org.has(k) && !Engine.blank(org.get(k));
+                if (complete) org.addProperty("auditState", "1");
                 return Reply.ok(org.deepCopy());
             }
             case "api/resource/listResourceByEmployee":
@@ -95,6 +100,27 @@ final class StartApi {
                 return Reply.ok(store.menu.deepCopy());
             case "api/user/queryUserByUid":
                 return Reply.ok(user(s));
+            // E签宝 enterprise real-name and seal authorisation: the provider's pages (plain stand-in
+            // pages); the provider's callback that marks them done is not modelled
+            case "api/logistics/contractRegisterRecord/eqbEnterpriseAuth": {
+                JsonObject d = new JsonObject();
+                d.addProperty("authUrl", Store.webPage("eqb-enterprise-auth?orgId=" + s.orgId));
+                return Reply.ok(d);
+            }
+            case "api/logistics/contractRegisterRecord/eqbEnterpriseSealAuth": {
+                JsonObject d = new JsonObject();
+                d.addProperty("authorizationSignUrl", Store.webPage("eqb-seal-auth?orgId=" + s.orgId));
+                return Reply.ok(d);
+            }
+            case "api/driver/config/queryConfig": {
+                String code = req.str("code");
+                JsonObject d = new JsonObject();
+                d.addProperty("code", code);
+                d.add("value", code == null ? null : store.appConfig.get(code));
+                return Reply.ok(d);
+            }
+            case "api/user/updateUserInfo":
+                return updateUser(req);
             case "api/noticeMessage/listMessageGroup":
                 return Reply.ok(messageGroups(s));
             case "api/noticeMessage/detailLastUnReadNotice": {
@@ -305,7 +331,27 @@ final class StartApi {
         u.add("userName", a.get("name"));
         u.addProperty("orgId", s.orgId);
         u.addProperty("employeeId", s.employeeId);
+        // the profile the personal page edits (PersonalActivity, MyFragment read it as UserInfo)
+        u.addProperty("userId", String.valueOf(s.uid));
+        u.add("realName", a.get("name"));
+        for (String k : PROFILE) u.add(k, a.has(k) ? a.get(k) : k.equals("nickname") ? a.get("name") : null);
         return u;
+    }
+
+    private static final String[] CERTIFICATION = {"name", "creditCode", "legalPerson", "legalCard", "businessLicenseImage"};
+
+    private static final String[] PROFILE = {"nickname", "headImage", "gender", "birthday"};
+
+    /** api/user/updateUserInfo: the caller's own profile fields; another user's id is refused. */
+    private Reply updateUser(Req req) {
+        String userId = req.str("userId");
+        if (userId != null && !userId.equals(String.valueOf(req.session.uid))) return Reply.fail(500, "无权修改该用户");
+        JsonObject a = store.accountByUid(req.session.uid);
+        for (String k : PROFILE) {
+            JsonElement v = req.body.get(k);
+            if (v != null && !v.isJsonNull()) a.add(k, v.getAsJsonPrimitive().isNumber() ? new JsonPrimitive(v.getAsString()) : v);
+        }
+        return Reply.ok(null);
     }
 
     // ---- messages: platform notices for everyone, messages per organisation ----
