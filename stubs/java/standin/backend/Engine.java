@@ -163,6 +163,11 @@ final class Engine {
                             + "withdrawn=withdraw,delete=delete,modifySettlement=@203|205"},
             // Order tags (CreateRefactorOrderActivity lists status "1")
             {"api/app/logistics/tag", "init:>1"},
+            // Drivers and vehicles of the organisation (DriverManage, VehicleManageV2 and the driver
+            // and vehicle pickers): a new one is under review (auditState "0"); a driver's user id is its
+            // chauffeur id, a vehicle's record id its vehicleId
+            {"api/logistics/chauffeur/v2/chauffeurBelong", "status=auditState", "init:>0", "view:userId>chauffeurUserId"},
+            {"api/logistics/vehicle/v2", "status=auditState", "init:>0", "view:id>vehicleId"},
     };
 
     private static final Pattern STATUS_WORDS = Pattern.compile(
