@@ -120,6 +120,7 @@ import com.cydario.wlgs.utils.MoneyUtil;
 import java.util.concurrent.TimeUnit;
 import com.zenvono.xform.util.DialogUtil;
 import com.cydario.wlgs.utils.DateUtil;
+import com.cydario.wlgs.utils.PermissionsChecker;
 import butterknife.OnClick;
 import com.cydario.wlgs.activity.dispatch.DispatchInfoActivity;
 import com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1;
@@ -309,6 +310,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
     private String photoUrl;
     private String videoUrl;
     String videoPath;
+    private final PermissionsChecker mPermissionsChecker = new PermissionsChecker();
     @BindView(R.id.tv_pic_count)
     TextView tvPicCount;
     @BindView(R.id.rv_pics)
