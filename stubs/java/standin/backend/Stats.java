@@ -76,6 +76,23 @@ final class Stats {
                 d.addProperty("outNo", records(req, "api/logistics/orderTransfer").size());
                 return Reply.ok(d);
             }
+            case "api/dataReport/queryList": {
+                // The data board: income is what the organisation's orders charge, expense what its
+                // dispatches pay out, and the vehicle count the dispatches that carry them.
+                List<JsonObject> orders = records(req, V3_ORDERS);
+                List<JsonObject> dispatches = records(req, "api/app/logistics/dispatch");
+                JsonObject d = new JsonObject();
+                d.addProperty("carrierAmount", sum(orders));
+                d.addProperty("dispatchAmount", sum(dispatches));
+                d.addProperty("partner", dispatches.size());
+                d.addProperty("indentAmount", sum(orders));
+                d.addProperty("indentTatol", orders.size());
+                d.addProperty("goodsNumber", sum(orders, "totalNumber"));
+                d.addProperty("goodsWeight", sum(orders, "totalWeight"));
+                d.add("dataListVo", new JsonArray());
+                d.add("shipperListVo", new JsonArray());
+                return Reply.ok(d);
+            }
             default:
                 return null;
         }
@@ -115,9 +132,13 @@ final class Stats {
     }
 
     private static BigDecimal sum(List<JsonObject> rs) {
+        return sum(rs, "totalAmount");
+    }
+
+    private static BigDecimal sum(List<JsonObject> rs, String field) {
         BigDecimal total = BigDecimal.ZERO.setScale(2);
         for (JsonObject r : rs) {
-            String a = StartApi.str(r, "totalAmount");
+            String a = StartApi.str(r, field);
             if (a == null) continue;
             try {
                 total = total.add(new BigDecimal(a));

@@ -121,7 +121,6 @@ import com.cydario.wlgs.utils.MoneyUtil;
 import java.util.concurrent.TimeUnit;
 import com.zenvono.xform.util.DialogUtil;
 import com.cydario.wlgs.utils.DateUtil;
-import com.cydario.wlgs.utils.PermissionsChecker;
 import butterknife.OnClick;
 import com.cydario.wlgs.activity.dispatch.DispatchInfoActivity;
 import com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1;
@@ -313,7 +312,6 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
     private String photoUrl;
     private String videoUrl;
     String videoPath;
-    private final PermissionsChecker mPermissionsChecker = new PermissionsChecker();
     @BindView(R.id.tv_pic_count)
     TextView tvPicCount;
     @BindView(R.id.rv_pics)
