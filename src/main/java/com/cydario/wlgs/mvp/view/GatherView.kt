@@ -9,6 +9,9 @@ import com.cydario.wlgs.bean.wallet.AcquireByUserResult
 interface GatherView : BaseView {
     fun orderAnalysisSuccess(result: OrderAnalysisResult)
     fun enterpriseOrderSuccess(result: EnterpriseOrderResult)
-    fun getAgentInfoSuccess(result: AgentInfoResult)
-    fun getAcquireByUserSuccess(result: AcquireByUserResult)
+    /**
+     * Agent and acquirer results are nullable, so implementations must handle a missing value.
+     */
+    fun getAgentInfoSuccess(result: AgentInfoResult?)
+    fun getAcquireByUserSuccess(result: AcquireByUserResult?)
 }
