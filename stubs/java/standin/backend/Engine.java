@@ -46,7 +46,7 @@ import standin.backend.Shapes.Shape;
 
 final class Engine {
 
-    enum Act { CREATE, BATCH, UPDATE, DELETE, GET, LIST, COUNT, STATUS, FIELD, LOG, ORGS, CONFIG, UPLOAD, OTHER }
+    enum Act { CREATE, BATCH, UPDATE, DELETE, GET, LIST, COUNT, STATUS, FIELD, VALUES, LOG, ORGS, CONFIG, UPLOAD, OTHER }
 
     /** Single paths whose resource or action the naming rules get wrong: path, resource, action[:arg]. */
     private static final String[][] PATHS = {
@@ -82,6 +82,7 @@ final class Engine {
             {"api/logistics/order/goodsAddressQueryPage", "api/logistics/enterpriseAddressConfig", "LIST"},
             {"api/logistics/enterprise/pageEnterprisePrecise", "api/organization", "ORGS"},
             {"api/app/logistics/dispatch/pageEnterprise", "api/organization", "ORGS"},
+            {"logistics/api/hub/hubOrder/getCommonlyGoods", "logistics/api/hub/hubOrder", "VALUES:goodsName"},
             {"api/logistics/insurance/insurance", "api/logistics/insurance", "CREATE"},
             {"api/logistics/insurance/dispatchInsuranceAdd", "api/logistics/insurance", "CREATE"},
     };
@@ -169,17 +170,17 @@ final class Engine {
                     + "|transportStart|taskArrive|taskWaybillArrive|taskToStorage|warehousing|audit|confirm|waybillSign"
                     + "|waybillTake|manual/finish|followCustomer|offer|changeStatus|unBind).*");
     private static final Pattern CREATE_WORDS = Pattern.compile(
-            "(?i)^(add|save|insert|create|commit|register|behalfSave|addAndModify|saveOr|introduce|generate|apply).*");
-    private static final Pattern UPDATE_WORDS = Pattern.compile("(?i)^(modify|update|edit|change|set|busiReceipt).*");
-    private static final Pattern DELETE_WORDS = Pattern.compile("(?i)^(remove|delete).*");
-    private static final Pattern COUNT_WORDS = Pattern.compile("(?i)^(count|.*Count(Year)?)$");
+            "^(add|save|insert|create|commit|register|behalfSave|introduce|apply)([A-Z].*)?$|(?!check).*(Add|Register)$");
+    private static final Pattern UPDATE_WORDS = Pattern.compile("^(modify|update|edit|change|set|busiReceipt)([A-Z].*)?$|.*Modify$");
+    private static final Pattern DELETE_WORDS = Pattern.compile("^(remove|delete)([A-Z].*)?$");
+    private static final Pattern COUNT_WORDS = Pattern.compile("^(count|.*Count(Year)?)$");
     private static final Pattern GET_WORDS = Pattern.compile(
             "(?i)^(get/.*|.*info|.*detail.*|.*ById|.*ByNo|.*ByUid|get.*|query|queryData|check.*|exist|is.*)$");
     private static final Pattern LIST_WORDS = Pattern.compile("(?i)^(.*page.*|.*list.*|query.*|history|goods|.*Lines)$");
 
     private static final Set<String> PAGING = Set.of("current", "page", "pageNum", "pageNo", "pageIndex", "size",
-            "pageSize", "limit", "rows", "tab", "appParam", "orgId", "sort", "order", "orderBy", "isAsc", "sortField");
-    private static final Pattern SEARCH_KEYS = Pattern.compile("(?i).*(keyword|search|queryStr|queryParam|content|likeName|fuzzy).*");
+            "pageSize", "limit", "rows", "tab", "orgId", "sort", "order", "orderBy", "isAsc", "sortField");
+    private static final Pattern SEARCH_KEYS = Pattern.compile("(?i).*(keyword|search|queryStr|queryParam|appParam|content|likeName|fuzzy).*");
 
     private final Store store;
     private final Shapes shapes = new Shapes();
@@ -246,6 +247,17 @@ final class Engine {
                 JsonElement v = r.get(arg);
                 return Reply.ok(v == null ? new JsonArray() : v.deepCopy());
             }
+            case VALUES: {
+                // the distinct values of a field over the organisation's records, newest first
+                java.util.LinkedHashSet<String> seen = new java.util.LinkedHashSet<>();
+                for (JsonObject r : filter(req, resource)) {
+                    String v = text(r.get(arg));
+                    if (v != null && !v.isEmpty()) seen.add(v);
+                }
+                JsonArray a = new JsonArray();
+                for (String v : seen) a.add(v);
+                return Reply.ok(a);
+            }
             case LOG: {
                 JsonObject r = find(req, resource);
                 if (r == null) return missing(req);
@@ -262,7 +274,11 @@ final class Engine {
                 return Reply.ok(shaped(resource, r, shape));
             }
             case LIST:
-                return Reply.ok(list(req, resource, shape));
+                if (shape.kind != Kind.OBJECT || holdsList(shape)) return Reply.ok(list(req, resource, shape));
+                // a "query" whose bean is one object, not a page: the record it names
+                JsonObject one = find(req, resource);
+                if (one == null && hasKey(req)) return missing(req);
+                return Reply.ok(shaped(resource, one != null ? one : first(req, resource), shape));
             default: {
                 JsonObject r = find(req, resource);
                 if (r != null) return Reply.ok(shaped(resource, r, shape));
@@ -280,7 +296,9 @@ final class Engine {
         if (CREATE_WORDS.matcher(last).matches()) return Act.CREATE;
         if (UPDATE_WORDS.matcher(last).matches()) return Act.UPDATE;
         if (action.startsWith("page/") || action.startsWith("list")) return Act.LIST;
-        if (GET_WORDS.matcher(action).matches() && !LIST_WORDS.matcher(last).matches()) return Act.GET;
+        if (action.startsWith("get/")) return Act.GET;
+        boolean paged = last.toLowerCase(Locale.ROOT).contains("page") || last.toLowerCase(Locale.ROOT).contains("list");
+        if (GET_WORDS.matcher(action).matches() && !paged) return Act.GET;
         if (LIST_WORDS.matcher(last).matches()) return Act.LIST;
         return Act.OTHER;
     }
@@ -535,7 +553,11 @@ final class Engine {
         int from = Math.min(total, (current - 1) * size);
         int to = Math.min(total, from + size);
         JsonArray items = new JsonArray();
-        for (JsonObject r : rs.subList(from, to)) items.add(out(resource, r));
+        for (JsonObject r : rs.subList(from, to)) {
+            JsonObject o = out(resource, r);
+            if (shape.itemFields != null) conform(o, shape.itemFields);
+            items.add(o);
+        }
         if (shape.kind == Kind.LIST) return items;
         if (shape.kind == Kind.STRING) return new JsonPrimitive(items.toString());
         JsonObject page = page(items, shape);
@@ -546,6 +568,46 @@ final class Engine {
         page.addProperty("totalPage", (total + size - 1) / size);
         page.addProperty("totalElements", total);
         return page;
+    }
+
+    /** Leaves out the fields whose stored value the bean's field can't take (e.g. a date for a long). */
+    private static void conform(JsonObject o, Map<String, Class<?>> fields) {
+        for (String k : new ArrayList<>(o.keySet())) {
+            Class<?> t = fields.get(k);
+            JsonElement v = o.get(k);
+            if (t == null || v.isJsonNull()) continue;
+            boolean fits;
+            if (t == Object.class) {
+                fits = true;
+            } else if (t == String.class) {
+                fits = v.isJsonPrimitive();
+            } else if (t.isPrimitive() && t != boolean.class || Number.class.isAssignableFrom(t)) {
+                fits = v.isJsonPrimitive() && (v.getAsJsonPrimitive().isNumber() || isNumber(v.getAsString()));
+            } else if (t == boolean.class || t == Boolean.class) {
+                fits = v.isJsonPrimitive() && (v.getAsJsonPrimitive().isBoolean()
+                        || v.getAsString().equals("true") || v.getAsString().equals("false"));
+            } else if (t.isArray() || java.util.Collection.class.isAssignableFrom(t)) {
+                fits = v.isJsonArray();
+            } else {
+                fits = v.isJsonObject();
+            }
+            if (!fits) o.remove(k);
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private static boolean holdsList(Shape shape) {
+        if (shape.fields == null) return true;
+        for (String f : new String[]{"records", "content", "list"}) if (shape.fields.containsKey(f)) return true;
+        return false;
     }
 
     /**
@@ -734,7 +796,11 @@ final class Engine {
     private JsonElement shaped(String resource, JsonObject r, Shape shape) {
         if (shape.kind == Kind.LIST || shape.kind == Kind.PAGE) {
             JsonArray a = new JsonArray();
-            if (r != null) a.add(out(resource, r));
+            if (r != null) {
+                JsonObject o = out(resource, r);
+                if (shape.itemFields != null) conform(o, shape.itemFields);
+                a.add(o);
+            }
             if (shape.kind == Kind.LIST) return a;
             JsonObject page = page(a, shape);
             page.addProperty("current", 1);
@@ -766,6 +832,7 @@ final class Engine {
     }
 
     private static JsonElement value(Shape shape, JsonObject o) {
+        if (shape.kind == Kind.OBJECT && shape.fields != null) conform(o, shape.fields);
         switch (shape.kind) {
             case STRING:
                 return new JsonPrimitive(o.get("id").getAsString());

@@ -147,13 +147,9 @@ public class SelfSignResult extends BaseResult {
     }
 
     public static class SelfGoodsVo implements Serializable {
-        private String goodsName;
         private String signNumber;
-
-        public String getGoodsName() {
-            return goodsName;
-        }
         private String signWeight;
+        private String goodsName;
 
         public String getSignNumber() {
             return signNumber;
@@ -162,21 +158,21 @@ public class SelfSignResult extends BaseResult {
         public String getSignWeight() {
             return signWeight;
         }
-    }
-
-    public static class StockVo implements Serializable {
-        private String goodsName;
-        private String indentGoodsId;
 
         public String getGoodsName() {
             return goodsName;
         }
+    }
+
+    public static class StockVo implements Serializable {
+        private String indentGoodsId;
         private String indentNumber;
         private String indentVolume;
         private String indentWeight;
         private String number;
         private String volume;
         private String weight;
+        private String goodsName;
 
         public String getIndentGoodsId() {
             return indentGoodsId;
@@ -204,6 +200,10 @@ public class SelfSignResult extends BaseResult {
 
         public String getWeight() {
             return weight;
+        }
+
+        public String getGoodsName() {
+            return goodsName;
         }
     }
 

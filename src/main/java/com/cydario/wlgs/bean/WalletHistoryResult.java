@@ -14,9 +14,13 @@ public class WalletHistoryResult extends BaseResult {
     }
 
     public static class ContentData implements Serializable {
+        private String tradeMoney;
         private String tradeName;
         private String tradeTime;
-        private String tradeMoney;
+
+        public String getTradeMoney() {
+            return tradeMoney;
+        }
 
         public String getTradeName() {
             return tradeName;
@@ -24,10 +28,6 @@ public class WalletHistoryResult extends BaseResult {
 
         public String getTradeTime() {
             return tradeTime;
-        }
-
-        public String getTradeMoney() {
-            return tradeMoney;
         }
     }
 

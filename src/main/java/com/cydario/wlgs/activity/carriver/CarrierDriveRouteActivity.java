@@ -306,7 +306,7 @@ public class CarrierDriveRouteActivity extends BaseActivity implements AMap.OnMa
         registerListener();
         try {
             mRouteSearch = new RouteSearch(this);
-        } catch (Exception e) {
+        } catch (AMapException e) {
             e.printStackTrace();
         }
         mRouteSearch.setRouteSearchListener(this);

@@ -305,7 +305,7 @@ public class NewWaybillDriveRouteActivity extends BaseActivity implements
         registerListener();
         try {
             mRouteSearch = new RouteSearch(this);
-        } catch (Exception e) {
+        } catch (AMapException e) {
             e.printStackTrace();
         }
         mRouteSearch.setRouteSearchListener(this);

@@ -70,6 +70,7 @@ import com.alibaba.fastjson.TypeReference;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.cydario.wlgs.bean.AddressAddV3Result;
 import com.cydario.wlgs.bean.workspace.HistoryCustomV3Result;
+import com.cydario.wlgs.utils.PermissionsChecker;
 import com.cydario.wlgs.utils.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -144,6 +145,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
      * REQUEST_TAKE_PHOTO_CODE, REQUEST_TRANSPORT_LICENSE_CODE (103) and REQUEST_HT_LICENSE_CODE
      * (104), so each returned result maps to exactly one request.
      */
+    private final PermissionsChecker mPermissionsChecker = new PermissionsChecker();
     private static final int CHOOSE_INSURE = 1009;
     private static final int CHOOSE_KP_COMPANY = 3007;
     private static final int CODE_GOTO_ENTER_SIGN = 2032;
@@ -297,6 +299,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
     LinearLayout typeOfGoodsParentControlView;
 
     private CustomHelper customHelper;
+
     private TakePhoto takePhoto;
     private InvokeParam invokeParam;
     private int sourceType;

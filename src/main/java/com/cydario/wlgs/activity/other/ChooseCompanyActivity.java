@@ -27,8 +27,7 @@ import java.util.List;
  * 选择公司：lists the organisations of the logged-in user; a tap returns the picked one as
  * "orgBean" (OrgListResult.OrgBean) with its "orgId" and "orgName".
  */
-public class ChooseCompanyActivity extends NewBaseActivity<BasePresenter, AppChooseCompanyBinding>
-        implements ChooseCompanyAdapter.onItemClick {
+public class ChooseCompanyActivity extends NewBaseActivity<BasePresenter, AppChooseCompanyBinding> implements ChooseCompanyAdapter.onItemClick {
     private final List<OrgListResult.OrgBean> orgList = new ArrayList<>();
     private ChooseCompanyAdapter adapter;
 
@@ -55,6 +54,7 @@ public class ChooseCompanyActivity extends NewBaseActivity<BasePresenter, AppCho
     public void initView() {
         mBinding.titleText.setText("选择公司");
         adapter = new ChooseCompanyAdapter(orgList);
+        adapter.setOnItemClick(this);
         mBinding.lvChooseCompany.setAdapter(adapter);
     }
 
@@ -87,9 +87,6 @@ public class ChooseCompanyActivity extends NewBaseActivity<BasePresenter, AppCho
         mBinding.lvChooseCompany.setOnItemClickListener((parent, view, position, id) -> setPosition(position));
     }
 
-    /**
-     * Returns the organisation at this position to the caller.
-     */
     @Override
     public void setPosition(int position) {
         OrgListResult.OrgBean org = orgList.get(position);
