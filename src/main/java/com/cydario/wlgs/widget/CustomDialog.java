@@ -69,6 +69,16 @@ public class CustomDialog extends Dialog {
     }
 
     /**
+     * The form HomeFragment1 and TaskFragment1 call: as below, without the (unused) colour.
+     */
+    public CustomDialog(Context context, String title, String content,
+                        View.OnClickListener confirmClickListener,
+                        View.OnClickListener cancelClickListener,
+                        String buttonConfirm, String buttonCancel, boolean showCancelIcon) {
+        this(context, title, content, confirmClickListener, cancelClickListener, buttonConfirm, buttonCancel, 0, showCancelIcon);
+    }
+
+    /**
      * 增加删除提示
      *
      * @param confirmClickListener
