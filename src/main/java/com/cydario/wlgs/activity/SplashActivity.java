@@ -12,6 +12,7 @@ import com.cydario.dywl.baselibs.utils.ActivityManager;
 import com.cydario.dywl.baselibs.utils.Constant;
 import com.cydario.dywl.baselibs.utils.LoginInfoManager;
 import com.cydario.dywl.baselibs.utils.MySharedPreferences;
+import com.amap.api.services.core.ServiceSettings;
 import com.cydario.dywl.databinding.ActSplashBinding;
 import com.cydario.wlgs.activity.login.LoginActivity;
 import com.cydario.wlgs.widget.AgreementDialog;
@@ -41,6 +42,9 @@ public class SplashActivity extends AppCompatActivity {
         if (isFinishing()) {
             return;
         }
+        // the agreement has been accepted: the AMap search SDK refuses to work until it is told so
+        ServiceSettings.updatePrivacyShow(this, true, true);
+        ServiceSettings.updatePrivacyAgree(this, true);
         if (LoginInfoManager.getInstance().isLogin()) {
             ActivityManager.startActivity(this, HomeActivity.class);
         } else {

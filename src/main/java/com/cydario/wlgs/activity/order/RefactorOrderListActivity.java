@@ -47,7 +47,6 @@ import java.util.TreeMap;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import org.greenrobot.eventbus.EventBus;
 
 public class RefactorOrderListActivity extends BaseSearchActivity {
     @BindView(R.id.tabLayout)
@@ -175,9 +174,6 @@ public class RefactorOrderListActivity extends BaseSearchActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Registered here and unregistered in onDestroy. Both calls must stay paired, or the bus
-        // keeps a reference to this activity.
-        EventBus.getDefault().register(this);
     }
 
 
@@ -276,7 +272,6 @@ public class RefactorOrderListActivity extends BaseSearchActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -27,7 +27,6 @@ import com.cydario.wlgs.utils.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Payable bills screen with four status tabs. A search is sent to all four fragments at once.
@@ -56,8 +55,6 @@ public class BillPayableActivity extends BaseSearchActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Registered here and unregistered in onDestroy. The two calls must stay paired.
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -100,7 +97,6 @@ public class BillPayableActivity extends BaseSearchActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
