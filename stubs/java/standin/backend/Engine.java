@@ -99,6 +99,8 @@ final class Engine {
      *   label:A=text             the process node an action writes ("create" for a new record)
      *   view:f>g                 field f is also sent as g (DTO in, VO out)
      *   sum:list.f>g / join:list.f>g   g is sent as the sum / the joined values of f over list
+     *   zero:list.f              f of each item in list is sent as "0" until it is set
+     *   own:fid,fname            a new record without fid gets the creating organisation's id and name
      *   perm:P:flag=A,...        object P of flags sent with the record: flag is true when action
      *                            A may run now (flag=@S1|S2 while in S1 or S2, flag=@* always)
      *   req:f=message            f is required on create
@@ -124,6 +126,8 @@ final class Engine {
                     "view:costItemDTOList>orderCostItemVOList",
                     "join:goodsDTOList.goodsName>goodsName", "sum:goodsDTOList.number>number",
                     "sum:goodsDTOList.weightUse>weight", "sum:goodsDTOList.volumeUse>volume",
+                    "zero:goodsDTOList.dispatchWeightUse", "zero:goodsDTOList.dispatchVolumeUse",
+                    "own:shipperId,shipperName",
                     "perm:operationPermission:canPublish=release,canEdit=save,canReceive=accept,canReject=refuse,"
                             + "canWithdraw=withdrawn,canCancel=invalid,canFinish=manual/finish,canDelete=remove,"
                             + "canReCreate=@*",
@@ -327,6 +331,11 @@ final class Engine {
         if (emp != null) {
             if (!r.has("createName")) r.add("createName", emp.get("name"));
             if (!r.has("createUser")) r.addProperty("createUser", req.session.uid);
+        }
+        JsonObject org = store.orgs.get(req.session.orgId);
+        if (spec.own != null && blank(r.get(spec.own[0])) && org != null) {
+            r.addProperty(spec.own[0], req.session.orgId);
+            r.add(spec.own[1], org.get("name"));
         }
         String noField = numberField(resource);
         if (blank(r.get(noField))) r.addProperty(noField, number(resource, id));
@@ -752,6 +761,13 @@ final class Engine {
         Spec spec = spec(resource);
         String status = text(r.get(spec.field));
         if (status != null && spec.names.containsKey(status)) o.addProperty(spec.field + "Name", spec.names.get(status));
+        for (String[] z : spec.zeros) {
+            JsonElement list = o.get(z[0]);
+            if (list == null || !list.isJsonArray()) continue;
+            for (JsonElement item : list.getAsJsonArray()) {
+                if (item.isJsonObject() && text(item.getAsJsonObject().get(z[1])) == null) item.getAsJsonObject().addProperty(z[1], "0");
+            }
+        }
         for (String[] v : spec.views) if (o.has(v[0])) o.add(v[1], o.get(v[0]).deepCopy());
         for (String[] v : spec.sums) {
             String[] lf = v[0].split("\\.");
@@ -925,6 +941,8 @@ final class Engine {
         final Map<String, String> labels = new HashMap<>();
         final List<String[]> views = new ArrayList<>();
         final List<String[]> sums = new ArrayList<>();
+        final List<String[]> zeros = new ArrayList<>();
+        String[] own;
         final List<String[]> joins = new ArrayList<>();
         String permObject;
         final Map<String, String> any = new HashMap<>();
@@ -974,6 +992,12 @@ final class Engine {
                         break;
                     case "join":
                         joins.add(rest.split(">"));
+                        break;
+                    case "own":
+                        own = rest.split(",");
+                        break;
+                    case "zero":
+                        zeros.add(rest.split("\\."));
                         break;
                     case "perm":
                         permObject = rest.substring(0, rest.indexOf(':'));

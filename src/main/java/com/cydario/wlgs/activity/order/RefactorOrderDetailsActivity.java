@@ -552,7 +552,7 @@ public class RefactorOrderDetailsActivity extends BaseActivity<OrderDetailsV3Pre
         tvGoodsUnitInfo.setText(result.getWeight() + " | " + result.getVolume() + " | " + result.getNumber());
         tvOrderCreateTime.setText(String.format(Locale.getDefault(), "下单时间：%s", result.getCreateTime()));
         // Formatted to two decimals with the device locale, for example 12.5 becomes "￥12.50".
-        tvTotalFees.setText(String.format(Locale.getDefault(), "￥%.2f", result.getTotalAmount()));
+        tvTotalFees.setText(String.format(Locale.getDefault(), "￥%.2f", new BigDecimal(result.getTotalAmount())));
     }
 
     @Override

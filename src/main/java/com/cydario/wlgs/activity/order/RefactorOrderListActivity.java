@@ -48,6 +48,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class RefactorOrderListActivity extends BaseSearchActivity {
     @BindView(R.id.tabLayout)
@@ -178,6 +179,11 @@ public class RefactorOrderListActivity extends BaseSearchActivity {
         // Registered here and unregistered in onDestroy. Both calls must stay paired, or the bus
         // keeps a reference to this activity.
         EventBus.getDefault().register(this);
+    }
+
+    /** The bus accepts the registration only with a subscriber; the list pages reload themselves. */
+    @Subscribe
+    public void getEventBus(Integer code) {
     }
 
 

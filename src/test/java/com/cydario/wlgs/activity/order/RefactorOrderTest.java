@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,8 +82,9 @@ public class RefactorOrderTest {
         ((EditText) login.findViewById(R.id.et_username)).setText("13800000001");
         ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
         login.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> LoginInfoManager.getInstance().isLogin());
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertTrue(LoginInfoManager.getInstance().isLogin());
+        shadowOf(login).getNextStartedActivity();
     }
 
     @Test
@@ -100,7 +102,8 @@ public class RefactorOrderTest {
         assertEquals("102", saved.get("status").getAsString());
         assertEquals("上海市浦东新区张江路1号", saved.getAsJsonObject("addressDTO").get("shipperAddress").getAsString());
 
-        RefactorOrderListActivity list = Robolectric.buildActivity(RefactorOrderListActivity.class, next).setup().get();
+        ActivityController<RefactorOrderListActivity> listScreen = Robolectric.buildActivity(RefactorOrderListActivity.class, next).setup();
+        RefactorOrderListActivity list = listScreen.get();
         RecyclerView rows = list.findViewById(R.id.viewPager).findViewById(R.id.rv);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         rows.measure(0, 0);
@@ -116,6 +119,7 @@ public class RefactorOrderTest {
         waitFor(() -> goods.equals(goodsName.getText().toString()));
         assertEquals(goods, goodsName.getText().toString());
         assertEquals("待发布", ((TextView) detail.findViewById(R.id.tv_order_state)).getText().toString());
+        listScreen.pause().stop().destroy();
     }
 
     @Test
@@ -175,6 +179,10 @@ public class RefactorOrderTest {
         CreateRefactorOrderActivity form = openForm();
         form.findViewById(R.id.tv_save).performClick();
         waitMs(300);
+        assertEquals("请选择承运人或托运人信息", ShadowToast.getTextOfLatestToast());
+        chooseParty(form);
+        form.findViewById(R.id.tv_save).performClick();
+        waitMs(300);
         assertEquals("请选择发货人信息", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.store().records(ORDERS).size());
     }
@@ -193,8 +201,9 @@ public class RefactorOrderTest {
         return form;
     }
 
-    /** Hands the form what the address book (sender, receiver) and the goods editor return. */
+    /** Hands the form what the customer picker, the address book (sender, receiver) and the goods editor return. */
     private void fillForm(CreateRefactorOrderActivity form, String goods) {
+        chooseParty(form);
         form.findViewById(R.id.ll_choose_send_address).performClick();
         answer(form, "addressBean", address("王五", "13900000001", "上海市", "浦东新区", "上海市浦东新区张江路1号"));
         form.findViewById(R.id.ll_choose_receive_address).performClick();
@@ -214,6 +223,22 @@ public class RefactorOrderTest {
         answer(form, "goodsDTOList", list);
     }
 
+    /** Picks the shipper party through the customer picker, as a row of its all-customers tab answers. */
+    private static void chooseParty(CreateRefactorOrderActivity form) {
+        form.findViewById(R.id.iv_select_tyr).performClick();
+        idle();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        assertEquals(ChooseCustomNameV3Activity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putExtra("shipType", 2)
+                .putExtra("shipId", "P1")
+                .putExtra("shipPartnerId", "P1")
+                .putExtra("shipName", "上海钢铁贸易公司")
+                .putExtra("shipPartnerName", "上海钢铁贸易公司"));
+        idle();
+    }
+
     private static SfAddressV3Result.SfAddressDataBean.AddressBean address(String name, String mobile, String city, String district, String detail) {
         SfAddressV3Result.SfAddressDataBean.AddressBean bean = new SfAddressV3Result.SfAddressDataBean.AddressBean();
         bean.setPerName(name);
@@ -231,6 +256,7 @@ public class RefactorOrderTest {
     private static void answer(Activity form, String key, Serializable value) {
         idle();
         Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
         shadowOf(form).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(key, value));
         idle();
     }
@@ -242,6 +268,7 @@ public class RefactorOrderTest {
         fillForm(form, name);
         form.findViewById(R.id.tv_save).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        shadowOf(form).getNextStartedActivity();
         return order(name).get("id").getAsString();
     }
 
