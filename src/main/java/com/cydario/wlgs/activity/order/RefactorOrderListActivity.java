@@ -47,6 +47,8 @@ import java.util.TreeMap;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class RefactorOrderListActivity extends BaseSearchActivity {
     @BindView(R.id.tabLayout)
@@ -174,6 +176,14 @@ public class RefactorOrderListActivity extends BaseSearchActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // Registered here and unregistered in onDestroy. Both calls must stay paired, or the bus
+        // keeps a reference to this activity.
+        EventBus.getDefault().register(this);
+    }
+
+    /** The bus accepts the registration only with a subscriber; the list pages reload themselves. */
+    @Subscribe
+    public void getEventBus(Integer code) {
     }
 
 
@@ -272,6 +282,7 @@ public class RefactorOrderListActivity extends BaseSearchActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
