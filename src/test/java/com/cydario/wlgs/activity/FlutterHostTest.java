@@ -4,25 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.cydario.wlgs.AppSession.idle;
+import static com.cydario.wlgs.AppSession.logInToHome;
+import static com.cydario.wlgs.AppSession.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.cydario.dywl.R;
+import com.cydario.wlgs.AppSession;
 import com.cydario.dywl.baselibs.utils.JsonUtils;
 import com.cydario.dywl.baselibs.utils.LoginInfoManager;
-import com.cydario.dywl.baselibs.utils.MySharedPreferences;
-import com.cydario.wlgs.activity.login.LoginActivity;
 import com.cydario.wlgs.activity.task.ChooseLmDriverActivity;
 import com.cydario.wlgs.activity.task.ChooseLmVehicleActivity;
 import com.cydario.wlgs.api.ApiService;
@@ -35,21 +33,18 @@ import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.reactivex.Observable;
@@ -69,8 +64,7 @@ public class FlutterHostTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        BackendServer.routeAppHere(server);
+        server = AppSession.startServer();
     }
 
     @AfterClass
@@ -78,15 +72,9 @@ public class FlutterHostTest {
         server.stop();
     }
 
-    @Before
-    public void setUp() {
-        LoginInfoManager.getInstance().clear();
-        MySharedPreferences.putString("speven", "1");
-    }
-
     @Test
     public void workbenchItemsOpenFlutterWithTheirRoute() {
-        HomeActivity home = logInToHome();
+        HomeActivity home = logInToHome("13800000001");
         String[][] items = {{"提货管理", "/takeMain"}, {"新建提货", "/newPickOrder"}, {"送货管理", "/deliveryMain"},
                 {"新建送货", "/newDeliverOrder"}, {"委托单", "/conSignList"}};
         for (String[] item : items) {
@@ -98,7 +86,7 @@ public class FlutterHostTest {
 
     @Test
     public void headerAndUserInfoAnswerWithTheLoggedInUser() {
-        NativeFlutterActivity flutter = openFlutter(logInToHome(), "提货管理");
+        NativeFlutterActivity flutter = openFlutter(logInToHome("13800000001"), "提货管理");
         Object header = call(flutter, "getHeader", null);
         assertEquals(HeaderUtils.getHeader(), header);
         assertEquals(LoginInfoManager.getInstance().getLoginInfo().getToken(), ((Map<?, ?>) header).get("token"));
@@ -107,7 +95,7 @@ public class FlutterHostTest {
 
     @Test
     public void openOcrOpensTheIdCardCameraAndABadActionIsRefused() {
-        NativeFlutterActivity flutter = openFlutter(logInToHome(), "新建送货");
+        NativeFlutterActivity flutter = openFlutter(logInToHome("13800000001"), "新建送货");
         call(flutter, "openOcr", args("action", "getIdCardBack"));
         Intent camera = shadowOf(flutter).getNextStartedActivity();
         assertEquals(com.baidu.ocr.ui.camera.CameraActivity.class.getName(), camera.getComponent().getClassName());
@@ -121,7 +109,7 @@ public class FlutterHostTest {
 
     @Test
     public void openNativePageReturnsTheDriverAndVehicleChosenInTheNativePickers() {
-        NativeFlutterActivity flutter = openFlutter(logInToHome(), "新建提货");
+        NativeFlutterActivity flutter = openFlutter(logInToHome("13800000001"), "新建提货");
         add(api().submitDriverV2Data(body("realName", "王五", "mobile", "13900000005", "userId", "501")));
         add(api().submitTraveV2Data(body("plateNo", "粤B12345", "ownerName", "演示物流有限公司")));
         String vehicleId = server.store().records("api/logistics/vehicle/v2").get(0).get("id").getAsString();
@@ -149,7 +137,7 @@ public class FlutterHostTest {
 
     @Test
     public void launchParametersReachTheHostOnceOnTheEventChannel() {
-        HomeActivity home = logInToHome();
+        HomeActivity home = logInToHome("13800000001");
         Map<String, Object> ids = new HashMap<>();
         ids.put("orderIds", "7,8");
         NativeFlutterActivity.startFlutterActivity2(home, "/newPickOrder", ids);
@@ -269,41 +257,5 @@ public class FlutterHostTest {
             }
         }
         return null;
-    }
-
-    /** Logs the seed account in through the launcher, as LoginTest does, and opens HomeActivity. */
-    private static HomeActivity logInToHome() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Dialog agreement = ShadowDialog.getLatestDialog();
-        agreement.findViewById(R.id.tv_yes).performClick();
-        idle();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        idle();
-        ((CheckBox) login.findViewById(R.id.cbx_register)).setChecked(true);
-        ((EditText) login.findViewById(R.id.et_username)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        idle();
-        return home;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        idle();
     }
 }

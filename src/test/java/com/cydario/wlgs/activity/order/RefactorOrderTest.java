@@ -3,25 +3,23 @@ package com.cydario.wlgs.activity.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.cydario.wlgs.AppSession.idle;
+import static com.cydario.wlgs.AppSession.waitFor;
+import static com.cydario.wlgs.AppSession.waitMs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.utils.LoginInfoManager;
-import com.cydario.dywl.baselibs.utils.MySharedPreferences;
-import com.cydario.wlgs.activity.SplashActivity;
-import com.cydario.wlgs.activity.login.LoginActivity;
+import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.print.PrintBluetooth;
 import com.cydario.wlgs.bean.workspace.OrderGoodsV3Result;
 import com.cydario.wlgs.bean.workspace.SfAddressV3Result;
@@ -41,9 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.TreeMap;
-import java.util.function.BooleanSupplier;
 
 import HPRTAndroidSDKA300.HPRTPrinterHelper;
 import standin.backend.BackendServer;
@@ -60,8 +56,7 @@ public class RefactorOrderTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        BackendServer.routeAppHere(server);
+        server = AppSession.startServer();
     }
 
     @AfterClass
@@ -71,20 +66,7 @@ public class RefactorOrderTest {
 
     @Before
     public void logIn() {
-        LoginInfoManager.getInstance().clear();
-        MySharedPreferences.putString("speven", "1");
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
-        idle();
-        Intent intent = shadowOf(splash).getNextStartedActivity();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        ((CheckBox) login.findViewById(R.id.cbx_register)).setChecked(true);
-        ((EditText) login.findViewById(R.id.et_username)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertTrue(LoginInfoManager.getInstance().isLogin());
-        shadowOf(login).getNextStartedActivity();
+        AppSession.logInToHomeIntent("13800000001");
     }
 
     @Test
@@ -352,35 +334,5 @@ public class RefactorOrderTest {
         }
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitMs(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-    }
-
     /** Runs the main looper until the condition holds (network calls answer on other threads). */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        idle();
-    }
 }

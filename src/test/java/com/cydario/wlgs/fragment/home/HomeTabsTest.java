@@ -2,26 +2,25 @@ package com.cydario.wlgs.fragment.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.cydario.wlgs.AppSession.idle;
+import static com.cydario.wlgs.AppSession.logInToHome;
+import static com.cydario.wlgs.AppSession.waitFor;
+import static com.cydario.wlgs.AppSession.waitMs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
+import com.cydario.wlgs.AppSession;
 import com.cydario.dywl.baselibs.utils.LoginInfoManager;
-import com.cydario.dywl.baselibs.utils.MySharedPreferences;
 import com.cydario.wlgs.activity.HomeActivity;
-import com.cydario.wlgs.activity.SplashActivity;
 import com.cydario.wlgs.activity.login.LoginActivity;
 import com.cydario.wlgs.activity.mine.SettingActivity;
 import com.cydario.wlgs.activity.mine.SimpleCompanyInfoActivity;
@@ -29,19 +28,16 @@ import com.cydario.wlgs.base.adapter.CommonRecyclerAdapter;
 import com.cydario.wlgs.bean.WorkConsoleEntity;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.backend.BackendServer;
 
@@ -52,19 +48,12 @@ public class HomeTabsTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        BackendServer.routeAppHere(server);
+        server = AppSession.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        LoginInfoManager.getInstance().clear();
-        MySharedPreferences.putString("speven", "1");
     }
 
     @Test
@@ -108,7 +97,7 @@ public class HomeTabsTest {
         TaskFragment1 workbench = fragment(home, TaskFragment1.class);
         RecyclerView groups = workbench.getView().findViewById(R.id.rv_list);
         waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
-        waitFor(() -> false, 1_000);
+        waitMs(1_000);
         workbench.skip(data(groups).get(0).getChildren().get(0).getPath());
         idle();
         assertEquals(null, shadowOf(home).getNextStartedActivity());
@@ -139,29 +128,10 @@ public class HomeTabsTest {
         logInToHome("13800000001");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.tvLoutLogin).performClick();
-        idle();
+        // the stored copy is cleared on a background thread
+        waitFor(() -> !LoginInfoManager.getInstance().isLogin());
         assertFalse(LoginInfoManager.getInstance().isLogin());
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static HomeActivity logInToHome(String account) {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Dialog agreement = ShadowDialog.getLatestDialog();
-        if (agreement != null && agreement.isShowing()) agreement.findViewById(R.id.tv_yes).performClick();
-        idle();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        idle();
-        ((CheckBox) login.findViewById(R.id.cbx_register)).setChecked(true);
-        ((EditText) login.findViewById(R.id.et_username)).setText(account);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        int toasts = ShadowToast.shownToastCount();
-        login.findViewById(R.id.tv_login).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null || ShadowToast.shownToastCount() > toasts);
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertNotNull("login opened nothing", next);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-        idle();
-        return home;
     }
 
     private static <T extends Fragment> T fragment(HomeActivity home, Class<T> type) {
@@ -174,28 +144,5 @@ public class HomeTabsTest {
         Field f = CommonRecyclerAdapter.class.getDeclaredField("mData");
         f.setAccessible(true);
         return (List<WorkConsoleEntity.DataDTO>) f.get(list.getAdapter());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (network calls answer on other threads). */
-    private static void waitFor(BooleanSupplier done) {
-        waitFor(done, 10_000);
-    }
-
-    private static void waitFor(BooleanSupplier done, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        idle();
     }
 }
