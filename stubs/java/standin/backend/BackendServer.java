@@ -157,6 +157,15 @@ public final class BackendServer {
         if (req.session == null) return Reply.fail(401, "认证失败,请重新登录");
         r = startApi.handle(req);
         if (r == null) r = stats.handle(req);
+        // issue 14
+        // issue 15
+        // issue 17
+        // issue 18
+        // issue 19
+        // issue 20
+        // issue 21
+        // issue 22
+        // issue 23
         return r != null ? r : engine.handle(req);
     }
 

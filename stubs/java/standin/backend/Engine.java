@@ -85,6 +85,15 @@ final class Engine {
             {"logistics/api/hub/hubOrder/getCommonlyGoods", "logistics/api/hub/hubOrder", "VALUES:goodsName"},
             {"api/logistics/insurance/insurance", "api/logistics/insurance", "CREATE"},
             {"api/logistics/insurance/dispatchInsuranceAdd", "api/logistics/insurance", "CREATE"},
+            // issue 14
+            // issue 15
+            // issue 17
+            // issue 18
+            // issue 19
+            // issue 20
+            // issue 21
+            // issue 22
+            // issue 23
     };
 
     /**
@@ -172,6 +181,15 @@ final class Engine {
             // chauffeur id, a vehicle's record id its vehicleId
             {"api/logistics/chauffeur/v2/chauffeurBelong", "status=auditState", "init:>0", "view:userId>chauffeurUserId"},
             {"api/logistics/vehicle/v2", "status=auditState", "init:>0", "view:id>vehicleId"},
+            // issue 14
+            // issue 15
+            // issue 17
+            // issue 18
+            // issue 19
+            // issue 20
+            // issue 21
+            // issue 22
+            // issue 23
     };
 
     private static final Pattern STATUS_WORDS = Pattern.compile(
