@@ -18,8 +18,10 @@ import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.dispatch.DispatchInfoActivity;
 import com.cydario.wlgs.activity.order.CreateRefactorOrderActivity;
+import com.cydario.wlgs.activity.order.EditCustomAddressV3Activity;
 import com.cydario.wlgs.activity.order.EditGoodsInfoActivity;
 import com.cydario.wlgs.activity.order.GoodsInfoListActivity;
+import com.cydario.wlgs.mapserver.MapLocalActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -101,5 +103,37 @@ public class StartedScreensTest {
         ((RadioButton) steps.findViewById(R.id.step_3_text_view)).setChecked(true);
         idle();
         assertEquals(1, pages.getCurrentItem());
+    }
+
+    @Test
+    public void mapPickerHandsTheAddressToTheAddressForm() {
+        AppSession.logInToHomeIntent("13800000001");
+        // As the V3 address book opens the form for a new sender.
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("isAdd", true);
+        map.put("addressType", "2");
+        map.put("countryList", new ArrayList<>());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), EditCustomAddressV3Activity.class).putExtra("parmars", map);
+        EditCustomAddressV3Activity form = Robolectric.buildActivity(EditCustomAddressV3Activity.class, open).setup().get();
+        form.findViewById(R.id.iv_send_map).performClick();
+        Intent toMap = shadowOf(form).getNextStartedActivity();
+        MapLocalActivity picker = Robolectric.buildActivity(MapLocalActivity.class, toMap).setup().get();
+        assertEquals("选择发货地址", ((TextView) picker.findViewById(R.id.title_text)).getText().toString());
+
+        ((EditText) picker.findViewById(R.id.et_province)).setText("上海市");
+        ((EditText) picker.findViewById(R.id.et_city)).setText("上海市");
+        ((EditText) picker.findViewById(R.id.et_district)).setText("浦东新区");
+        ((EditText) picker.findViewById(R.id.et_address)).setText("张江路1号");
+        picker.findViewById(R.id.tv_confirm).performClick();
+        // no point chosen on the map yet
+        assertTrue(!picker.isFinishing());
+        ((EditText) picker.findViewById(R.id.et_latitude)).setText("31.2");
+        ((EditText) picker.findViewById(R.id.et_longitude)).setText("121.6");
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(picker.isFinishing());
+
+        shadowOf(form).receiveResult(toMap, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle();
+        assertEquals("上海市/上海市/浦东新区", ((TextView) form.findViewById(R.id.tv_ship_city)).getText().toString());
     }
 }
