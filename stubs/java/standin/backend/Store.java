@@ -50,7 +50,7 @@ public final class Store {
     final List<JsonObject> employees = new ArrayList<>();
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, String> smsCodes = new HashMap<>();
-    final Map<String, String> captchas = new HashMap<>();
+    final Map<String, String> captchas = new LinkedHashMap<>();
     final Map<String, Multipart.Part> files = new LinkedHashMap<>();
     final Map<String, Map<Long, JsonObject>> tables = new LinkedHashMap<>();
     final Map<String, JsonArray> dicts = new LinkedHashMap<>();
@@ -76,6 +76,13 @@ public final class Store {
     /** The text of the captcha image issued under this session key, or null. */
     public synchronized String captchaText(String sessionKey) {
         return captchas.get(sessionKey);
+    }
+
+    /** The text of the captcha image issued last and not yet used, as the user reads it off the screen; or null. */
+    public synchronized String latestCaptchaText() {
+        String text = null;
+        for (String t : captchas.values()) text = t;
+        return text;
     }
 
     /** Copies of the records stored under a resource (e.g. "api/app/logistics/order"). */

@@ -8,6 +8,7 @@ import com.cydario.dywl.baselibs.utils.SpUtils;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.wlgs.bean.SysTextListResult;
 import com.cydario.wlgs.mvp.network.HttpResponseListenetr;
+import com.kongzue.dialogx.DialogX;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,6 +62,7 @@ public class MyApplication extends Application {
         SpUtils.init(this);
         MySharedPreferences.init(this);
         ToastUtils.init(this);
+        DialogX.init(this);
         OnHttpResponseManager.getInstance().addOnHttpResponseObserver(new HttpResponseListenetr());
     }
 }
