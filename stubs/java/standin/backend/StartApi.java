@@ -142,8 +142,13 @@ final class StartApi {
             case "api/noticeMessage/pageOrgMessageList":
                 return Reply.ok(messagePage(req, MESSAGES, req.str("messageType")));
             case "api/noticeMessage/readOrgMessage": {
-                JsonObject n = byId(MESSAGES, req.str("id"));
-                if (n != null) markRead(n, s);
+                // SysMessageAdapter sends {messageIds: [id]}
+                JsonElement ids = req.body.get("messageIds");
+                if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) return Reply.fail(400, "messageIds不能为空");
+                for (JsonElement id : ids.getAsJsonArray()) {
+                    JsonObject n = byId(MESSAGES, id.getAsString());
+                    if (n != null && orgOf(n) == s.orgId) markRead(n, s);
+                }
                 return Reply.ok(null);
             }
             case "api/noticeMessage/readAllNotice":
@@ -366,7 +371,7 @@ final class StartApi {
             String type = str(m, "messageType");
             if (type == null) type = "PLATFORM_MESSAGE";
             final String t = type;
-            count(groups.computeIfAbsent(type, k -> group(t, t)), m, s, "content");
+            count(groups.computeIfAbsent(type, k -> group(t, t)), m, s, "messageContent");
         }
         JsonArray out = new JsonArray();
         for (JsonObject g : groups.values()) out.add(g);

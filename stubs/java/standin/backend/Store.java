@@ -123,8 +123,8 @@ public final class Store {
         m.addProperty("orgId", orgId);
         m.addProperty("_org", orgId);
         m.addProperty("messageType", messageType);
-        m.addProperty("title", title);
-        m.addProperty("content", content);
+        m.addProperty("messageTitle", title);
+        m.addProperty("messageContent", content);
         m.addProperty("createTime", now());
         table(StartApi.MESSAGES).put(id, m);
         return id;
