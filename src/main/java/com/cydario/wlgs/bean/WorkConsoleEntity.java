@@ -4,7 +4,9 @@ import java.util.List;
 import java.io.Serializable;
 
 /**
- * Reply of POST api/resource/listResourceByEmployee (ApiService.queryWorkResource1).
+ * Reply of POST api/resource/listResourceByEmployee (ApiService.queryWorkResource1). The
+ * workbench keeps its chosen shortcuts as a JSON list of ChildrenDTO, read back by fastjson through
+ * the setters.
  */
 public class WorkConsoleEntity extends BaseResult {
     private List<DataDTO> data;
@@ -40,8 +42,16 @@ public class WorkConsoleEntity extends BaseResult {
                 return path;
             }
 
+            public void setPath(String path) {
+                this.path = path;
+            }
+
             public String getName() {
                 return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
             }
 
             public boolean isCanAdd() {
@@ -56,8 +66,16 @@ public class WorkConsoleEntity extends BaseResult {
                 return icon;
             }
 
+            public void setIcon(String icon) {
+                this.icon = icon;
+            }
+
             public int getId() {
                 return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
             }
         }
     }
