@@ -164,6 +164,7 @@ public final class BackendServer {
         // issue 19
         // issue 20
         // issue 21
+        if (r == null) r = new UnusualRules(store).handle(req);
         // issue 22
         // issue 23
         return r != null ? r : engine.handle(req);

@@ -188,6 +188,9 @@ final class Engine {
             // issue 19
             // issue 20
             // issue 21
+            // Exception reports (UnusualReportActivity): what it checks before sending is required
+            {"busi/exception", "req:lessIndentNo=请输入托运单号", "req:categoryName=请选择异常类型",
+                    "req:description=请输入异常描述"},
             // issue 22
             // issue 23
     };
