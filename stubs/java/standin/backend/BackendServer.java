@@ -160,6 +160,7 @@ public final class BackendServer {
         // issue 14
         // issue 15
         // issue 17
+        if (r == null) r = new LegacyOrderRules(store).handle(req);
         // issue 18
         // issue 19
         // issue 20
