@@ -317,7 +317,9 @@ final class LegacyOrderRules {
         r.remove("deliveryDtoList");
         r.add("deliveryVoList", deliveries);
         r.add("billingItemVoList", list(o, "billingItemDtoList"));
-        r.add("indentPaymentMethodVoList", list(o, "indentPaymentMethodDtoList"));
+        JsonArray pays = list(o, "indentPaymentMethodDtoList");
+        for (JsonElement p : pays) p.getAsJsonObject().addProperty("adjustPrice", !passed(o));
+        r.add("indentPaymentMethodVoList", pays);
         r.remove("billingItemDtoList");
         r.remove("indentPaymentMethodDtoList");
         JsonObject first = delivery(o);

@@ -1,6 +1,8 @@
 package com.cydario.wlgs.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static com.cydario.wlgs.AppSession.idle;
 import static com.cydario.wlgs.AppSession.waitFor;
@@ -10,8 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,9 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.TreeMap;
 
 import standin.backend.BackendServer;
 
@@ -78,7 +86,7 @@ public class LegacyOrderTest {
         assertEquals("11", saved.get("lessStatus").getAsString());
 
         NewOrderListActivity list = Robolectric.buildActivity(NewOrderListActivity.class, next).setup().get();
-        View row = firstRow(list, 0);
+        View row = row(list, 0, goods);
         assertEquals("待受理", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
         assertEquals(goods, ((TextView) row.findViewById(R.id.tv_goods_name)).getText().toString());
         assertEquals("上海市", ((TextView) row.findViewById(R.id.tv_send_provice)).getText().toString());
@@ -106,7 +114,154 @@ public class LegacyOrderTest {
         assertEquals(before, server.store().records(ORDERS).size());
     }
 
+    @Test
+    public void batchReceiveMovesTheOrderToWaitingForDispatch() {
+        String goods = "铝材" + System.nanoTime() % 10000;
+        String id = saveOrdinary(goods);
+        NewOrderListActivity list = openList();
+        row(list, 1, goods);
+        list.findViewById(R.id.tv_right).performClick();
+        Intent toSelect = shadowOf(list).getNextStartedActivity();
+        assertEquals(1, toSelect.getIntExtra("PAGE_MODE", 0));
+        SelectOrdersActivity select = Robolectric.buildActivity(SelectOrdersActivity.class, toSelect).setup().get();
+        RecyclerView rows = select.findViewById(R.id.rvList);
+        View[] mine = new View[1];
+        waitFor(() -> (mine[0] = rowOf(rows, goods)) != null);
+        mine[0].performClick();
+        select.findViewById(R.id.tv_all_handle).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "13".equals(field(id, "lessStatus")));
+        assertEquals("13", field(id, "lessStatus"));
+        assertTrue(select.isFinishing());
+
+        View moved = row(openList(), 3, goods);
+        assertEquals("待调度", ((TextView) moved.findViewById(R.id.tv_order_state)).getText().toString());
+    }
+
+    @Test
+    public void feeChangeAndAuditShowOnTheDetail() {
+        String goods = "木板" + System.nanoTime() % 10000;
+        String id = saveOrdinary(goods);
+        // 修改运费: the new total, paid now, shows on the detail.
+        ChangeTransFeeActivity fee = fromDetail(id, "修改运费");
+        waitFor(() -> "120".equals(((TextView) fee.findViewById(R.id.et_total_price)).getText().toString()));
+        ((TextView) fee.findViewById(R.id.et_total_price)).setText("150");
+        ((TextView) fee.findViewById(R.id.et_now_money)).setText("150");
+        click(fee.findViewById(R.id.btn_submit));
+        waitFor(fee::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("150", field(id, "totalPrice"));
+        OrderDetailsActivity detail = openDetail(id);
+        assertEquals("¥ 150", ((TextView) detail.findViewById(R.id.tv_js_money)).getText().toString());
+
+        // 业务审核: passing the fee locks it.
+        BusiVerifyActivity verify = fromDetail(id, "业务审核");
+        waitFor(() -> "150".equals(((TextView) verify.findViewById(R.id.tv_js_money)).getText().toString()));
+        waitMs(500);
+        verify.findViewById(R.id.tv_submit).performClick();
+        idle();
+        assertEquals("运费：150元", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_fee_type)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
+        waitFor(verify::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        ChangeTransFeeActivity locked = fromDetail(id, "修改运费");
+        waitFor(() -> "150".equals(((TextView) locked.findViewById(R.id.et_now_money)).getText().toString()));
+        assertFalse(locked.findViewById(R.id.et_now_money).isEnabled());
+        click(locked.findViewById(R.id.btn_submit));
+        waitFor(() -> "已审核，不能进行修改".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已审核，不能进行修改", ShadowToast.getTextOfLatestToast());
+
+        // 撤销审核 opens the fee again.
+        BusiVerifyActivity undo = fromDetail(id, "业务审核");
+        waitMs(800);
+        undo.findViewById(R.id.tv_reject).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        waitFor(undo::isFinishing);
+        assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
+        ChangeTransFeeActivity open = fromDetail(id, "修改运费");
+        waitFor(() -> "150".equals(((TextView) open.findViewById(R.id.et_now_money)).getText().toString()));
+        assertTrue(open.findViewById(R.id.et_now_money).isEnabled());
+    }
+
+    @Test
+    public void aFeeThatDoesNotAddUpIsNotSent() {
+        String goods = "石材" + System.nanoTime() % 10000;
+        String id = saveOrdinary(goods);
+        ChangeTransFeeActivity fee = fromDetail(id, "修改运费");
+        waitFor(() -> "120".equals(((TextView) fee.findViewById(R.id.et_total_price)).getText().toString()));
+        ((TextView) fee.findViewById(R.id.et_total_price)).setText("150");
+        click(fee.findViewById(R.id.btn_submit));
+        waitMs(500);
+        assertEquals("金额不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("120", field(id, "totalPrice"));
+    }
+
     // ---- the way there ----
+
+    /** Saves an ordinary order through the form; its id. */
+    private static String saveOrdinary(String goods) {
+        NewCreateOrderActivity form = open(NewCreateOrderActivity.class);
+        waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_no)).getText().toString().startsWith("DD"));
+        fillOrdinary(form, goods);
+        form.findViewById(R.id.tv_create_order).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        shadowOf(form).getNextStartedActivity();
+        return order(goods).get("id").getAsString();
+    }
+
+    /** The order list as the workbench item view_order opens it for this account's menu. */
+    private static NewOrderListActivity openList() {
+        TreeMap<String, Object> map = new TreeMap<>();
+        map.put("newTiHuo", true);
+        map.put("diaoDuPaiChe", true);
+        map.put("newSongHuo", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewOrderListActivity.class).putExtra("parmars", map);
+        return Robolectric.buildActivity(NewOrderListActivity.class, intent).setup().get();
+    }
+
+    /** The order's detail as a list row opens it. */
+    private static OrderDetailsActivity openDetail(String id) {
+        TreeMap<String, Object> map = new TreeMap<>();
+        map.put("id", id);
+        map.put("lessStatus", field(id, "lessStatus"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("parmars", map);
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        waitFor(() -> ((TextView) detail.findViewById(R.id.tv_order_no)).getText().length() > 0);
+        return detail;
+    }
+
+    /** Picks the entry of the detail's "more" sheet and opens the screen it starts. */
+    private static <T extends Activity> T fromDetail(String id, String entry) {
+        OrderDetailsActivity detail = openDetail(id);
+        detail.findViewById(R.id.ivSearch).performClick();
+        idle();
+        ListView entries = ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView);
+        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
+            if (entry.equals(entries.getAdapter().getItem(i))) {
+                entries.performItemClick(null, i, i);
+                idle();
+                T screen = follow(detail);
+                waitMs(500);
+                return screen;
+            }
+        }
+        throw new AssertionError(entry + " not offered");
+    }
+
+    /** Taps a CommonButton (its inner view takes the click). */
+    private static void click(View commonButton) {
+        ((ViewGroup) commonButton).getChildAt(0).performClick();
+        idle();
+    }
+
+    private static String field(String id, String name) {
+        for (JsonObject o : server.store().records(ORDERS)) {
+            if (id.equals(o.get("id").getAsString())) return o.has(name) ? o.get(name).getAsString() : null;
+        }
+        return null;
+    }
 
     /** Opens a screen as its workbench menu item does (a plain start, no parameters). */
     private static <T extends Activity> T open(Class<T> type) {
@@ -183,29 +338,29 @@ public class LegacyOrderTest {
         idle();
     }
 
-    /** The first row of the list page at the tab position, once loaded. */
-    static View firstRow(Activity list, int tab) {
+    /** The row of the goods on the list page at the tab position, once loaded. */
+    static View row(Activity list, int tab, String goods) {
         ViewPager pager = list.findViewById(R.id.viewPager);
         pager.setCurrentItem(tab);
         idle();
-        RecyclerView[] rows = new RecyclerView[1];
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        View[] found = new View[1];
         waitFor(() -> {
-            rows[0] = findRows(pager.getChildAt(pager.getChildCount() > tab ? tab : 0));
-            return rows[0] != null && rows[0].getAdapter() != null && rows[0].getAdapter().getItemCount() > 0;
+            RecyclerView rows = page.getView() == null ? null : page.getView().findViewById(R.id.rvList);
+            found[0] = rows == null ? null : rowOf(rows, goods);
+            return found[0] != null;
         });
-        rows[0].measure(0, 0);
-        rows[0].layout(0, 0, 1080, 4000);
-        return rows[0].getChildAt(0);
+        assertNotNull(goods + " not listed", found[0]);
+        return found[0];
     }
 
-    private static RecyclerView findRows(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                RecyclerView r = findRows(g.getChildAt(i));
-                if (r != null) return r;
-            }
+    /** The laid-out row showing the goods, or null. */
+    static View rowOf(RecyclerView rows, String goods) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.tv_goods_name);
+            if (name != null && goods.equals(name.getText().toString())) return rows.getChildAt(i);
         }
         return null;
     }
