@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.task.DispatchListActivity;
 import com.cydario.wlgs.bean.workspace.NormalGoodsResult;
 import com.cydario.wlgs.bean.workspace.SfAddressResult;
 import com.google.gson.JsonObject;
@@ -198,6 +199,57 @@ public class LegacyOrderTest {
         assertEquals("120", field(id, "totalPrice"));
     }
 
+    @Test
+    public void quickOrderWithItsDispatchShowsInTransport() {
+        String goods = "煤炭" + System.nanoTime() % 10000;
+        NewQuickOrderActivity form = open(NewQuickOrderActivity.class);
+        waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_no)).getText().toString().startsWith("DD"));
+        fillQuick(form, goods);
+        form.findViewById(R.id.tv_create_order).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(DispatchListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+        JsonObject saved = order(goods);
+        assertEquals("4", saved.get("status").getAsString());
+        JsonObject dispatch = null;
+        for (JsonObject d : server.store().records("api/logistics/dispatch")) {
+            if (saved.get("id").getAsString().equals(d.get("indentId").getAsString())) dispatch = d;
+        }
+        assertNotNull("the quick order's dispatch", dispatch);
+        assertEquals("沪A12345", dispatch.get("vehicleNum").getAsString());
+        assertEquals("孙七", dispatch.get("chauffeurName").getAsString());
+
+        NewOrderListActivity list = openList();
+        View row = row(list, 4, goods);
+        assertEquals("已派车", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals("300", ((TextView) row.findViewById(R.id.tv_order_money)).getText().toString());
+        row.performClick();
+        idle();
+        OrderDetailsActivity detail = follow(list);
+        waitFor(() -> goods.equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
+        assertEquals("已派车", ((TextView) detail.findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals("¥ 300", ((TextView) detail.findViewById(R.id.tv_js_money)).getText().toString());
+    }
+
+    @Test
+    public void quickOrderWithoutADispatchShowsTheMessageAndSendsNothing() {
+        int before = server.store().records(ORDERS).size();
+        NewQuickOrderActivity form = open(NewQuickOrderActivity.class);
+        form.findViewById(R.id.tv_create_order).performClick();
+        waitMs(300);
+        assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
+        fillQuick(form, "空车" + System.nanoTime() % 10000);
+        // the dispatch screen comes back without a vehicle
+        form.findViewById(R.id.ll_dispatch_info).performClick();
+        answer(form, QuickOrderDisInfoActivity.class, new Intent().putExtra("vehicleNum", ""));
+        waitMs(2100);
+        form.findViewById(R.id.tv_create_order).performClick();
+        waitMs(300);
+        assertEquals("请选择调度信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.store().records(ORDERS).size());
+    }
+
     // ---- the way there ----
 
     /** Saves an ordinary order through the form; its id. */
@@ -261,6 +313,45 @@ public class LegacyOrderTest {
             if (id.equals(o.get("id").getAsString())) return o.has(name) ? o.get(name).getAsString() : null;
         }
         return null;
+    }
+
+    /** Hands the quick order form what its customer, address, goods, dispatch and fee screens return. */
+    private static void fillQuick(NewQuickOrderActivity form, String goods) {
+        form.findViewById(R.id.iv_ty).performClick();
+        answer(form, ChooseCustomNameActivity.class, new Intent()
+                .putExtra("shipType", 2)
+                .putExtra("shipId", 0)
+                .putExtra("shipName", "江苏煤业公司")
+                .putExtra("status", "0"));
+        form.findViewById(R.id.ll_choose_send_address).performClick();
+        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
+                address("周八", "13900000003", "江苏省", "徐州市", "矿山路3号")));
+        form.findViewById(R.id.ll_choose_receive_address).performClick();
+        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
+                address("吴九", "13900000004", "浙江省", "杭州市", "电厂路4号")));
+        form.findViewById(R.id.ll_goods_info).performClick();
+        answer(form, OrderEditGoodsActivity1.class, new Intent().putExtra("goodsList", goodsList(goods)));
+        form.findViewById(R.id.ll_dispatch_info).performClick();
+        answer(form, QuickOrderDisInfoActivity.class, new Intent()
+                .putExtra("vehicleId", "50001")
+                .putExtra("vehicleNum", "沪A12345")
+                .putExtra("driverId", "60001")
+                .putExtra("driverName", "孙七")
+                .putExtra("driverMobile", "13900000005")
+                .putExtra("driverJsId", "60001")
+                .putExtra("driverJsName", "孙七")
+                .putExtra("isSelectMainDriver", true));
+        form.findViewById(R.id.ll_receive_fee).performClick();
+        answer(form, QuickNeedReceiveFeeActivity.class, new Intent()
+                .putExtra("payType", "1")
+                .putExtra("payTypeName", "现付")
+                .putExtra("totalMoney", "260")
+                .putExtra("orderMoney", "300")
+                .putExtra("meetMoney", "260")
+                .putExtra("arrivePaymentAmount", "0")
+                .putExtra("monthPaymentAmount", "260")
+                .putExtra("receiptPaymentAmount", "0")
+                .putExtra("billList", new ArrayList<>()));
     }
 
     /** Opens a screen as its workbench menu item does (a plain start, no parameters). */
