@@ -12,12 +12,14 @@
  *   status      1 待处理, 2 已受理, 4 执行中, 23 已完成
  *   lessStatus  11 待受理, 12 待提货, 13 待调度, 1 未承运, 2 已派车
  * add (ordinary order) makes 1/11; addIndentSimple (quick order with its dispatch) makes 4/2 and
- * a dispatch record under api/logistics/dispatch; addIndentTax (finance order, fromType 3, or
+ * its dispatch; addIndentTax (finance order, fromType 3, or
  * settlement order with isSettlement, fromType 5) makes 1/1. receiverBatch accepts orders in
  * 11 (to 12 when the goods are picked up, else 13); changeStatus sets the status it carries.
  * Each order has a fee audit record per side (flag 1 shipper, 2 carrier), auditStatus 0 pending,
  * 1 passed, 2 refused; a passed audit locks the fees, annul sets it pending again, and a fee
- * change needs a new audit.
+ * change needs a new audit. An order made with a vehicle (quick, finance) gets its dispatch record,
+ * which its detail sends as dispatchVoList. It also serves the tax objects (taxRate/getTaxObjectList)
+ * the finance and settlement forms invoice to.
  */
 package standin.backend;
 
@@ -47,6 +49,7 @@ final class LegacyOrderRules {
     }
 
     Reply handle(Req req) {
+        if (req.path.equals("api/logistics/taxRate/getTaxObjectList")) return taxObjects();
         if (!req.path.startsWith(P)) return null;
         switch (req.path.substring(P.length())) {
             case "get/indentNo":
@@ -85,6 +88,25 @@ final class LegacyOrderRules {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The invoicing parties an order can be made out to (finance and settlement orders): the
+     * platform's certified enterprises, each with its tax rate (the rate of transport services
+     * unless the enterprise holds its own).
+     */
+    private Reply taxObjects() {
+        JsonArray out = new JsonArray();
+        for (JsonObject org : store.orgs.values()) {
+            if (!"1".equals(text(org.get("auditState")))) continue;
+            JsonObject t = new JsonObject();
+            t.add("objectId", org.get("id"));
+            t.add("objectName", org.get("name"));
+            t.addProperty("taxRateRatio", org.has("taxRateRatio") ? org.get("taxRateRatio").getAsString() : "9");
+            t.addProperty("ssqOpenState", 1);
+            out.add(t);
+        }
+        return Reply.ok(out);
     }
 
     // ---- creating ----
@@ -135,11 +157,11 @@ final class LegacyOrderRules {
         }
         r.add("_audits", audits);
         store.table(ORDERS).put(id, r);
-        if (fromType.equals("2") && status.equals("4")) dispatch(req, r, delivery);
+        if (!Engine.blank(r.get("vehicleNum"))) dispatch(req, r, delivery);
         return Reply.ok(new JsonPrimitive(String.valueOf(id)));
     }
 
-    /** The quick order's dispatch: its vehicle, drivers and freight, as a dispatch record. */
+    /** The dispatch a quick or finance order is made with: its vehicle, drivers and freight. */
     private void dispatch(Req req, JsonObject order, JsonObject delivery) {
         JsonObject d = new JsonObject();
         long id = store.newId();
@@ -321,6 +343,11 @@ final class LegacyOrderRules {
         for (JsonElement p : pays) p.getAsJsonObject().addProperty("adjustPrice", !passed(o));
         r.add("indentPaymentMethodVoList", pays);
         r.remove("billingItemDtoList");
+        JsonArray dispatches = new JsonArray();
+        for (JsonObject d : store.table(DISPATCHES).values()) {
+            if (o.get("id").getAsString().equals(text(d.get("indentId")))) dispatches.add(Engine.out(d));
+        }
+        r.add("dispatchVoList", dispatches);
         r.remove("indentPaymentMethodDtoList");
         JsonObject first = delivery(o);
         if (first != null) {

@@ -28,6 +28,7 @@ import com.cydario.wlgs.bean.workspace.NormalGoodsResult;
 import com.cydario.wlgs.bean.workspace.SfAddressResult;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -36,10 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.TreeMap;
 
 import standin.backend.BackendServer;
@@ -64,9 +67,30 @@ public class LegacyOrderTest {
         server.stop();
     }
 
+    /** The screens a test started, closed after it so that none answers a later test's events. */
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
     @Before
     public void logIn() {
         AppSession.logInToHomeIntent("13800000001");
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : STARTED) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished
+            }
+        }
+        STARTED.clear();
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(c);
+        return c.get();
     }
 
     @Test
@@ -86,7 +110,7 @@ public class LegacyOrderTest {
         assertEquals(no, saved.get("indentNo").getAsString());
         assertEquals("11", saved.get("lessStatus").getAsString());
 
-        NewOrderListActivity list = Robolectric.buildActivity(NewOrderListActivity.class, next).setup().get();
+        NewOrderListActivity list = start(NewOrderListActivity.class, next);
         View row = row(list, 0, goods);
         assertEquals("待受理", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
         assertEquals(goods, ((TextView) row.findViewById(R.id.tv_goods_name)).getText().toString());
@@ -124,7 +148,7 @@ public class LegacyOrderTest {
         list.findViewById(R.id.tv_right).performClick();
         Intent toSelect = shadowOf(list).getNextStartedActivity();
         assertEquals(1, toSelect.getIntExtra("PAGE_MODE", 0));
-        SelectOrdersActivity select = Robolectric.buildActivity(SelectOrdersActivity.class, toSelect).setup().get();
+        SelectOrdersActivity select = start(SelectOrdersActivity.class, toSelect);
         RecyclerView rows = select.findViewById(R.id.rvList);
         View[] mine = new View[1];
         waitFor(() -> (mine[0] = rowOf(rows, goods)) != null);
@@ -250,6 +274,83 @@ public class LegacyOrderTest {
         assertEquals(before, server.store().records(ORDERS).size());
     }
 
+    @Test
+    public void financeOrderShowsInTheListAndItsDetailAndTakesAFeeChange() {
+        String goods = "化肥" + System.nanoTime() % 10000;
+        NewFinanceOrderActivity form = open(NewFinanceOrderActivity.class);
+        waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_no)).getText().toString().startsWith("DD"));
+        form.findViewById(R.id.ll_choose_kp_company).performClick();
+        answer(form, com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1.class, new Intent()
+                .putExtra("objectId", 20002)
+                .putExtra("objectName", "演示运输分公司")
+                .putExtra("taxRateRatio", "9"));
+        form.findViewById(R.id.ll_choose_send_address).performClick();
+        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
+                address("郑一", "13900000006", "山东省", "济南市", "化工路6号")));
+        form.findViewById(R.id.ll_choose_receive_address).performClick();
+        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
+                address("王二", "13900000007", "河南省", "郑州市", "农资路7号")));
+        form.findViewById(R.id.ll_goods_info).performClick();
+        answer(form, OrderEditGoodsActivity1.class, new Intent().putExtra("goodsList", goodsList(goods)));
+        form.findViewById(R.id.ll_dispatch_info).performClick();
+        answer(form, FinanceDisInfoActivity.class, new Intent()
+                .putExtra("vehicleId", "50002")
+                .putExtra("vehicleNum", "鲁A67890")
+                .putExtra("driverId", "60002")
+                .putExtra("driverName", "冯三")
+                .putExtra("driverMobile", "13900000008"));
+        form.findViewById(R.id.ll_receive_fee).performClick();
+        answer(form, FinanceNeedReceiveFeeActivity.class, new Intent()
+                .putExtra("totalPrice", "500")
+                .putExtra("totalPriceFee", "500")
+                .putExtra("totalCountMoney", "500")
+                .putExtra("payType", "3")
+                .putExtra("payTypeName", "回单付")
+                .putExtra("unitPrice", "0")
+                .putExtra("salesUnit", "weight")
+                .putExtra("valuationMethod", 2)
+                .putExtra("billingResultList", new ArrayList<>()));
+        form.findViewById(R.id.tv_create_order).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(NewOrderListActivity.class.getName(), next.getComponent().getClassName());
+        JsonObject saved = order(goods);
+        assertEquals("3", saved.get("fromType").getAsString());
+        assertEquals("20002", saved.get("carrierId").getAsString());
+
+        NewOrderListActivity list = start(NewOrderListActivity.class, next);
+        View row = row(list, 0, goods);
+        assertEquals("财税建单", ((TextView) row.findViewById(R.id.tv_fromtype)).getText().toString());
+        assertEquals("待调度", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals("500", ((TextView) row.findViewById(R.id.tv_order_money)).getText().toString());
+        row.performClick();
+        idle();
+        FinanceOrderDetailsActivity detail = follow(list);
+        waitFor(() -> goods.equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
+        assertEquals("演示运输分公司", ((TextView) detail.findViewById(R.id.tv_contact_name)).getText().toString());
+        assertEquals("鲁A67890", ((TextView) detail.findViewById(R.id.tv_car_no)).getText().toString());
+        assertEquals("冯三", ((TextView) detail.findViewById(R.id.tv_driver_name)).getText().toString());
+        assertEquals("¥ 500", ((TextView) detail.findViewById(R.id.tv_ht_money)).getText().toString());
+
+        // 修改运费 from the row opens the finance fee screen; the new total shows in the list.
+        row.findViewById(R.id.tv_xgyf).performClick();
+        idle();
+        ChangeFinanceFeeActivity fee = follow(list);
+        TextView total = fee.findViewById(R.id.et_total_price);
+        waitFor(() -> "500".equals(total.getText().toString()));
+        total.requestFocus();
+        total.setText("550");
+        // the field has the focus (Robolectric's activity reports it only when told)
+        shadowOf(fee).setCurrentFocus(total);
+        fee.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5000, 5000, 0));
+        click(fee.findViewById(R.id.btn_submit));
+        waitFor(fee::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        View changed = row(openList(), 0, goods);
+        assertEquals("550", ((TextView) changed.findViewById(R.id.tv_order_money)).getText().toString());
+    }
+
     // ---- the way there ----
 
     /** Saves an ordinary order through the form; its id. */
@@ -270,7 +371,7 @@ public class LegacyOrderTest {
         map.put("diaoDuPaiChe", true);
         map.put("newSongHuo", true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewOrderListActivity.class).putExtra("parmars", map);
-        return Robolectric.buildActivity(NewOrderListActivity.class, intent).setup().get();
+        return start(NewOrderListActivity.class, intent);
     }
 
     /** The order's detail as a list row opens it. */
@@ -279,7 +380,7 @@ public class LegacyOrderTest {
         map.put("id", id);
         map.put("lessStatus", field(id, "lessStatus"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("parmars", map);
-        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        OrderDetailsActivity detail = start(OrderDetailsActivity.class, intent);
         waitFor(() -> ((TextView) detail.findViewById(R.id.tv_order_no)).getText().length() > 0);
         return detail;
     }
@@ -357,7 +458,7 @@ public class LegacyOrderTest {
     /** Opens a screen as its workbench menu item does (a plain start, no parameters). */
     private static <T extends Activity> T open(Class<T> type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        T screen = start(type, intent);
         waitMs(800);
         return screen;
     }
@@ -469,7 +570,7 @@ public class LegacyOrderTest {
         assertNotNull(intent);
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return start(type, intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
