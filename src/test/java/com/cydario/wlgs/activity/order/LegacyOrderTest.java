@@ -26,7 +26,14 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.task.DispatchListActivity;
 import com.cydario.wlgs.bean.workspace.NormalGoodsResult;
 import com.cydario.wlgs.bean.workspace.SfAddressResult;
+import com.cydario.wlgs.bean.workspace.NormalAddressResult;
+import com.cydario.wlgs.bean.workspace.VehicleBelongResult;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.jph.takephoto.model.TImage;
+import com.jph.takephoto.model.TResult;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -351,6 +358,68 @@ public class LegacyOrderTest {
         assertEquals("550", ((TextView) changed.findViewById(R.id.tv_order_money)).getText().toString());
     }
 
+    @Test
+    public void settlementOrderWithItsPhotosShowsInTheListAndTheDetail() throws Exception {
+        String goods = "玉米" + System.nanoTime() % 10000;
+        SettleOrderActivity form = open(SettleOrderActivity.class);
+        form.findViewById(R.id.ll_send_company).performClick();
+        answer(form, com.cydario.wlgs.activity.task.SendOrReceiveAddressActivity1.class, new Intent().putExtra("addressBean",
+                normalAddress("陈四", "13900000009", "吉林省", "长春市", "粮库路9号")));
+        form.findViewById(R.id.ll_receive_company).performClick();
+        answer(form, com.cydario.wlgs.activity.task.SendOrReceiveAddressActivity1.class, new Intent().putExtra("addressBean",
+                normalAddress("褚五", "13900000010", "辽宁省", "大连市", "港口路10号")));
+        // the goods picker hands its choice over the event bus
+        form.findViewById(R.id.ll_goods_info).performClick();
+        idle();
+        EventBus.getDefault().post(goodsList(goods));
+        idle();
+        form.findViewById(R.id.ll_choose_kp_company).performClick();
+        answer(form, com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1.class, new Intent()
+                .putExtra("objectId", 20002)
+                .putExtra("objectName", "演示运输分公司")
+                .putExtra("taxRateRatio", "9"));
+        VehicleBelongResult.VeBelongBean.BelongBean vehicle = new VehicleBelongResult.VeBelongBean.BelongBean();
+        vehicle.setId("50003");
+        vehicle.setPlateNo("吉A24680");
+        vehicle.setChauffeurUserId("60003");
+        vehicle.setRealName("卫六");
+        vehicle.setMobile("13900000011");
+        vehicle.setLicenseApprovedLoadQuality("30000");
+        form.findViewById(R.id.ll_choose_vehicle).performClick();
+        answer(form, com.cydario.wlgs.activity.task.ChooseVehicleActivity1.class, new Intent().putExtra("vehicleBean", vehicle));
+        // the date pickers' answers
+        ((TextView) form.findViewById(R.id.tv_send_time)).setText("2026-12-10");
+        ((TextView) form.findViewById(R.id.tv_receive_time)).setText("2026-12-12");
+        ((TextView) form.findViewById(R.id.et_unit_price)).setText("200");
+
+        form.findViewById(R.id.tv_create_order).performClick();
+        waitMs(300);
+        assertEquals("请上传提货图片", ShadowToast.getTextOfLatestToast());
+        photo(form, R.id.recTakeImagephoto);
+        photo(form, R.id.recImagephoto);
+        waitMs(1800);
+        form.findViewById(R.id.tv_create_order).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(NewOrderListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        JsonObject saved = order(goods);
+        assertEquals("5", saved.get("fromType").getAsString());
+        assertTrue(saved.get("takeUrl").getAsString().contains("/files/"));
+        assertTrue(saved.get("signUrl").getAsString().contains("/files/"));
+
+        View row = row(openList(), 0, goods);
+        assertEquals("结算建单", ((TextView) row.findViewById(R.id.tv_fromtype)).getText().toString());
+        assertEquals(new java.math.BigDecimal(saved.get("totalPrice").getAsString()).stripTrailingZeros().toPlainString(),
+                ((TextView) row.findViewById(R.id.tv_order_money)).getText().toString());
+        row.performClick();
+        idle();
+        FinanceOrderDetailsActivity detail = follow((Activity) row.getContext());
+        waitFor(() -> goods.equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
+        assertEquals("吉A24680", ((TextView) detail.findViewById(R.id.tv_car_no)).getText().toString());
+        assertEquals("卫六", ((TextView) detail.findViewById(R.id.tv_driver_name)).getText().toString());
+        assertEquals("陈四", ((TextView) detail.findViewById(R.id.tv_send_mobile)).getText().toString());
+    }
+
     // ---- the way there ----
 
     /** Saves an ordinary order through the form; its id. */
@@ -453,6 +522,36 @@ public class LegacyOrderTest {
                 .putExtra("monthPaymentAmount", "260")
                 .putExtra("receiptPaymentAmount", "0")
                 .putExtra("billList", new ArrayList<>()));
+    }
+
+    /** Taps the gallery's add tile and hands the form the picture the picker took. */
+    private static void photo(SettleOrderActivity form, int gallery) throws java.io.IOException {
+        RecyclerView tiles = form.findViewById(gallery);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 400);
+        tiles.getChildAt(tiles.getChildCount() - 1).performClick();
+        idle();
+        java.io.File picture = java.io.File.createTempFile("photo", ".jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        ArrayList<TImage> images = new ArrayList<>();
+        images.add(new TImage(picture.getPath(), picture.getPath()));
+        int before = server.store().uploadedFiles().size();
+        form.takeSuccess(new TResult(images));
+        waitFor(() -> server.store().uploadedFiles().size() > before);
+        waitMs(300);
+    }
+
+    private static NormalAddressResult.AddressDataBean.AddressBean normalAddress(String name, String mobile, String province, String city, String detail) {
+        JsonObject a = new JsonObject();
+        a.addProperty("perName", name);
+        a.addProperty("mobile", mobile);
+        a.addProperty("province", province);
+        a.addProperty("city", city);
+        a.addProperty("district", "");
+        a.addProperty("addressDetail", detail);
+        a.addProperty("countryCode", "CHN");
+        a.addProperty("countryName", "中国");
+        return new Gson().fromJson(a, NormalAddressResult.AddressDataBean.AddressBean.class);
     }
 
     /** Opens a screen as its workbench menu item does (a plain start, no parameters). */
