@@ -161,6 +161,7 @@ public final class BackendServer {
         // issue 15
         // issue 17
         // issue 18
+        if (r == null) r = new HubRules(store).handle(req);
         // issue 19
         // issue 20
         // issue 21

@@ -1,0 +1,364 @@
+package com.cydario.wlgs.activity.task;
+
+import static com.cydario.wlgs.AppSession.idle;
+import static com.cydario.wlgs.AppSession.waitFor;
+import static com.cydario.wlgs.AppSession.waitMs;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydario.dywl.R;
+import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.api.ApiService;
+import com.cydario.wlgs.fragment.SelectCustomerFragment;
+import com.cydario.wlgs.fragment.home.GatherGoodsFragment;
+import com.cydario.wlgs.network.RetrofitManager;
+import com.cydario.wlgs.utils.RequestBodyUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import standin.backend.BackendServer;
+
+/**
+ * Hub (聚货) service orders (J15) and orders placed on a customer's behalf (J16), opened from the
+ * 聚货 tab: an order placed for a customer arrives as a hub order, which is accepted, has its fee
+ * confirmed, is transported with a recorded node, finished and paid offline.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HubOrderTest {
+    private static final String ORDERS = "logistics/api/hub/hubOrder";
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void orderPlacedForACustomerArrivesAsAHubOrder() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        addresses();
+        PickTaskDetailsActivity form = openForm(home);
+        // the customer, from the picker
+        form.findViewById(R.id.ll_select_customer).performClick();
+        idle();
+        SelectCustomerFragment picker = (SelectCustomerFragment) dialog(form, "selectCustomerFragment");
+        RecyclerView rows = picker.getDialog().findViewById(R.id.rv_customer_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        layout(rows);
+        View first = rows.getChildAt(0);
+        assertEquals("华东建材商行", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
+        first.findViewById(R.id.cb_select).performClick();
+        idle();
+        assertEquals("华东建材商行", ((TextView) form.findViewById(R.id.tv_select_customer)).getText().toString());
+        fillGoods(form, "瓷砖");
+        ((EditText) form.findViewById(R.id.et_base_fee)).setText("300");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(PickTaskSuccessActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+        JsonObject order = order("瓷砖");
+        assertEquals(102, order.get("statusNew").getAsInt());
+        assertEquals("华东建材商行", order.get("deliverUserName").getAsString());
+        assertEquals("王五", order.get("shipperName").getAsString());
+        assertEquals("300", order.get("carrierFee").getAsString());
+    }
+
+    @Test
+    public void hubOrderGoesFromAcceptedToFinishedWithItsNodes() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        addresses();
+        line();
+        placeOrder(home, "钢管");
+        String id = order("钢管").get("id").getAsString();
+
+        // 处理中 on the 聚货 tab: accept
+        HubOrderActivity orders = openOrders(home, R.id.ll_wait_process);
+        View row = row(orders, "钢管");
+        assertEquals("待接单", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
+        row.findViewById(R.id.ll_accept_order).performClick();
+        confirm();
+        waitFor(() -> "已接单".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(103, status(id));
+
+        // the detail: confirm the fee quoted on the company's line
+        row(orders, "钢管").findViewById(R.id.ll_order_content).performClick();
+        idle();
+        Intent toDetail = shadowOf(orders).getNextStartedActivity();
+        assertEquals(id, toDetail.getStringExtra("id"));
+        NewOrderDetailsActivity detail = Robolectric.buildActivity(NewOrderDetailsActivity.class, toDetail).setup().get();
+        TextView state = detail.findViewById(R.id.tv_order_status);
+        waitFor(() -> "已接单".equals(state.getText().toString()));
+        detail.findViewById(R.id.tv_confirm_fee).performClick();
+        idle();
+        DialogFragment fee = dialog(detail, "ConfirmFeeFragment");
+        TextView freight = fee.getDialog().findViewById(R.id.tv_freight_fee);
+        // 1200 kg at 0.1 = 120, 2.5 m³ at 50 = 125: the larger
+        waitFor(() -> "125.00".equals(freight.getText().toString()));
+        assertEquals("125.00", freight.getText().toString());
+        fee.getDialog().findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> "已确认".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(104, status(id));
+        assertEquals("125", order("钢管").get("carrierFee").getAsString());
+
+        // start the transport
+        View start = detail.findViewById(R.id.tv_transport_start);
+        waitFor(() -> start.getVisibility() == View.VISIBLE);
+        start.performClick();
+        confirm();
+        waitFor(() -> status(id) == 105);
+
+        // record a node through the more menu
+        View more = detail.findViewById(R.id.ll_more_menu);
+        waitFor(() -> more.getVisibility() == View.VISIBLE && detail.findViewById(R.id.tv_transport_finish).getVisibility() == View.VISIBLE);
+        more.performClick();
+        idle();
+        shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_add_logistic).performClick();
+        idle();
+        AddLogisticActivity track = Robolectric.buildActivity(AddLogisticActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        track.findViewById(R.id.ll_select_node).performClick();
+        idle();
+        android.widget.ListView nodes = ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView);
+        nodes.performItemClick(null, 0, 0);
+        idle();
+        track.findViewById(R.id.ll_time).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        idle();
+        track.findViewById(R.id.iv_send_map).performClick();
+        idle();
+        Intent toMap = shadowOf(track).getNextStartedActivity();
+        shadowOf(track).receiveResult(toMap, Activity.RESULT_OK, new Intent()
+                .putExtra("address", "河北省石家庄市中华北大街1号")
+                .putExtra("point", new com.amap.api.services.core.LatLonPoint(38.05, 114.5)));
+        ((EditText) track.findViewById(R.id.et_content)).setText("途经石家庄");
+        track.findViewById(R.id.tv_save).performClick();
+        waitFor(track::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+
+        // finish it without a receipt
+        TextView info = detail.findViewById(R.id.tv_order_info);
+        waitFor(() -> info.getText().toString().contains("途经石家庄"));
+        detail.findViewById(R.id.tv_transport_finish).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        waitFor(() -> "运输完成".equals(ShadowToast.getTextOfLatestToast()) && "已完成".equals(state.getText().toString()));
+        assertEquals(106, status(id));
+
+        // the nodes, newest first, on the logistics screen
+        detail.findViewById(R.id.ll_logistic_latest).performClick();
+        idle();
+        Intent toNodes = shadowOf(detail).getNextStartedActivity();
+        java.util.Map<?, ?> extras = (java.util.Map<?, ?>) toNodes.getSerializableExtra("parmars");
+        java.util.List<?> records = (java.util.List<?>) extras.get("records");
+        assertEquals(6, records.size());
+        Robolectric.buildActivity(com.cydario.wlgs.activity.map.LogisticInfoActivity.class, toNodes).setup();
+
+        // the customer pays offline
+        View pay = detail.findViewById(R.id.tv_pay_confirm);
+        waitFor(() -> pay.getVisibility() == View.VISIBLE);
+        pay.performClick();
+        idle();
+        detail.getWindow().getDecorView().findViewById(R.id.ok_btn_view).performClick();
+        waitFor(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, order("钢管").get("profitStatus").getAsInt());
+    }
+
+    @Test
+    public void placingWithoutGoodsShowsTheMessageAndSendsNothing() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        addresses();
+        int before = server.store().records(ORDERS).size();
+        PickTaskDetailsActivity form = openForm(home);
+        ((EditText) form.findViewById(R.id.et_base_fee)).setText("300");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitMs(300);
+        assertEquals("货物信息未填写", ShadowToast.getTextOfLatestToast());
+        fillGoods(form, "石材");
+        ((EditText) form.findViewById(R.id.et_base_fee)).setText("");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitMs(300);
+        assertEquals("基础运费未填写", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.store().records(ORDERS).size());
+    }
+
+    // ---- the way there ----
+
+    /** The company's default sender and receiver addresses, saved as the address book does. */
+    private static void addresses() {
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        api.addAddressBook(RequestBodyUtils.toRequestBody(address("2", "王五", "13900000001", "上海市", "上海市", "浦东新区",
+                "310100", "上海市浦东新区张江路1号", "31.2", "121.6"))).blockingFirst();
+        api.addAddressBook(RequestBodyUtils.toRequestBody(address("1", "赵六", "13900000002", "北京市", "北京市", "朝阳区",
+                "110100", "北京市朝阳区建国路2号", "39.9", "116.4"))).blockingFirst();
+    }
+
+    private static Map<String, Object> address(String type, String name, String mobile, String province, String city,
+                                               String district, String cityNo, String detail, String lat, String lng) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("addressConfigType", type);
+        m.put("perName", name);
+        m.put("mobile", mobile);
+        m.put("province", province);
+        m.put("city", city);
+        m.put("district", district);
+        m.put("cityDivisionNo", cityNo);
+        m.put("addressDetail", detail);
+        m.put("latitude", lat);
+        m.put("longitude", lng);
+        m.put("defaultConsignor", true);
+        return m;
+    }
+
+    /** 代下单 on the 聚货 tab, with the default addresses loaded. */
+    private static PickTaskDetailsActivity openForm(HomeActivity home) {
+        GatherGoodsFragment tab = fragment(home, GatherGoodsFragment.class);
+        tab.getView().findViewById(R.id.ll_customer_order).performClick();
+        idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PickTaskDetailsActivity.class.getName(), next.getComponent().getClassName());
+        PickTaskDetailsActivity form = Robolectric.buildActivity(PickTaskDetailsActivity.class, next).setup().get();
+        TextView receiver = form.findViewById(R.id.tv_receive_name);
+        waitFor(() -> "赵六".equals(receiver.getText().toString())
+                && "王五".equals(((TextView) form.findViewById(R.id.tv_send_name)).getText().toString()));
+        return form;
+    }
+
+    /** A line of the company from Shanghai to Beijing, priced by weight and volume. */
+    private static void line() {
+        Map<String, Object> m = new HashMap<>();
+        m.put("startCity", "上海市");
+        m.put("startCityCode", "310100");
+        m.put("endCity", "北京市");
+        m.put("endCityCode", "110100");
+        m.put("weightBasePrice", 0.1);
+        m.put("volumeBasePrice", 50);
+        m.put("bottomPrice", 80);
+        RetrofitManager.getInstance().createApi(ApiService.class).addLine(RequestBodyUtils.toRequestBody(m)).blockingFirst();
+    }
+
+    /** Places an order of the goods for the first customer, through 代下单. */
+    private static void placeOrder(HomeActivity home, String goods) {
+        PickTaskDetailsActivity form = openForm(home);
+        fillGoods(form, goods);
+        ((EditText) form.findViewById(R.id.et_base_fee)).setText("300");
+        form.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        shadowOf(form).getNextStartedActivity();
+    }
+
+    /** An order row of the 聚货 tab opens the order list on that row's tab. */
+    private static HubOrderActivity openOrders(HomeActivity home, int rowId) {
+        fragment(home, GatherGoodsFragment.class).getView().findViewById(rowId).performClick();
+        idle();
+        return Robolectric.buildActivity(HubOrderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** The row of the goods on the list page shown. */
+    private static View row(HubOrderActivity orders, String goods) {
+        androidx.viewpager.widget.ViewPager pager = orders.findViewById(R.id.main_frame_layout);
+        View[] found = new View[1];
+        waitFor(() -> {
+            RecyclerView rows = pagerPage(pager).findViewById(R.id.rvList);
+            layout(rows);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View r = rows.getChildAt(i);
+                TextView name = r.findViewById(R.id.tv_goods_name);
+                if (name != null && goods.equals(name.getText().toString())) found[0] = r;
+            }
+            return found[0] != null;
+        });
+        assertNotNull(goods + " listed", found[0]);
+        return found[0];
+    }
+
+    private static View pagerPage(androidx.viewpager.widget.ViewPager pager) {
+        androidx.fragment.app.FragmentPagerAdapter a = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
+        return a.getItem(pager.getCurrentItem()).getView();
+    }
+
+    /** Confirms the latest confirmation dialog. */
+    private static void confirm() {
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        idle();
+    }
+
+    private static int status(String id) {
+        for (JsonObject o : server.store().records(ORDERS)) if (id.equals(o.get("id").getAsString())) return o.get("statusNew").getAsInt();
+        return -1;
+    }
+
+    /** Hands the form what the goods editor returns. */
+    private static void fillGoods(PickTaskDetailsActivity form, String goods) {
+        form.findViewById(R.id.tv_cargo_information).performClick();
+        idle();
+        Intent editor = shadowOf(form).getNextStartedActivity();
+        assertEquals(RemarkEditActivity.class.getName(), editor.getComponent().getClassName());
+        Intent back = new Intent()
+                .putExtra("name", goods)
+                .putExtra("number", "3")
+                .putExtra("weight", "1200")
+                .putExtra("volume", "2.5")
+                .putExtra("packingMethod", "纸箱")
+                .putExtra("remark", "")
+                .putStringArrayListExtra("picList", new ArrayList<>());
+        shadowOf(form).receiveResult(editor, Activity.RESULT_OK, back);
+        idle();
+    }
+
+    private static DialogFragment dialog(FragmentActivity host, String tag) {
+        Fragment f = host.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, f);
+        return (DialogFragment) f;
+    }
+
+    private static void layout(RecyclerView rows) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+    }
+
+    private static <T extends Fragment> T fragment(HomeActivity home, Class<T> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static JsonObject order(String goods) {
+        for (JsonObject o : server.store().records(ORDERS)) if (goods.equals(o.get("goodsName").getAsString())) return o;
+        throw new AssertionError("no order of " + goods);
+    }
+}
