@@ -162,6 +162,7 @@ public final class BackendServer {
         // issue 17
         if (r == null) r = new LegacyOrderRules(store).handle(req);
         // issue 18
+        if (r == null) r = new HubRules(store).handle(req);
         // issue 19
         // issue 20
         // issue 21
