@@ -163,6 +163,7 @@ public final class BackendServer {
         // issue 18
         // issue 19
         // issue 20
+        if (r == null) r = new TransferRules(store, engine).handle(req);
         // issue 21
         // issue 22
         // issue 23

@@ -1,5 +1,7 @@
 package com.cydario.wlgs.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -13,6 +15,7 @@ public class BusinessScopeResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
+        @SerializedName("DISPATCH_BUSINESS_SCOPE")
         private String RECEIPT_REQUIREMENTS;
 
         public String getRECEIPT_REQUIREMENTS() {

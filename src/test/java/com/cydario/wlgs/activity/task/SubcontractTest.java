@@ -1,0 +1,254 @@
+package com.cydario.wlgs.activity.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.cydario.wlgs.AppSession.idle;
+import static com.cydario.wlgs.AppSession.logInToHome;
+import static com.cydario.wlgs.AppSession.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.cydario.dywl.R;
+import com.cydario.dywl.baselibs.utils.LoginInfoManager;
+import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.api.ApiService;
+import com.cydario.wlgs.bean.BaseResult;
+import com.cydario.wlgs.fragment.chooseorder.ChooseOrderFragment;
+import com.cydario.wlgs.fragment.home.HomeFragment1;
+import com.cydario.wlgs.fragment.home.TaskFragment1;
+import com.cydario.wlgs.network.RetrofitManager;
+import com.cydario.wlgs.utils.RequestBodyUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import standin.backend.BackendServer;
+
+/**
+ * Subcontracting (jobs J23, J24): a transfer made on the three-step form goes out to the carrier
+ * organisation, shows in the sender's transfer-out list and in the carrier's transfer-in list,
+ * where the carrier accepts or rejects it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubcontractTest {
+    private static final String TRANSFERS = "api/logistics/orderTransfer";
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void subcontractSentOutShowsAsTransferInForTheCarrier() {
+        HomeActivity home = logInToHome("13800000001");
+        String goods = "钢管" + System.nanoTime() % 10000;
+        String orderId = waitingOrder(goods);
+
+        CreateSubcontractTaskActivity form = open(home, "/Newsubcontract", CreateSubcontractTaskActivity.class);
+        fillBasicInfo(form, "20002", "演示运输分公司");
+        loadOrders(form);
+        assertTrue("load step", fragment(form, com.cydario.wlgs.fragment.transfermanage.SubcontractLoadFragment.class).checkData());
+        form.findViewById(R.id.next_step).performClick();
+        idle();
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) form.findViewById(R.id.vp_content_view)).getCurrentItem());
+        assertEquals(1, fragment(form, com.cydario.wlgs.fragment.transfermanage.SubcontractCostFragment.class).getFormData().get(0).getDispatchStep2FormData().getExpenseResult().get(0).getStowageList().size());
+        View row = costRow(form);
+        row.findViewById(R.id.ft_4).performClick();
+        ((EditText) row.findViewById(R.id.single_price_text)).setText("800");
+        idle();
+        form.findViewById(R.id.next_post_btn).performClick();
+        waitFor(() -> transfer(goods) != null);
+
+        JsonObject sent = transfer(goods);
+        assertTrue(ShadowToast.getTextOfLatestToast(), sent != null);
+        assertEquals("2", sent.get("status").getAsString());
+        assertEquals("20002", sent.get("carrierOrgId").getAsString());
+        assertEquals(orderId, sent.getAsJsonArray("orderTransferGoodsAddDTOList").get(0).getAsJsonObject().get("orderId").getAsString());
+        assertEquals("800", sent.get("amount").getAsString());
+
+        // the carrier's organisation sees it in its transfer-in list and accepts it
+        switchOrg(home, 20002L);
+        Activity in = open(home, "/Transfermanagement", Activity.class);
+        View inRow = firstRow(in);
+        assertEquals(sent.get("transferNo").getAsString(), ((TextView) inRow.findViewById(R.id.tv_task_no)).getText().toString());
+        assertEquals("待受理", ((TextView) inRow.findViewById(R.id.tv_task_state)).getText().toString());
+        inRow.findViewById(R.id.tv_acceptance).performClick();
+        String id = sent.get("id").getAsString();
+        waitFor(() -> "3".equals(status(id)));
+        assertEquals("3", status(id));
+    }
+
+    // ---- steps ----
+
+    /** An order of the organisation accepted and waiting to ship, saved and accepted as the order screens do. */
+    private static String waitingOrder(String goods) {
+        Map<String, Object> address = new TreeMap<>();
+        address.put("shipperName", "王五");
+        address.put("shipperContact", "13900000001");
+        address.put("shipperPcdName", "上海市浦东新区");
+        address.put("shipperAddress", "张江路1号");
+        address.put("shipperCity", "上海市");
+        address.put("receiverName", "赵六");
+        address.put("receiverContact", "13900000002");
+        address.put("receiverPcdName", "北京市朝阳区");
+        address.put("receiverAddress", "建国路2号");
+        address.put("receiverCity", "北京市");
+        Map<String, Object> item = new TreeMap<>();
+        item.put("goodsName", goods);
+        item.put("number", "3");
+        item.put("weightUse", "1.5");
+        item.put("volumeUse", "2");
+        List<Object> list = new ArrayList<>();
+        list.add(item);
+        Map<String, Object> order = new TreeMap<>();
+        order.put("saveType", "1");
+        order.put("addressDTO", address);
+        order.put("goodsDTOList", list);
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        assertTrue(api.saveOrderV3(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
+        String id = null;
+        for (JsonObject o : server.store().records("api/app/logistics/order")) {
+            if (o.toString().contains(goods)) id = o.get("id").getAsString();
+        }
+        Map<String, Object> accept = new TreeMap<>();
+        accept.put("id", id);
+        BaseResult accepted = api.acceptOrder(RequestBodyUtils.toRequestBody(accept)).blockingFirst();
+        assertTrue(accepted.getMessage(), accepted.isOk());
+        return id;
+    }
+
+    /** Step 1: the carrier from the customer picker, the address from the map picker. */
+    private static void fillBasicInfo(CreateSubcontractTaskActivity form, String orgId, String orgName) {
+        form.findViewById(R.id.iv_select_cyd).performClick();
+        idle();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(com.cydario.wlgs.activity.order.SelectCustomNameActivity.class.getName(), picker.getComponent().getClassName());
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putExtra("shipType", 2)
+                .putExtra("shipId", orgId)
+                .putExtra("shipPartnerId", "P" + orgId)
+                .putExtra("shipName", orgName)
+                .putExtra("shipPartnerName", orgName)
+                .putExtra("bindObjectId", orgId)
+                .putExtra("contactName", "李经理")
+                .putExtra("contactMobile", "13900000003"));
+        idle();
+        form.findViewById(R.id.tv_input_pcd_address).performClick();
+        idle();
+        Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent()
+                .putExtra("pcd", "江苏省南京市玄武区")
+                .putExtra("address", "中山路3号")
+                .putExtra("point", new LatLonPoint(32.05, 118.79)));
+        idle();
+        form.findViewById(R.id.tv_next).performClick();
+        idle();
+    }
+
+    /** Step 2: every order of the order picker loaded. */
+    private static void loadOrders(CreateSubcontractTaskActivity form) {
+        form.findViewById(R.id.add_order_item).performClick();
+        idle();
+        Intent next = shadowOf(form).getNextStartedActivity();
+        ChooseOrderActivity picker = Robolectric.buildActivity(ChooseOrderActivity.class, next).setup().get();
+        waitFor(() -> fragment(picker, ChooseOrderFragment.class) != null
+                && !fragment(picker, ChooseOrderFragment.class).getAllData().isEmpty());
+        assertTrue("no orders to load: " + ShadowToast.getTextOfLatestToast(), fragment(picker, ChooseOrderFragment.class) != null
+                && !fragment(picker, ChooseOrderFragment.class).getAllData().isEmpty());
+        picker.findViewById(R.id.all_btn).performClick();
+        idle();
+        picker.findViewById(R.id.save_btn).performClick();
+        idle();
+    }
+
+    private static View costRow(CreateSubcontractTaskActivity form) {
+        RecyclerView rows = form.findViewById(R.id.expense_list_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 8000);
+        return rows.getChildAt(0);
+    }
+
+    private static View firstRow(Activity screen) {
+        RecyclerView rows = screen.findViewById(R.id.rv);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        return rows.getChildAt(0);
+    }
+
+    /** Opens a workbench menu item as its click does (once the company's audit state is read). */
+    private static <T extends Activity> T open(HomeActivity home, String path, Class<T> type) {
+        TaskFragment1 workbench = fragment(home, TaskFragment1.class);
+        waitFor(() -> {
+            workbench.skip(path);
+            idle();
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
+        Intent next = shadowOf(home).getNextStartedActivity();
+        try {
+            Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity a = Robolectric.buildActivity(screen, next).setup().get();
+            idle();
+            return type.cast(a);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Switches the login to another of the user's organisations from the home page's company picker. */
+    private static void switchOrg(HomeActivity home, long orgId) {
+        waitFor(() -> home.getOrgList() != null && home.getOrgList().size() == 2);
+        fragment(home, HomeFragment1.class).getView().findViewById(R.id.tv_choose_company).performClick();
+        idle();
+        ListView orgs = shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_account);
+        int other = home.getOrgList().get(0).getId() == orgId ? 0 : 1;
+        orgs.performItemClick(null, other, other);
+        waitFor(() -> LoginInfoManager.getInstance().getLoginInfo().getOrgId() == orgId);
+        assertEquals(orgId, (long) LoginInfoManager.getInstance().getLoginInfo().getOrgId());
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    private static JsonObject transfer(String goods) {
+        for (JsonObject t : server.store().records(TRANSFERS)) if (goods.equals(t.has("goodsName") ? t.get("goodsName").getAsString() : null)) return t;
+        return null;
+    }
+
+    private static String status(String id) {
+        for (JsonObject t : server.store().records(TRANSFERS)) if (id.equals(t.get("id").getAsString())) return t.get("status").getAsString();
+        return null;
+    }
+}

@@ -1,0 +1,239 @@
+/*
+ * Stand-in for the app's backend server: what the subcontract (转包) paths do beyond the engine's
+ * table rules for api/logistics/orderTransfer.
+ *   api/app/logistics/dispatch/listWaitShippingInventory  the goods of the organisation's orders
+ *       waiting to ship (V3 status 103 待发运, 105 部分已发运), one inventory line per goods row, less
+ *       what its open transfers (待发布, 转出中, 已转出) already took and less excludeIds
+ *   api/logistics/orderTransfer/addAndModify  each goods line is filled in from its order (names,
+ *       addresses, units) and the transfer gets the totals its list rows show (goods, weight,
+ *       volume, number, order count, from/to, amount, sending organisation); the engine then
+ *       stores it, shared with the carrier organisation (carrierOrgId), which sees it as transfer-in
+ *   api/base/batchGetValue  an organisation that never set them has the platform's defaults: the
+ *       dispatch business scope (DISPATCH_BUSINESS_SCOPE) "1", no separate pick-up and delivery
+ *       lists; the transfer fee subject 运费 (TRANSFER_SUBJECT_TRANSPORTATION_FEE) on
+ */
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import standin.backend.BackendServer.Reply;
+import standin.backend.BackendServer.Req;
+
+final class TransferRules {
+
+    static final String ORDERS = "api/app/logistics/order";
+    static final String TRANSFERS = "api/logistics/orderTransfer";
+    private static final Set<String> WAITING = Set.of("103", "105");
+    private static final Set<String> OPEN_TRANSFER = Set.of("1", "2", "3");
+
+    private final Store store;
+    private final Engine engine;
+
+    TransferRules(Store store, Engine engine) {
+        this.store = store;
+        this.engine = engine;
+    }
+
+    Reply handle(Req req) {
+        switch (req.path) {
+            case "api/app/logistics/dispatch/listWaitShippingInventory":
+                return Reply.ok(inventory(req));
+            case "api/logistics/orderTransfer/addAndModify":
+                fill(req);
+                return null;
+            case "api/base/batchGetValue": {
+                JsonObject settings = engine.orgSettings(req);
+                if (!settings.has("DISPATCH_BUSINESS_SCOPE")) settings.addProperty("DISPATCH_BUSINESS_SCOPE", "1");
+                if (!settings.has("TRANSFER_SUBJECT_TRANSPORTATION_FEE")) settings.addProperty("TRANSFER_SUBJECT_TRANSPORTATION_FEE", "1");
+                return null;
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The organisation's orders waiting to ship, each with its goods still to be sent. */
+    private JsonArray inventory(Req req) {
+        Set<String> excluded = new LinkedHashSet<>();
+        JsonElement ex = req.body.get("excludeIds");
+        if (ex != null && ex.isJsonArray()) for (JsonElement e : ex.getAsJsonArray()) excluded.add(e.getAsString());
+        JsonArray out = new JsonArray();
+        for (JsonObject order : store.table(ORDERS).values()) {
+            if (order.get("_org").getAsLong() != req.session.orgId || !WAITING.contains(text(order.get("status")))) continue;
+            JsonObject data = new JsonObject();
+            JsonObject address = order.has("addressDTO") && order.get("addressDTO").isJsonObject()
+                    ? order.getAsJsonObject("addressDTO") : new JsonObject();
+            for (Map.Entry<String, JsonElement> e : address.entrySet()) data.add(e.getKey(), e.getValue().deepCopy());
+            data.addProperty("orderId", order.get("id").getAsString());
+            data.add("orderNo", order.get("orderNo"));
+            data.add("shipperId", order.get("shipperId"));
+            data.add("startCity", address.get("shipperCity"));
+            data.add("endCity", address.get("receiverCity"));
+            JsonArray lines = new JsonArray();
+            JsonArray goods = goods(order);
+            for (int i = 0; i < goods.size(); i++) {
+                JsonObject g = goods.get(i).getAsJsonObject();
+                String id = inventoryId(order, i);
+                if (excluded.contains(id)) continue;
+                BigDecimal[] left = left(req, order, g, id);
+                if (left[0].signum() <= 0 && left[1].signum() <= 0 && left[2].signum() <= 0) continue;
+                JsonObject line = new JsonObject();
+                line.addProperty("id", id);
+                line.addProperty("orderGoodsId", g.has("id") ? g.get("id").getAsString() : id);
+                line.addProperty("goodsId", g.has("id") ? g.get("id").getAsString() : id);
+                line.add("goodsName", g.get("goodsName"));
+                line.add("boxing", g.get("boxing"));
+                line.addProperty("boxingName", textOr(g.get("boxingName"), "件"));
+                line.addProperty("weightUnitName", textOr(g.get("weightUnitName"), "吨"));
+                line.addProperty("volumeUnitName", textOr(g.get("volumeUnitName"), "方"));
+                line.addProperty("belongOrgId", req.session.orgId);
+                line.add("belongOrgName", store.orgs.get(req.session.orgId).get("name"));
+                line.addProperty("dispatchNumber", plain(left[0]));
+                line.addProperty("dispatchWeight", plain(left[1]));
+                line.addProperty("dispatchVolume", plain(left[2]));
+                line.addProperty("selectNumber", plain(left[0]));
+                line.addProperty("selectWeight", plain(left[1]));
+                line.addProperty("selectVolume", plain(left[2]));
+                lines.add(line);
+            }
+            if (lines.size() == 0) continue;
+            data.add("inventoryList", lines);
+            out.add(data);
+        }
+        return out;
+    }
+
+    /** Number, weight and volume of a goods row not yet taken by the organisation's open transfers. */
+    private BigDecimal[] left(Req req, JsonObject order, JsonObject g, String inventoryId) {
+        BigDecimal[] left = {num(g.get("number")), num(g.has("weightUse") ? g.get("weightUse") : g.get("weight")),
+                num(g.has("volumeUse") ? g.get("volumeUse") : g.get("volume"))};
+        for (JsonObject t : store.table(TRANSFERS).values()) {
+            if (t.get("_org").getAsLong() != req.session.orgId || !OPEN_TRANSFER.contains(text(t.get("status")))) continue;
+            JsonElement list = t.get("orderTransferGoodsAddDTOList");
+            if (list == null || !list.isJsonArray()) continue;
+            for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject line = e.getAsJsonObject();
+                if (!inventoryId.equals(text(line.get("inventoryId")))) continue;
+                left[0] = left[0].subtract(num(line.get("number")));
+                left[1] = left[1].subtract(num(line.get("weightUse")));
+                left[2] = left[2].subtract(num(line.get("volumeUse")));
+            }
+        }
+        return left;
+    }
+
+    /** Fills a transfer's goods lines from their orders and adds the totals its list shows. */
+    private void fill(Req req) {
+        JsonObject body = req.body;
+        JsonElement list = body.get("orderTransferGoodsAddDTOList");
+        if (list == null || !list.isJsonArray()) return;
+        Set<String> goodsNames = new LinkedHashSet<>();
+        Set<String> orders = new LinkedHashSet<>();
+        BigDecimal number = BigDecimal.ZERO;
+        BigDecimal weight = BigDecimal.ZERO;
+        BigDecimal volume = BigDecimal.ZERO;
+        String start = null;
+        String end = null;
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject order = order(req, text(line.get("orderId")));
+            if (order != null) {
+                JsonObject address = order.has("addressDTO") && order.get("addressDTO").isJsonObject()
+                        ? order.getAsJsonObject("addressDTO") : new JsonObject();
+                for (String f : new String[]{"shipperName", "shipperAddress", "shipperPcdName", "receiverName",
+                        "receiverAddress", "receiverPcdName"}) {
+                    if (address.has(f)) line.add(f, address.get(f).deepCopy());
+                }
+                line.add("shipperContactName", address.get("shipperName"));
+                line.add("startCity", address.get("shipperCity"));
+                line.add("endCity", address.get("receiverCity"));
+                line.add("orderNo", order.get("orderNo"));
+                JsonArray goods = goods(order);
+                for (int i = 0; i < goods.size(); i++) {
+                    if (!inventoryId(order, i).equals(text(line.get("inventoryId")))) continue;
+                    JsonObject g = goods.get(i).getAsJsonObject();
+                    for (String f : new String[]{"goodsName", "goodsType", "goodsTypeName", "boxing", "specs"}) {
+                        if (g.has(f)) line.add(f, g.get(f).deepCopy());
+                    }
+                    line.addProperty("boxingName", textOr(g.get("boxingName"), "件"));
+                    line.addProperty("weightUnitName", textOr(g.get("weightUnitName"), "吨"));
+                    line.addProperty("volumeUnitName", textOr(g.get("volumeUnitName"), "方"));
+                }
+                if (start == null) start = text(address.get("shipperPcdName"));
+                if (end == null) end = text(address.get("receiverPcdName"));
+                orders.add(order.get("id").getAsString());
+            }
+            line.add("weight", line.get("weightUse"));
+            line.add("volume", line.get("volumeUse"));
+            String name = text(line.get("goodsName"));
+            if (name != null) goodsNames.add(name);
+            number = number.add(num(line.get("number")));
+            weight = weight.add(num(line.get("weightUse")));
+            volume = volume.add(num(line.get("volumeUse")));
+        }
+        BigDecimal amount = BigDecimal.ZERO;
+        JsonElement settlements = body.get("orderTransferSettlementAddDTOList");
+        if (settlements != null && settlements.isJsonArray()) {
+            for (JsonElement s : settlements.getAsJsonArray()) amount = amount.add(num(s.getAsJsonObject().get("totalAmount")));
+        }
+        body.addProperty("goodsName", String.join(",", goodsNames));
+        body.addProperty("orderCount", String.valueOf(orders.size()));
+        body.addProperty("number", plain(number));
+        body.addProperty("weight", plain(weight));
+        body.addProperty("volume", plain(volume));
+        body.addProperty("weightUnitName", "吨");
+        body.addProperty("volumeUnitName", "方");
+        body.addProperty("boxingName", "件");
+        body.addProperty("amount", plain(amount));
+        if (start != null) body.addProperty("startAddress", start);
+        if (end != null) body.addProperty("endAddress", end);
+        JsonObject org = store.orgs.get(req.session.orgId);
+        if (org != null && Engine.blank(body.get("orgName"))) body.add("orgName", org.get("name"));
+    }
+
+    private JsonObject order(Req req, String id) {
+        if (id == null || !id.matches("\\d+")) return null;
+        JsonObject o = store.table(ORDERS).get(Long.parseLong(id));
+        return o != null && o.get("_org").getAsLong() == req.session.orgId ? o : null;
+    }
+
+    private static JsonArray goods(JsonObject order) {
+        JsonElement g = order.get("goodsDTOList");
+        return g != null && g.isJsonArray() ? g.getAsJsonArray() : new JsonArray();
+    }
+
+    /** An order's goods row as an inventory line: the order id and the row's place. */
+    static String inventoryId(JsonObject order, int index) {
+        return order.get("id").getAsString() + "0" + (index + 1);
+    }
+
+    private static BigDecimal num(JsonElement v) {
+        String s = text(v);
+        if (s == null || s.isEmpty()) return BigDecimal.ZERO;
+        try {
+            return new BigDecimal(s);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private static String plain(BigDecimal d) {
+        return d.signum() == 0 ? "0" : d.stripTrailingZeros().toPlainString();
+    }
+
+    private static String text(JsonElement v) {
+        return v == null || v.isJsonNull() || !v.isJsonPrimitive() ? null : v.getAsString();
+    }
+
+    private static String textOr(JsonElement v, String dflt) {
+        String s = text(v);
+        return s == null || s.isEmpty() ? dflt : s;
+    }
+}
