@@ -164,6 +164,7 @@ public final class BackendServer {
         // issue 19
         // issue 20
         if (r == null) r = new TransferRules(store, engine).handle(req);
+        if (r == null) r = new SignRules(store).handle(req);
         // issue 21
         // issue 22
         // issue 23

@@ -4,7 +4,8 @@
  *   api/app/logistics/dispatch/listWaitShippingInventory  the goods of the organisation's orders
  *       waiting to ship (V3 status 103 待发运, 105 部分已发运), one inventory line per goods row, less
  *       what its open transfers (待发布, 转出中, 已转出) already took and less excludeIds
- *   api/logistics/orderTransfer/addAndModify  each goods line is filled in from its order (names,
+ *   api/logistics/orderTransfer/addAndModify  a new transfer gets its number (transferNo); each
+ *       goods line is filled in from its order (names,
  *       addresses, units) and the transfer gets the totals its list rows show (goods, weight,
  *       volume, number, order count, from/to, amount, sending organisation); the engine then
  *       stores it, shared with the carrier organisation (carrierOrgId), which sees it as transfer-in
@@ -194,6 +195,9 @@ final class TransferRules {
         body.addProperty("amount", plain(amount));
         if (start != null) body.addProperty("startAddress", start);
         if (end != null) body.addProperty("endAddress", end);
+        if (Engine.blank(body.get("id")) && Engine.blank(body.get("transferNo"))) {
+            body.addProperty("transferNo", "ZB" + Store.now().replaceAll("[^0-9]", "").substring(0, 8) + store.newId());
+        }
         JsonObject org = store.orgs.get(req.session.orgId);
         if (org != null && Engine.blank(body.get("orgName"))) body.add("orgName", org.get("name"));
     }

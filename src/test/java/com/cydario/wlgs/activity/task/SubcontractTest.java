@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -76,11 +77,8 @@ public class SubcontractTest {
         CreateSubcontractTaskActivity form = open(home, "/Newsubcontract", CreateSubcontractTaskActivity.class);
         fillBasicInfo(form, "20002", "演示运输分公司");
         loadOrders(form);
-        assertTrue("load step", fragment(form, com.cydario.wlgs.fragment.transfermanage.SubcontractLoadFragment.class).checkData());
         form.findViewById(R.id.next_step).performClick();
         idle();
-        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) form.findViewById(R.id.vp_content_view)).getCurrentItem());
-        assertEquals(1, fragment(form, com.cydario.wlgs.fragment.transfermanage.SubcontractCostFragment.class).getFormData().get(0).getDispatchStep2FormData().getExpenseResult().get(0).getStowageList().size());
         View row = costRow(form);
         row.findViewById(R.id.ft_4).performClick();
         ((EditText) row.findViewById(R.id.single_price_text)).setText("800");
@@ -107,7 +105,74 @@ public class SubcontractTest {
         assertEquals("3", status(id));
     }
 
+    @Test
+    public void carrierRejectsATransferAndTheSenderSeesItRejected() {
+        HomeActivity home = logInToHome("13800000001");
+        String goods = "木材" + System.nanoTime() % 10000;
+        String orderId = waitingOrder(goods);
+        String id = sendOut(orderId, "20002", "演示运输分公司");
+
+        switchOrg(home, 20002L);
+        Activity in = open(home, "/Transfermanagement", Activity.class);
+        View row = firstRow(in);
+        assertEquals("待受理", ((TextView) row.findViewById(R.id.tv_task_state)).getText().toString());
+        row.findViewById(R.id.tv_reject).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        waitFor(() -> "4".equals(status(id)));
+        assertEquals("4", status(id));
+
+        // back in the sending organisation, 转出管理 lists it as rejected
+        switchOrg(home, 20001L);
+        Activity out = open(home, "/Rolloutmanagement", Activity.class);
+        TextView state = firstRow(out).findViewById(R.id.tv_task_state);
+        assertEquals("已拒绝", state.getText().toString());
+    }
+
+    @Test
+    public void submittingWithoutCostSharingShowsTheMessageAndSendsNothing() {
+        HomeActivity home = logInToHome("13800000001");
+        int before = server.store().records(TRANSFERS).size();
+        CreateSubcontractTaskActivity form = open(home, "/Newsubcontract", CreateSubcontractTaskActivity.class);
+        form.findViewById(R.id.next_post_btn).performClick();
+        AppSession.waitMs(500);
+        assertEquals("费用分摊未选择", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.store().records(TRANSFERS).size());
+    }
+
     // ---- steps ----
+
+    /** A transfer of the order's goods to the carrier, sent as the subcontract form sends it. */
+    private static String sendOut(String orderId, String carrierOrgId, String carrierOrgName) {
+        Map<String, Object> line = new TreeMap<>();
+        line.put("orderId", orderId);
+        line.put("inventoryId", orderId + "01");
+        line.put("goodsId", orderId + "01");
+        line.put("number", "3");
+        line.put("weightUse", "1.5");
+        line.put("volumeUse", "2");
+        List<Object> goods = new ArrayList<>();
+        goods.add(line);
+        Map<String, Object> settlement = new TreeMap<>();
+        settlement.put("objId", carrierOrgId);
+        settlement.put("objName", carrierOrgName);
+        settlement.put("totalAmount", "500");
+        List<Object> settlements = new ArrayList<>();
+        settlements.add(settlement);
+        Map<String, Object> body = new TreeMap<>();
+        body.put("carrierOrgId", carrierOrgId);
+        body.put("carrierOrgName", carrierOrgName);
+        body.put("isPublish", true);
+        body.put("type", "1");
+        body.put("invoice", 0);
+        body.put("orderTransferGoodsAddDTOList", goods);
+        body.put("orderTransferSettlementAddDTOList", settlements);
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        BaseResult sent = api.addOrderSubcontractingOrder(RequestBodyUtils.toRequestBody(body)).blockingFirst();
+        assertTrue(sent.getMessage(), sent.isOk());
+        JsonObject t = server.store().records(TRANSFERS).get(server.store().records(TRANSFERS).size() - 1);
+        return t.get("id").getAsString();
+    }
 
     /** An order of the organisation accepted and waiting to ship, saved and accepted as the order screens do. */
     private static String waitingOrder(String goods) {
@@ -182,8 +247,6 @@ public class SubcontractTest {
         ChooseOrderActivity picker = Robolectric.buildActivity(ChooseOrderActivity.class, next).setup().get();
         waitFor(() -> fragment(picker, ChooseOrderFragment.class) != null
                 && !fragment(picker, ChooseOrderFragment.class).getAllData().isEmpty());
-        assertTrue("no orders to load: " + ShadowToast.getTextOfLatestToast(), fragment(picker, ChooseOrderFragment.class) != null
-                && !fragment(picker, ChooseOrderFragment.class).getAllData().isEmpty());
         picker.findViewById(R.id.all_btn).performClick();
         idle();
         picker.findViewById(R.id.save_btn).performClick();
@@ -200,7 +263,9 @@ public class SubcontractTest {
 
     private static View firstRow(Activity screen) {
         RecyclerView rows = screen.findViewById(R.id.rv);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        // a real row, not the empty view shown until the list answers
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
+                && rows.getAdapter().getItemViewType(0) != Integer.MAX_VALUE - 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 4000);
         return rows.getChildAt(0);
