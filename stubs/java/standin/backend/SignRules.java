@@ -156,7 +156,7 @@ final class SignRules {
     }
 
     /** A waiting order as a list row. */
-    private static JsonObject row(JsonObject order) {
+    private JsonObject row(JsonObject order) {
         JsonObject d = detail(order);
         JsonObject r = new JsonObject();
         for (String f : new String[]{"orderId", "orderNo", "shipperPcdName", "receiverPcdName"}) r.add(f, d.get(f));
@@ -183,7 +183,7 @@ final class SignRules {
     }
 
     /** A waiting order as its sign detail: parties, addresses and the goods to sign. */
-    private static JsonObject detail(JsonObject order) {
+    private JsonObject detail(JsonObject order) {
         JsonObject d = new JsonObject();
         JsonObject address = order.has("addressDTO") && order.get("addressDTO").isJsonObject()
                 ? order.getAsJsonObject("addressDTO") : new JsonObject();
@@ -198,7 +198,7 @@ final class SignRules {
             for (int i = 0; i < list.getAsJsonArray().size(); i++) {
                 JsonObject g = list.getAsJsonArray().get(i).getAsJsonObject();
                 JsonObject line = new JsonObject();
-                line.addProperty("inventoryId", TransferRules.inventoryId(order, i));
+                line.addProperty("inventoryId", TransferRules.inventoryId(store, g));
                 line.add("goodsName", g.get("goodsName"));
                 line.addProperty("boxingName", textOr(g.get("boxingName"), "件"));
                 line.addProperty("weightUnitName", textOr(g.get("weightUnitName"), "吨"));

@@ -81,14 +81,14 @@ final class TransferRules {
             JsonArray goods = goods(order);
             for (int i = 0; i < goods.size(); i++) {
                 JsonObject g = goods.get(i).getAsJsonObject();
-                String id = inventoryId(order, i);
+                String id = inventoryId(store, g);
                 if (excluded.contains(id)) continue;
                 BigDecimal[] left = left(req, order, g, id);
                 if (left[0].signum() <= 0 && left[1].signum() <= 0 && left[2].signum() <= 0) continue;
                 JsonObject line = new JsonObject();
                 line.addProperty("id", id);
-                line.addProperty("orderGoodsId", g.has("id") ? g.get("id").getAsString() : id);
-                line.addProperty("goodsId", g.has("id") ? g.get("id").getAsString() : id);
+                line.addProperty("orderGoodsId", id);
+                line.addProperty("goodsId", id);
                 line.add("goodsName", g.get("goodsName"));
                 line.add("boxing", g.get("boxing"));
                 line.addProperty("boxingName", textOr(g.get("boxingName"), "件"));
@@ -111,10 +111,14 @@ final class TransferRules {
         return out;
     }
 
-    /** Number, weight and volume of a goods row not yet taken by the organisation's open transfers. */
+    /**
+     * Number, weight and volume of a goods row not yet dispatched (its dispatch... fields) nor taken
+     * by the organisation's open transfers.
+     */
     private BigDecimal[] left(Req req, JsonObject order, JsonObject g, String inventoryId) {
-        BigDecimal[] left = {num(g.get("number")), num(g.has("weightUse") ? g.get("weightUse") : g.get("weight")),
-                num(g.has("volumeUse") ? g.get("volumeUse") : g.get("volume"))};
+        BigDecimal[] left = {num(g.get("number")).subtract(num(g.get("dispatchNumber"))),
+                num(g.has("weightUse") ? g.get("weightUse") : g.get("weight")).subtract(num(g.get("dispatchWeightUse"))),
+                num(g.has("volumeUse") ? g.get("volumeUse") : g.get("volume")).subtract(num(g.get("dispatchVolumeUse")))};
         for (JsonObject t : store.table(TRANSFERS).values()) {
             if (t.get("_org").getAsLong() != req.session.orgId || !OPEN_TRANSFER.contains(text(t.get("status")))) continue;
             JsonElement list = t.get("orderTransferGoodsAddDTOList");
@@ -158,7 +162,7 @@ final class TransferRules {
                 line.add("orderNo", order.get("orderNo"));
                 JsonArray goods = goods(order);
                 for (int i = 0; i < goods.size(); i++) {
-                    if (!inventoryId(order, i).equals(text(line.get("inventoryId")))) continue;
+                    if (!inventoryId(store, goods.get(i).getAsJsonObject()).equals(text(line.get("inventoryId")))) continue;
                     JsonObject g = goods.get(i).getAsJsonObject();
                     for (String f : new String[]{"goodsName", "goodsType", "goodsTypeName", "boxing", "specs"}) {
                         if (g.has(f)) line.add(f, g.get(f).deepCopy());
@@ -213,9 +217,10 @@ final class TransferRules {
         return g != null && g.isJsonArray() ? g.getAsJsonArray() : new JsonArray();
     }
 
-    /** An order's goods row as an inventory line: the order id and the row's place. */
-    static String inventoryId(JsonObject order, int index) {
-        return order.get("id").getAsString() + "0" + (index + 1);
+    /** An order's goods row as an inventory line: the row's id, given the first time it is asked for. */
+    static String inventoryId(Store store, JsonObject goods) {
+        if (!goods.has("id") || goods.get("id").isJsonNull()) goods.addProperty("id", String.valueOf(store.newId()));
+        return goods.get("id").getAsString();
     }
 
     private static BigDecimal num(JsonElement v) {

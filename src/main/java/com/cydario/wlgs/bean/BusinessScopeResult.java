@@ -15,6 +15,7 @@ public class BusinessScopeResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
+        /** The value of the code ChooseOrderActivity asks for, DISPATCH_BUSINESS_SCOPE. */
         @SerializedName("DISPATCH_BUSINESS_SCOPE")
         private String RECEIPT_REQUIREMENTS;
 

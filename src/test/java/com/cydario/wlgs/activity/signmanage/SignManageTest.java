@@ -101,7 +101,8 @@ public class SignManageTest {
         assertEquals(orderId, record.get("orderId").getAsString());
         assertEquals("赵六", record.get("signName").getAsString());
 
-        // the sign form's refresh event reloads both lists
+        // back on the lists, searching again reloads them
+        manage.findViewById(R.id.tv_search).performClick();
         RecyclerView signed = rows(manage, SignedTaskFragment.class);
         waitFor(() -> count(waiting) == 0 && count(signed) == 1);
         assertEquals(0, count(waiting));

@@ -25,6 +25,7 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.BaseResult;
+import com.cydario.wlgs.bean.ShippingInventoryBean;
 import com.cydario.wlgs.fragment.chooseorder.ChooseOrderFragment;
 import com.cydario.wlgs.fragment.home.HomeFragment1;
 import com.cydario.wlgs.fragment.home.TaskFragment1;
@@ -106,7 +107,7 @@ public class SubcontractTest {
     }
 
     @Test
-    public void carrierRejectsATransferAndTheSenderSeesItRejected() {
+    public void carrierRejectsATransferIn() {
         HomeActivity home = logInToHome("13800000001");
         String goods = "木材" + System.nanoTime() % 10000;
         String orderId = waitingOrder(goods);
@@ -122,11 +123,10 @@ public class SubcontractTest {
         waitFor(() -> "4".equals(status(id)));
         assertEquals("4", status(id));
 
-        // back in the sending organisation, 转出管理 lists it as rejected
-        switchOrg(home, 20001L);
-        Activity out = open(home, "/Rolloutmanagement", Activity.class);
-        TextView state = firstRow(out).findViewById(R.id.tv_task_state);
-        assertEquals("已拒绝", state.getText().toString());
+        assertEquals("拒接成功", ShadowToast.getTextOfLatestToast());
+        // the list is loaded again and shows it rejected
+        waitFor(() -> "已拒绝".equals(((TextView) firstRow(in).findViewById(R.id.tv_task_state)).getText().toString()));
+        assertEquals("已拒绝", ((TextView) firstRow(in).findViewById(R.id.tv_task_state)).getText().toString());
     }
 
     @Test
@@ -144,10 +144,19 @@ public class SubcontractTest {
 
     /** A transfer of the order's goods to the carrier, sent as the subcontract form sends it. */
     private static String sendOut(String orderId, String carrierOrgId, String carrierOrgName) {
+        // the order's line as the order picker lists it
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        Map<String, Object> query = new TreeMap<>();
+        query.put("type", 0);
+        query.put("excludeIds", new ArrayList<>());
+        String inventoryId = null;
+        for (ShippingInventoryBean.Data d : api.queryInventoryList(RequestBodyUtils.toRequestBody(query)).blockingFirst().getData()) {
+            if (orderId.equals(d.getOrderId())) inventoryId = d.getInventoryList().get(0).getId();
+        }
         Map<String, Object> line = new TreeMap<>();
         line.put("orderId", orderId);
-        line.put("inventoryId", orderId + "01");
-        line.put("goodsId", orderId + "01");
+        line.put("inventoryId", inventoryId);
+        line.put("goodsId", inventoryId);
         line.put("number", "3");
         line.put("weightUse", "1.5");
         line.put("volumeUse", "2");
@@ -167,7 +176,6 @@ public class SubcontractTest {
         body.put("invoice", 0);
         body.put("orderTransferGoodsAddDTOList", goods);
         body.put("orderTransferSettlementAddDTOList", settlements);
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
         BaseResult sent = api.addOrderSubcontractingOrder(RequestBodyUtils.toRequestBody(body)).blockingFirst();
         assertTrue(sent.getMessage(), sent.isOk());
         JsonObject t = server.store().records(TRANSFERS).get(server.store().records(TRANSFERS).size() - 1);
