@@ -9,6 +9,9 @@
  *       addresses, units) and the transfer gets the totals its list rows show (goods, weight,
  *       volume, number, order count, from/to, amount, sending organisation); the engine then
  *       stores it, shared with the carrier organisation (carrierOrgId), which sees it as transfer-in
+ *   api/logistics/orderTransfer/query  the detail, editable (canEdit) only for the sending organisation
+ *   api/logistics/orderTransfer/queryPageCount  the transfers out (queryType 1) or in (2) by status,
+ *       as the tab badges read them (status2Count...)
  *   api/base/batchGetValue  an organisation that never set them has the platform's defaults: the
  *       dispatch business scope (DISPATCH_BUSINESS_SCOPE) "1", no separate pick-up and delivery
  *       lists; the transfer fee subject 运费 (TRANSFER_SUBJECT_TRANSPORTATION_FEE) on
@@ -46,6 +49,18 @@ final class TransferRules {
         switch (req.path) {
             case "api/app/logistics/dispatch/listWaitShippingInventory":
                 return Reply.ok(inventory(req));
+            case "api/logistics/orderTransfer/query": {
+                // only the sending organisation may edit a transfer
+                Reply r = engine.handle(req);
+                if (r.code == 200 && r.data != null && r.data.isJsonObject() && r.data.getAsJsonObject().has("orgId")
+                        && !String.valueOf(req.session.orgId).equals(text(r.data.getAsJsonObject().get("orgId")))
+                        && r.data.getAsJsonObject().has("orderTransferOperationVO")) {
+                    r.data.getAsJsonObject().getAsJsonObject("orderTransferOperationVO").addProperty("canEdit", false);
+                }
+                return r;
+            }
+            case "api/logistics/orderTransfer/queryPageCount":
+                return Reply.ok(counts(req));
             case "api/logistics/orderTransfer/addAndModify":
                 fill(req);
                 return null;
@@ -58,6 +73,26 @@ final class TransferRules {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The tab badges: transfers by status (status1Count...status5Count), those the organisation
+     * sent (queryType 1) or those sent to it (queryType 2), matching appParam.
+     */
+    private JsonObject counts(Req req) {
+        boolean in = "2".equals(req.str("queryType"));
+        String needle = req.str("appParam");
+        int[] n = new int[6];
+        for (JsonObject t : store.table(TRANSFERS).values()) {
+            boolean mine = in ? String.valueOf(req.session.orgId).equals(text(t.get("carrierOrgId")))
+                    : t.get("_org").getAsLong() == req.session.orgId;
+            if (!mine || needle != null && !Engine.out(t).toString().contains(needle)) continue;
+            String s = text(t.get("status"));
+            if (s != null && s.matches("[1-5]")) n[Integer.parseInt(s)]++;
+        }
+        JsonObject d = new JsonObject();
+        for (int i = 1; i <= 5; i++) d.addProperty("status" + i + "Count", n[i]);
+        return d;
     }
 
     /** The organisation's orders waiting to ship, each with its goods still to be sent. */

@@ -7,6 +7,7 @@ import static com.cydario.wlgs.AppSession.logInToHome;
 import static com.cydario.wlgs.AppSession.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -26,12 +27,14 @@ import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -60,6 +63,21 @@ public class SignManageTest {
         server.stop();
     }
 
+    /** Screens opened by a test, closed after it so that they stop answering the bus. */
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> c : opened) c.pause().stop().destroy();
+        opened.clear();
+    }
+
+    private static <T extends Activity> T build(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
     @Test
     public void signingMovesTheOrderFromWaitingToSigned() {
         HomeActivity home = logInToHome("13800000001");
@@ -75,7 +93,7 @@ public class SignManageTest {
 
         Intent toDetail = shadowOf(manage).getNextStartedActivity();
         assertEquals(orderId, toDetail.getStringExtra("orderId"));
-        WaitingSignTaskDetailsActivity detail = Robolectric.buildActivity(WaitingSignTaskDetailsActivity.class, toDetail).setup().get();
+        WaitingSignTaskDetailsActivity detail = build(WaitingSignTaskDetailsActivity.class, toDetail);
         TextView receiver = detail.findViewById(R.id.tv_receive_person);
         waitFor(() -> receiver.getText().length() > 0);
         assertEquals("赵六", receiver.getText().toString());
@@ -83,7 +101,7 @@ public class SignManageTest {
         idle();
 
         Intent toSign = shadowOf(detail).getNextStartedActivity();
-        RefactorOrderSignActivity form = Robolectric.buildActivity(RefactorOrderSignActivity.class, toSign).setup().get();
+        RefactorOrderSignActivity form = build(RefactorOrderSignActivity.class, toSign);
         TextView signer = form.findViewById(R.id.cet_sign_person);
         waitFor(() -> signer.getText().length() > 0);
         // the signer is required
@@ -151,7 +169,7 @@ public class SignManageTest {
         });
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(SignManageActivity.class.getName(), next.getComponent().getClassName());
-        SignManageActivity manage = Robolectric.buildActivity(SignManageActivity.class, next).setup().get();
+        SignManageActivity manage = build(SignManageActivity.class, next);
         waitFor(() -> fragment(manage, SignedTaskFragment.class) != null);
         return manage;
     }

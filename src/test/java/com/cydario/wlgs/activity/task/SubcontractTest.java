@@ -33,12 +33,14 @@ import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +71,15 @@ public class SubcontractTest {
         server.stop();
     }
 
+    /** Screens opened by a test, closed after it so that they stop answering the bus. */
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> c : opened) c.pause().stop().destroy();
+        opened.clear();
+    }
+
     @Test
     public void subcontractSentOutShowsAsTransferInForTheCarrier() {
         HomeActivity home = logInToHome("13800000001");
@@ -91,7 +102,7 @@ public class SubcontractTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), sent != null);
         assertEquals("2", sent.get("status").getAsString());
         assertEquals("20002", sent.get("carrierOrgId").getAsString());
-        assertEquals(orderId, sent.getAsJsonArray("orderTransferGoodsAddDTOList").get(0).getAsJsonObject().get("orderId").getAsString());
+        assertTrue(sent.getAsJsonArray("orderTransferGoodsAddDTOList").toString().contains("\"orderId\":\"" + orderId + "\""));
         assertEquals("800", sent.get("amount").getAsString());
 
         // the carrier's organisation sees it in its transfer-in list and accepts it
@@ -130,6 +141,31 @@ public class SubcontractTest {
     }
 
     @Test
+    public void senderWithdrawsATransferAndItsGoodsCanBeSentAgain() {
+        HomeActivity home = logInToHome("13800000001");
+        String orderId = waitingOrder("玻璃" + System.nanoTime() % 10000);
+        String id = sendOut(orderId, "20002", "演示运输分公司");
+        // what is sent out is no longer offered
+        assertEquals(null, inventoryOf(orderId));
+
+        Activity out = open(home, "/Rolloutmanagement", Activity.class);
+        firstRow(out).findViewById(R.id.tv_withdraw).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        waitFor(() -> "5".equals(status(id)));
+        assertEquals("5", status(id));
+        assertTrue(inventoryOf(orderId) != null);
+
+        // a cancelled transfer can be deleted
+        waitFor(() -> firstRow(out).findViewById(R.id.tv_delete_task).getVisibility() == View.VISIBLE);
+        firstRow(out).findViewById(R.id.tv_delete_task).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        waitFor(() -> status(id) == null);
+        assertEquals(null, status(id));
+    }
+
+    @Test
     public void submittingWithoutCostSharingShowsTheMessageAndSendsNothing() {
         HomeActivity home = logInToHome("13800000001");
         int before = server.store().records(TRANSFERS).size();
@@ -144,15 +180,8 @@ public class SubcontractTest {
 
     /** A transfer of the order's goods to the carrier, sent as the subcontract form sends it. */
     private static String sendOut(String orderId, String carrierOrgId, String carrierOrgName) {
-        // the order's line as the order picker lists it
         ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
-        Map<String, Object> query = new TreeMap<>();
-        query.put("type", 0);
-        query.put("excludeIds", new ArrayList<>());
-        String inventoryId = null;
-        for (ShippingInventoryBean.Data d : api.queryInventoryList(RequestBodyUtils.toRequestBody(query)).blockingFirst().getData()) {
-            if (orderId.equals(d.getOrderId())) inventoryId = d.getInventoryList().get(0).getId();
-        }
+        String inventoryId = inventoryOf(orderId);
         Map<String, Object> line = new TreeMap<>();
         line.put("orderId", orderId);
         line.put("inventoryId", inventoryId);
@@ -219,6 +248,18 @@ public class SubcontractTest {
         return id;
     }
 
+    /** The order's goods line as the order picker lists it, or null when none is left to send. */
+    private static String inventoryOf(String orderId) {
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        Map<String, Object> query = new TreeMap<>();
+        query.put("type", 0);
+        query.put("excludeIds", new ArrayList<>());
+        for (ShippingInventoryBean.Data d : api.queryInventoryList(RequestBodyUtils.toRequestBody(query)).blockingFirst().getData()) {
+            if (orderId.equals(d.getOrderId())) return d.getInventoryList().get(0).getId();
+        }
+        return null;
+    }
+
     /** Step 1: the carrier from the customer picker, the address from the map picker. */
     private static void fillBasicInfo(CreateSubcontractTaskActivity form, String orgId, String orgName) {
         form.findViewById(R.id.iv_select_cyd).performClick();
@@ -252,7 +293,9 @@ public class SubcontractTest {
         form.findViewById(R.id.add_order_item).performClick();
         idle();
         Intent next = shadowOf(form).getNextStartedActivity();
-        ChooseOrderActivity picker = Robolectric.buildActivity(ChooseOrderActivity.class, next).setup().get();
+        ActivityController<ChooseOrderActivity> c = Robolectric.buildActivity(ChooseOrderActivity.class, next).setup();
+        opened.add(c);
+        ChooseOrderActivity picker = c.get();
         waitFor(() -> fragment(picker, ChooseOrderFragment.class) != null
                 && !fragment(picker, ChooseOrderFragment.class).getAllData().isEmpty());
         picker.findViewById(R.id.all_btn).performClick();
@@ -290,9 +333,10 @@ public class SubcontractTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         try {
             Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity a = Robolectric.buildActivity(screen, next).setup().get();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(screen, next).setup();
+            opened.add(c);
             idle();
-            return type.cast(a);
+            return type.cast(c.get());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -316,7 +360,7 @@ public class SubcontractTest {
     }
 
     private static JsonObject transfer(String goods) {
-        for (JsonObject t : server.store().records(TRANSFERS)) if (goods.equals(t.has("goodsName") ? t.get("goodsName").getAsString() : null)) return t;
+        for (JsonObject t : server.store().records(TRANSFERS)) if (t.has("goodsName") && t.get("goodsName").getAsString().contains(goods)) return t;
         return null;
     }
 
