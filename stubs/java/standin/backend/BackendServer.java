@@ -165,6 +165,8 @@ public final class BackendServer {
         if (r == null) r = new HubRules(store).handle(req);
         // issue 19
         // issue 20
+        if (r == null) r = new TransferRules(store, engine).handle(req);
+        if (r == null) r = new SignRules(store).handle(req);
         // issue 21
         if (r == null) r = new UnusualRules(store).handle(req);
         // issue 22
