@@ -43,6 +43,7 @@ public final class BackendServer {
     private final StartApi startApi = new StartApi(store);
     private final Stats stats = new Stats(store);
     private final Engine engine = new Engine(store);
+    private final InsuranceRules insuranceRules = new InsuranceRules(store);
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -165,6 +166,7 @@ public final class BackendServer {
         // issue 20
         // issue 21
         // issue 22
+        if (r == null) r = insuranceRules.handle(req);
         // issue 23
         return r != null ? r : engine.handle(req);
     }

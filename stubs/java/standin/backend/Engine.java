@@ -83,7 +83,7 @@ final class Engine {
             {"api/logistics/enterprise/pageEnterprisePrecise", "api/organization", "ORGS"},
             {"api/app/logistics/dispatch/pageEnterprise", "api/organization", "ORGS"},
             {"logistics/api/hub/hubOrder/getCommonlyGoods", "logistics/api/hub/hubOrder", "VALUES:goodsName"},
-            {"api/logistics/insurance/insurance", "api/logistics/insurance", "CREATE"},
+            {"api/logistics/insurance/insurance", "api/logistics/insurance", "STATUS:again"},
             {"api/logistics/insurance/dispatchInsuranceAdd", "api/logistics/insurance", "CREATE"},
             // issue 14
             // issue 15
@@ -159,10 +159,11 @@ final class Engine {
                     "any:status=0", "name:201=未开始", "name:202=进行中", "name:203=已完结", "name:204=已取消",
                     "perm:scanPlanPermissionVO:canEdit=save,canFinish=finishPlan,canCancel=cancelPlan,"
                             + "canDelete=remove,canModifyGoods=editGoods,canViewCode=@201|202"},
-            // Insurance policies (InsureListAdapter): 1 投保中 2 投保成功 3 投保失败 4 已撤销; the
+            // Insurance policies (InsureListAdapter, InsureDetailsActivity: cancel offered when issued or
+            // failed, insure again when failed): 1 投保中 2 投保成功 3 投保失败 4 已撤销; the
             // underwriter's answer is not modelled, a test may set it (Store.set)
-            {"api/logistics/insurance", "status=insuranceStatus", "init:>1", "act:cancel:1>4",
-                    "name:1=投保中", "name:2=投保成功", "name:3=投保失败", "name:4=已撤销"},
+            {"api/logistics/insurance", "status=insuranceStatus", "init:>1", "act:cancel:1,2,3>4",
+                    "act:again:3>1", "name:1=投保中", "name:2=投保成功", "name:3=投保失败", "name:4=已撤销"},
             // V3 dispatch tasks (ScheduleTaskDetailsActivity): 201 待发布 202 待接单 203 已接单 204 已拒单
             // 205 进行中 206 已完成 207 已取消; the list's appTaskStatus 0 is every task
             {"api/app/logistics/dispatch", "init:saveType=1>202", "init:>201",
