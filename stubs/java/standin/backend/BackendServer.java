@@ -44,6 +44,7 @@ public final class BackendServer {
     private final Stats stats = new Stats(store);
     private final Engine engine = new Engine(store);
     private final InsuranceRules insuranceRules = new InsuranceRules(store);
+    private final PayableRules payableRules = new PayableRules(store);
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -167,6 +168,7 @@ public final class BackendServer {
         // issue 21
         // issue 22
         if (r == null) r = insuranceRules.handle(req);
+        if (r == null) r = payableRules.handle(req);
         // issue 23
         return r != null ? r : engine.handle(req);
     }

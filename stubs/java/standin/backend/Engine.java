@@ -93,6 +93,7 @@ final class Engine {
             // issue 20
             // issue 21
             // issue 22
+            {"api/logistics/profit/payer/page", "api/logistics/profit", "LIST"},
             // issue 23
     };
 
