@@ -45,6 +45,7 @@ public final class BackendServer {
     private final Engine engine = new Engine(store);
     private final InsuranceRules insuranceRules = new InsuranceRules(store);
     private final PayableRules payableRules = new PayableRules(store);
+    private final ChartRules chartRules = new ChartRules(store);
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -169,6 +170,7 @@ public final class BackendServer {
         // issue 22
         if (r == null) r = insuranceRules.handle(req);
         if (r == null) r = payableRules.handle(req);
+        if (r == null) r = chartRules.handle(req);
         // issue 23
         return r != null ? r : engine.handle(req);
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend server: the home-page and workbench figures, counted from the
  * records the engine holds for the caller's organisation (V3 orders under
- * api/app/logistics/order, legacy orders under api/logistics/order).
+ * api/app/logistics/order, legacy orders under api/logistics/order). The data board and tonnage
+ * figures are ChartRules'.
  */
 package standin.backend;
 
@@ -59,12 +60,6 @@ final class Stats {
                 d.addProperty("sumMonthAmount", sum(since(rs, month)).toPlainString());
                 return Reply.ok(d);
             }
-            case "api/logistics/businessData/statisticsWaybillQuantity": {
-                JsonObject d = new JsonObject();
-                d.add("quantityVOList", new JsonArray());
-                d.addProperty("totalSignWeight", "0");
-                return Reply.ok(d);
-            }
             case "api/app/homePage/getNo": {
                 JsonObject d = new JsonObject();
                 d.addProperty("arriveNo", records(req, "api/app/logistics/biz/taskArrive").size());
@@ -74,23 +69,6 @@ final class Stats {
                 d.addProperty("dispatchWait", 0);
                 d.addProperty("inNo", 0);
                 d.addProperty("outNo", records(req, "api/logistics/orderTransfer").size());
-                return Reply.ok(d);
-            }
-            case "api/dataReport/queryList": {
-                // The data board: income is what the organisation's orders charge, expense what its
-                // dispatches pay out, and the vehicle count the dispatches that carry them.
-                List<JsonObject> orders = records(req, V3_ORDERS);
-                List<JsonObject> dispatches = records(req, "api/app/logistics/dispatch");
-                JsonObject d = new JsonObject();
-                d.addProperty("carrierAmount", sum(orders));
-                d.addProperty("dispatchAmount", sum(dispatches));
-                d.addProperty("partner", dispatches.size());
-                d.addProperty("indentAmount", sum(orders));
-                d.addProperty("indentTatol", orders.size());
-                d.addProperty("goodsNumber", sum(orders, "totalNumber"));
-                d.addProperty("goodsWeight", sum(orders, "totalWeight"));
-                d.add("dataListVo", new JsonArray());
-                d.add("shipperListVo", new JsonArray());
                 return Reply.ok(d);
             }
             default:
