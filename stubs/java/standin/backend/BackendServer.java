@@ -166,6 +166,7 @@ public final class BackendServer {
         // issue 21
         // issue 22
         // issue 23
+        if (r == null) r = new FleetRules(store).handle(req);
         return r != null ? r : engine.handle(req);
     }
 

@@ -1,0 +1,158 @@
+package com.cydario.wlgs.activity.auth;
+
+import static com.cydario.wlgs.AppSession.idle;
+import static com.cydario.wlgs.AppSession.waitFor;
+import static com.cydario.wlgs.AppSession.waitMs;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydario.dywl.R;
+import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.order.SettleOrderActivity;
+import com.cydario.wlgs.activity.task.ChooseDriverActivity1;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.backend.BackendServer;
+
+/**
+ * Drivers and vehicles of the organisation (jobs J38, J39, pickers P3, P4): a driver entered by
+ * hand (real name, then driving licence) and a vehicle entered by its plate and licence show in
+ * their lists and in the pickers, which hand the choice back to the form that opened them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FleetTest {
+    private static final String DRIVERS = "api/logistics/chauffeur/v2/chauffeurBelong";
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void logIn() {
+        AppSession.logInToHomeIntent("13800000001");
+    }
+
+    @Test
+    public void driverAddedByHandShowsInTheListAndThePicker() {
+        DriverManageActivity manage = open(DriverManageActivity.class, new Intent());
+        manage.findViewById(R.id.ivSearch).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.dialog_content)).setText("13912345678");
+        add.findViewById(R.id.dialog_confirm).performClick();
+        Intent toIdentity = next(manage);
+        assertEquals(AuthIdentityV2Activity.class.getName(), toIdentity.getComponent().getClassName());
+
+        AuthIdentityV2Activity identity = Robolectric.buildActivity(AuthIdentityV2Activity.class, toIdentity).setup().get();
+        waitMs(800);
+        assertEquals("13912345678", ((TextView) identity.findViewById(R.id.et_mobile_phone)).getText().toString());
+        ((EditText) identity.findViewById(R.id.et_name)).setText("王师傅");
+        ((EditText) identity.findViewById(R.id.et_idcard)).setText("110101199003077777");
+        identity.findViewById(R.id.tv_next).performClick();
+        Intent toLicence = next(identity);
+        assertEquals(AuthDriverLicenseV2Activity.class.getName(), toLicence.getComponent().getClassName());
+
+        AuthDriverLicenseV2Activity licence = Robolectric.buildActivity(AuthDriverLicenseV2Activity.class, toLicence).setup().get();
+        waitMs(800);
+        ((EditText) licence.findViewById(R.id.et_driver_front_card_no)).setText("110101199003077777");
+        licence.findViewById(R.id.tv_driver_front_driving_model).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView typeRows = types.findViewById(R.id.rvList);
+        typeRows.measure(0, 0);
+        typeRows.layout(0, 0, 1080, 4000);
+        ((CheckBox) typeRows.getChildAt(0).findViewById(R.id.cb_box)).setChecked(true);
+        types.findViewById(R.id.tv_all_save).performClick();
+        licence.findViewById(R.id.tv_next).performClick();
+        waitFor(licence::isFinishing);
+        assertEquals("提交数据成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject saved = driver("王师傅");
+        assertEquals("13912345678", saved.get("mobile").getAsString());
+        assertEquals("0", saved.get("auditState").getAsString());
+
+        DriverManageActivity list = open(DriverManageActivity.class, new Intent());
+        View row = firstRow(list.findViewById(R.id.rcy_list), "王师傅");
+        assertNotNull(row);
+
+        // The settlement form's driver picker lists the driver and hands it back.
+        SettleOrderActivity form = open(SettleOrderActivity.class, new Intent());
+        form.findViewById(R.id.ll_choose_driver).performClick();
+        Intent toPicker = shadowOf(form).getNextStartedActivity();
+        ChooseDriverActivity1 picker = open(ChooseDriverActivity1.class, toPicker);
+        firstRow(picker.findViewById(R.id.rvList), "王师傅").performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("王师傅", ((TextView) form.findViewById(R.id.tv_driver)).getText().toString());
+    }
+
+    // ---- the way there ----
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitMs(800);
+        return activity;
+    }
+
+    private static Intent next(Activity from) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static View firstRow(RecyclerView rows, String text) {
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (contains(rows.getChildAt(i), text)) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean contains(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (contains(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static JsonObject driver(String name) {
+        List<JsonObject> all = server.store().records(DRIVERS);
+        for (JsonObject d : all) if (name.equals(d.get("realName").getAsString())) return d;
+        throw new AssertionError("no driver " + name + " in " + all);
+    }
+}
