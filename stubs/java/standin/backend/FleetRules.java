@@ -11,7 +11,8 @@
  * at once (authState 0); a new fleet record is under review (auditState "0").
  * Vehicles. One record per organisation and plate (resource VEHICLES, the Engine's vehicle table);
  * a plate another organisation holds is in the platform pool and can be brought in (introduce),
- * which copies that organisation's licence data.
+ * which copies that organisation's licence data. A new vehicle and its licence are under review
+ * (vehicleAuditState and auditState "0").
  * Settings. api/h5/other/getCustomValue answers an organisation's setting by code: what is stored
  * in its settings record (as api/base/batchGetValue), else the platform's default. The platform
  * lets the demo company 20001 keep drivers and vehicles with incomplete papers
@@ -322,7 +323,10 @@ final class FleetRules {
         v.addProperty("vehicleId", String.valueOf(id));
         v.addProperty("_org", req.session.orgId);
         v.addProperty("orgId", req.session.orgId);
+        // the platform reviews the vehicle and its licence (not modelled): both under review
         v.addProperty("auditState", "0");
+        v.addProperty("auditStateName", "审核中");
+        v.addProperty("vehicleAuditState", "0");
         if (!v.has("vehicleTags")) v.add("vehicleTags", new JsonArray());
         v.addProperty("createTime", Store.now());
         v.addProperty("updateTime", Store.now());

@@ -22,6 +22,7 @@ import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.order.SettleOrderActivity;
 import com.cydario.wlgs.activity.task.ChooseDriverActivity1;
+import com.cydario.wlgs.activity.task.ChooseVehicleActivity1;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -116,7 +117,64 @@ public class FleetTest {
         assertEquals("王师傅", ((TextView) form.findViewById(R.id.tv_driver)).getText().toString());
     }
 
+    @Test
+    public void vehicleAddedByPlateAndLicenceShowsInTheListAndThePicker() {
+        String plate = "沪A" + (10000 + System.nanoTime() % 90000);
+        VehicleManageV2Activity manage = openVehicles();
+        typePlate(manage, plate);
+        Intent toLicence = next(manage);
+        assertEquals(AuthTraveLicenseV2Activity.class.getName(), toLicence.getComponent().getClassName());
+
+        AuthTraveLicenseV2Activity licence = Robolectric.buildActivity(AuthTraveLicenseV2Activity.class, toLicence).setup().get();
+        waitMs(800);
+        assertEquals(plate, ((TextView) licence.findViewById(R.id.et_trave_front_card_no)).getText().toString());
+        ((EditText) licence.findViewById(R.id.et_trave_front_all)).setText("演示物流有限公司");
+        licence.findViewById(R.id.tv_next).performClick();
+        waitFor(licence::isFinishing);
+        assertEquals("提交数据成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject saved = vehicle(plate);
+        assertEquals("演示物流有限公司", saved.get("ownerName").getAsString());
+        assertEquals("1", saved.get("vehicleBelongType").getAsString());
+        assertNotNull(firstRow(openVehicles().findViewById(R.id.rcy_list), plate));
+
+        // The settlement form's vehicle picker lists the vehicle and hands it back.
+        SettleOrderActivity form = open(SettleOrderActivity.class, new Intent());
+        form.findViewById(R.id.ll_choose_vehicle).performClick();
+        Intent toPicker = shadowOf(form).getNextStartedActivity();
+        ChooseVehicleActivity1 picker = open(ChooseVehicleActivity1.class, toPicker);
+        firstRow(picker.findViewById(R.id.rvList), plate).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(plate + "| 核载：0千克", ((TextView) form.findViewById(R.id.tv_vehicle)).getText().toString());
+
+        // The same plate again is refused: the organisation holds it already.
+        typePlate(manage, plate);
+        waitFor(() -> "该车牌号无法引入和新增，请确认后再输入".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("该车牌号无法引入和新增，请确认后再输入", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(manage).getNextStartedActivity());
+    }
+
     // ---- the way there ----
+
+    /** Opens the vehicle list as the workbench item vehicle_manage does. */
+    private static VehicleManageV2Activity openVehicles() {
+        java.util.TreeMap<String, Object> map = new java.util.TreeMap<>();
+        map.put("veType", "1");
+        map.put("vehicleBelongType", "0");
+        return open(VehicleManageV2Activity.class, new Intent().putExtra("parmars", map));
+    }
+
+    /** 添加车辆, the plate typed on the plate keyboard, 确定. */
+    private static void typePlate(VehicleManageV2Activity manage, String plate) {
+        manage.findViewById(R.id.tv_right).performClick();
+        com.parkingwang.keyboard.view.InputView input = manage.findViewById(R.id.input_edittext);
+        for (int i = 0; i < plate.length(); i++) {
+            input.setCharAtSelected(plate.substring(i, i + 1));
+            input.selectNext();
+        }
+        manage.findViewById(R.id.ok_btn_view).performClick();
+    }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), type);
@@ -148,6 +206,12 @@ public class FleetTest {
             for (int i = 0; i < g.getChildCount(); i++) if (contains(g.getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    private static JsonObject vehicle(String plate) {
+        List<JsonObject> all = server.store().records("api/logistics/vehicle/v2");
+        for (JsonObject v : all) if (plate.equals(v.get("plateNo").getAsString())) return v;
+        throw new AssertionError("no vehicle " + plate + " in " + all);
     }
 
     private static JsonObject driver(String name) {
