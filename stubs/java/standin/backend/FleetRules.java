@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend server: the rules of the platform's drivers and vehicles that the
- * generic Engine's tables can't express (issue 23: driver management, vehicle management and their
- * pickers).
+ * generic Engine's tables can't express (issue 23: driver management, vehicle management, partners
+ * and their pickers).
  *
  * Drivers. A driver is a person known to the whole platform by a user id (the account's uid when
  * the mobile belongs to an account, else a new id), with one real-name record (identity, resource
@@ -13,6 +13,8 @@
  * a plate another organisation holds is in the platform pool and can be brought in (introduce),
  * which copies that organisation's licence data. A new vehicle and its licence are under review
  * (vehicleAuditState and auditState "0").
+ * Partners. The invitation links a partner is sent (pages of this server under /web/), and the
+ * organisation's employees to choose a salesman from.
  * Settings. api/h5/other/getCustomValue answers an organisation's setting by code: what is stored
  * in its settings record (as api/base/batchGetValue), else the platform's default. The platform
  * lets the demo company 20001 keep drivers and vehicles with incomplete papers
@@ -80,6 +82,10 @@ final class FleetRules {
                 return saveTags(req, VEHICLES, byId(req, VEHICLES, req.str("vehicleId", "id")), "vehicleTags");
             case "api/logistics/vehicle/getEnterpriseVehicleTagList":
                 return tags(req, VEHICLES, "vehicleTags");
+            case "api/logistics/basic/partner/getPartnerInviteInfo":
+                return inviteInfo(req);
+            case "api/logistics/order/pageEmployee":
+                return employees(req);
             default:
                 return null;
         }
@@ -339,6 +345,39 @@ final class FleetRules {
             if (plateNo.equals(text(v, "plateNo")) && v.get("_org").getAsLong() == req.session.orgId) return v;
         }
         return null;
+    }
+
+    // ---- partners ----
+
+    private Reply inviteInfo(Req req) {
+        JsonObject org = store.orgs.get(req.session.orgId);
+        String code = "INV" + req.session.orgId;
+        JsonObject d = new JsonObject();
+        d.addProperty("id", String.valueOf(req.session.orgId));
+        d.addProperty("inviteCode", code);
+        d.addProperty("orgName", org == null ? "" : org.get("name").getAsString());
+        d.addProperty("consignInviteUrl", Store.webPage("partner-invite/consign/" + code));
+        d.addProperty("carrierInviteUrl", Store.webPage("partner-invite/carrier/" + code));
+        return Reply.ok(d);
+    }
+
+    /** The caller's organisation's employees, one page. */
+    private Reply employees(Req req) {
+        JsonArray content = new JsonArray();
+        for (JsonObject e : store.employees) {
+            if (e.get("orgId").getAsLong() != req.session.orgId) continue;
+            JsonObject o = new JsonObject();
+            o.add("id", e.get("id"));
+            o.add("name", e.get("name"));
+            o.add("telephone", e.get("mobile"));
+            o.addProperty("userId", String.valueOf(e.get("uid").getAsLong()));
+            content.add(o);
+        }
+        String page = req.str("page");
+        JsonObject d = new JsonObject();
+        d.add("content", page == null || page.equals("1") ? content : new JsonArray());
+        d.addProperty("totalElements", content.size());
+        return Reply.ok(d);
     }
 
     // ---- tags ----

@@ -1,0 +1,120 @@
+package com.cydario.wlgs.activity.partner;
+
+import static com.cydario.wlgs.AppSession.waitFor;
+import static com.cydario.wlgs.AppSession.waitMs;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydario.dywl.R;
+import com.cydario.wlgs.AppSession;
+import com.google.gson.JsonObject;
+import com.zenvono.xform.view.XEditText;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.BackendServer;
+
+/**
+ * Partners (job J40, picker P5): a shipper partner linked to a platform company and given a
+ * salesman through their pickers is saved and shows in the partner list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartnerTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void partnerAddedWithItsPickersShowsInThePartnerList() {
+        AppSession.logInToHomeIntent("13800000001");
+        // As the workbench item consign opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PartnerActivity.class)
+                .putExtra("partner_type", 1).putExtra("company_name", "演示物流有限公司");
+        PartnerActivity list = open(PartnerActivity.class, intent);
+        list.findViewById(R.id.iv_right).performClick();
+        Intent toForm = shadowOf(list).getNextStartedActivity();
+        AddPartnerActivity form = open(AddPartnerActivity.class, toForm);
+
+        form.findViewById(R.id.x_link_company).performClick();
+        SelectLinkCompanyActivity companies = open(SelectLinkCompanyActivity.class, shadowOf(form).getNextStartedActivity());
+        row(companies.findViewById(R.id.rvList), "演示运输分公司").performClick();
+        assertTrue(companies.isFinishing());
+        assertEquals("演示运输分公司", ((XEditText) form.findViewById(R.id.et_name)).getEditText().getText().toString());
+
+        form.findViewById(R.id.x_tv_salesman).performClick();
+        ChooseEmployeeActivity1 employees = open(ChooseEmployeeActivity1.class, shadowOf(form).getNextStartedActivity());
+        row(employees.findViewById(R.id.rvList), "张三").performClick();
+        assertTrue(employees.isFinishing());
+
+        ((XEditText) form.findViewById(R.id.x_contact_tel)).getEditText().setText("13900000009");
+        ((ViewGroup) form.findViewById(R.id.btn_save)).getChildAt(0).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject saved = server.store().records("api/logistics/basic/partner").get(0);
+        assertEquals("演示运输分公司", saved.get("inviteeName").getAsString());
+        assertEquals("20002", saved.get("inviteeId").getAsString());
+        assertEquals("10001", saved.get("salesmanUid").getAsString());
+        assertEquals("1", saved.get("partnerGroup").getAsString());
+
+        // The list reloads on the save and shows the partner.
+        View saved1 = row(list.findViewById(R.id.rvList), "演示运输分公司");
+        assertEquals("13900000009", ((TextView) saved1.findViewById(R.id.tv_tel)).getText().toString());
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitMs(800);
+        return activity;
+    }
+
+    /** The row of the list that shows the text, once the list has loaded. */
+    private static View row(RecyclerView rows, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < rows.getChildCount() && found[0] == null; i++) {
+                if (shows(rows.getChildAt(i), text)) found[0] = rows.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        assertNotNull("no row " + text, found[0]);
+        return found[0];
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
