@@ -81,7 +81,7 @@ final class Engine {
             {"api/app/logistics/dispatch/addressQueryPage", "api/logistics/enterpriseAddressConfig", "LIST"},
             {"api/logistics/order/goodsAddressQueryPage", "api/logistics/enterpriseAddressConfig", "LIST"},
             {"api/logistics/enterprise/pageEnterprisePrecise", "api/organization", "ORGS"},
-            {"api/app/logistics/dispatch/pageEnterprise", "api/organization", "ORGS"},
+            {"api/app/logistics/dispatch/pageEnterprise", "api/logistics/vehicle/v2", "LIST"},
             {"logistics/api/hub/hubOrder/getCommonlyGoods", "logistics/api/hub/hubOrder", "VALUES:goodsName"},
             {"api/logistics/insurance/insurance", "api/logistics/insurance", "CREATE"},
             {"api/logistics/insurance/dispatchInsuranceAdd", "api/logistics/insurance", "CREATE"},

@@ -13,6 +13,10 @@
  * a plate another organisation holds is in the platform pool and can be brought in (introduce),
  * which copies that organisation's licence data. A new vehicle and its licence are under review
  * (vehicleAuditState and auditState "0").
+ * Vehicle pool (运力池). The organisation's vehicles, each idle (state 0) unless one of the
+ * organisation's dispatch tasks names it: accepted (203) is 1 待装货, under way (205) is 2 运输中; that
+ * task is what the vehicle has pending. No GPS terminal reports here, so a vehicle has no position
+ * and no track points.
  * Partners. The invitation links a partner is sent (pages of this server under /web/), and the
  * organisation's employees to choose a salesman from.
  * Settings. api/h5/other/getCustomValue answers an organisation's setting by code: what is stored
@@ -82,6 +86,14 @@ final class FleetRules {
                 return saveTags(req, VEHICLES, byId(req, VEHICLES, req.str("vehicleId", "id")), "vehicleTags");
             case "api/logistics/vehicle/getEnterpriseVehicleTagList":
                 return tags(req, VEHICLES, "vehicleTags");
+            case "api/logistics/data/business/vehicle/pageVehicle":
+                return pool(req);
+            case "api/logistics/data/business/vehicle/getVehicleRealTime":
+                return realTime(req);
+            case "api/logistics/data/business/vehicle/listVehicleTrajectoryPage":
+                return track(req);
+            case "api/logistics/data/business/vehicle/listPending":
+                return pending(req);
             case "api/logistics/basic/partner/getPartnerInviteInfo":
                 return inviteInfo(req);
             case "api/logistics/order/pageEmployee":
@@ -343,6 +355,79 @@ final class FleetRules {
     private JsonObject vehicle(Req req, String plateNo) {
         for (JsonObject v : store.table(VEHICLES).values()) {
             if (plateNo.equals(text(v, "plateNo")) && v.get("_org").getAsLong() == req.session.orgId) return v;
+        }
+        return null;
+    }
+
+    // ---- vehicle pool ----
+
+    private static final String DISPATCHES = "api/app/logistics/dispatch";
+
+    private Reply pool(Req req) {
+        JsonArray records = new JsonArray();
+        for (JsonObject v : store.table(VEHICLES).values()) {
+            if (v.get("_org").getAsLong() == req.session.orgId) records.add(poolRecord(req, v));
+        }
+        JsonObject d = new JsonObject();
+        d.add("records", records);
+        d.addProperty("total", records.size());
+        d.addProperty("current", 1);
+        return Reply.ok(d);
+    }
+
+    private Reply realTime(Req req) {
+        JsonObject v = byId(req, VEHICLES, req.str("vehicleId"));
+        if (v == null) return Reply.fail(400, "车辆不存在");
+        JsonObject d = poolRecord(req, v);
+        JsonObject task = task(req, v);
+        d.addProperty("waybillNum", task == null ? 0 : 1);
+        d.add("chauffeurName", v.get("realName"));
+        d.add("chauffeurMobile", v.get("mobile"));
+        return Reply.ok(d);
+    }
+
+    private Reply track(Req req) {
+        if (byId(req, VEHICLES, req.str("vehicleId")) == null) return Reply.fail(400, "车辆不存在");
+        JsonObject d = new JsonObject();
+        d.add("content", new JsonArray());
+        d.addProperty("totalElements", 0);
+        return Reply.ok(d);
+    }
+
+    private Reply pending(Req req) {
+        JsonObject v = byId(req, VEHICLES, req.str("vehicleId"));
+        if (v == null) return Reply.fail(400, "车辆不存在");
+        JsonArray out = new JsonArray();
+        JsonObject task = task(req, v);
+        if (task != null) {
+            JsonObject o = Engine.out(task);
+            o.add("dispatchId", task.get("id"));
+            // the waybill states the vehicle screen shows: 2 已接单, 4 运输中
+            o.addProperty("state", "205".equals(text(task, "status")) ? "4" : "2");
+            out.add(o);
+        }
+        return Reply.ok(out);
+    }
+
+    private JsonObject poolRecord(Req req, JsonObject v) {
+        JsonObject task = task(req, v);
+        String status = task == null ? null : text(task, "status");
+        JsonObject o = new JsonObject();
+        o.addProperty("vehicleId", text(v, "vehicleId"));
+        o.add("vehiclePlateNo", v.get("plateNo"));
+        o.addProperty("state", "205".equals(status) ? 2 : "203".equals(status) ? 1 : 0);
+        return o;
+    }
+
+    /** The organisation's dispatch task, accepted or under way, that names the vehicle. */
+    private JsonObject task(Req req, JsonObject v) {
+        String id = text(v, "vehicleId");
+        String plate = text(v, "plateNo");
+        for (JsonObject t : store.table(DISPATCHES).values()) {
+            if (t.get("_org") == null || t.get("_org").getAsLong() != req.session.orgId) continue;
+            String status = text(t, "status");
+            if (!"203".equals(status) && !"205".equals(status)) continue;
+            if (id.equals(text(t, "vehicleId")) || plate != null && (plate.equals(text(t, "plateNo")) || plate.equals(text(t, "vehiclePlateNo")))) return t;
         }
         return null;
     }

@@ -23,6 +23,8 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.order.SettleOrderActivity;
 import com.cydario.wlgs.activity.task.ChooseDriverActivity1;
 import com.cydario.wlgs.activity.task.ChooseVehicleActivity1;
+import com.cydario.wlgs.activity.vehiclepool.VehicleLocationActivity;
+import com.cydario.wlgs.activity.vehiclepool.VehiclePoolActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -147,6 +149,17 @@ public class FleetTest {
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(plate + "| 核载：0千克", ((TextView) form.findViewById(R.id.tv_vehicle)).getText().toString());
+
+        // The vehicle pool map (workbench item vehiclePoolMap) lists it, idle, and opens its location.
+        VehiclePoolActivity pool = open(VehiclePoolActivity.class, new Intent());
+        pool.findViewById(R.id.layout_bottom).performClick();
+        View poolRow = firstRow(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recycleView), plate);
+        assertEquals("空闲", ((TextView) poolRow.findViewById(R.id.tv_vehicle_state)).getText().toString());
+        poolRow.performClick();
+        VehicleLocationActivity location = open(VehicleLocationActivity.class, shadowOf(pool).getNextStartedActivity());
+        waitFor(() -> plate.equals(((TextView) location.findViewById(R.id.tv_vehicle_type)).getText().toString()));
+        assertEquals(plate, ((TextView) location.findViewById(R.id.tv_vehicle_type)).getText().toString());
+        assertEquals("0", ((TextView) location.findViewById(R.id.tv_yd_count)).getText().toString());
 
         // The same plate again is refused: the organisation holds it already.
         typePlate(manage, plate);
