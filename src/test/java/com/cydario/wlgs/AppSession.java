@@ -45,6 +45,8 @@ public final class AppSession {
 
     /** Each test starts logged out in the ALPHA environment, which the stand-in serves. */
     public static void loggedOut() {
+        // lets an earlier test's requests still on their way answer first
+        waitMs(200);
         LoginInfoManager.getInstance().clear();
         MySharedPreferences.putString("speven", "1");
     }
@@ -87,13 +89,24 @@ public final class AppSession {
         return next[0];
     }
 
-    /** Logs the account (password 123456) in through the launcher: the intent it opens home with. */
+    /**
+     * Logs the account (password 123456) in through the launcher: the intent it opens home with.
+     * A late answer to an earlier test's request can still send the app back to login; then the
+     * login screen is filled in again.
+     */
     public static Intent logInToHomeIntent(String account) {
-        Intent next = logIn(openLogin(), account, "123456");
-        assertNotNull("login opened nothing", next);
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(LoginInfoManager.getInstance().isLogin());
-        return next;
+        LoginActivity login = openLogin();
+        for (int attempt = 1; ; attempt++) {
+            Intent next = logIn(login, account, "123456");
+            assertNotNull("login opened nothing", next);
+            assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+            waitMs(200);
+            if (LoginInfoManager.getInstance().isLogin() || attempt == 3) {
+                assertTrue(LoginInfoManager.getInstance().isLogin());
+                return next;
+            }
+            login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        }
     }
 
     /** Logs the account (password 123456) in through the launcher and opens the home screen. */
