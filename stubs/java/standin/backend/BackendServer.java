@@ -165,6 +165,7 @@ public final class BackendServer {
         // issue 20
         // issue 21
         if (r == null) r = new UnusualRules(store).handle(req);
+        if (r == null) r = new ReceiptRules(store).handle(req);
         // issue 22
         // issue 23
         return r != null ? r : engine.handle(req);
