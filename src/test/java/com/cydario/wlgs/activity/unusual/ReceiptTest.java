@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import standin.backend.BackendServer;
@@ -110,9 +111,18 @@ public class ReceiptTest {
     /** Logs in, creates the consignment order, opens 回单 from the workbench. */
     private static ReceiptActivity openReceipt(String orderNo) {
         HomeActivity home = logInToHome("13800000001");
+        Map<String, Object> goods = new HashMap<>();
+        goods.put("goodsName", "家电");
+        goods.put("number", 2);
+        Map<String, Object> delivery = new HashMap<>();
+        delivery.put("shipperName", "王五");
+        delivery.put("receiverName", "赵六");
+        delivery.put("deliveryDetailDtoList", List.of(goods));
         Map<String, Object> order = new HashMap<>();
         order.put("indentNo", orderNo);
         order.put("indentType", 2);
+        order.put("shipperName", "杭州货主");
+        order.put("deliveryDtoList", List.of(delivery));
         assertTrue(RetrofitManager.getInstance().createApi(ApiService.class)
                 .addCreateOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
         TaskFragment1 workbench = null;

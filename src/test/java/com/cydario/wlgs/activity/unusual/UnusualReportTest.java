@@ -115,9 +115,18 @@ public class UnusualReportTest {
     /** Logs in, creates the consignment order the report names, opens 异常上报 from the workbench. */
     private static UnusualReportActivity openReport(String orderNo) {
         HomeActivity home = logInToHome("13800000001");
+        Map<String, Object> goods = new HashMap<>();
+        goods.put("goodsName", "家电");
+        goods.put("number", 2);
+        Map<String, Object> delivery = new HashMap<>();
+        delivery.put("shipperName", "王五");
+        delivery.put("receiverName", "赵六");
+        delivery.put("deliveryDetailDtoList", List.of(goods));
         Map<String, Object> order = new HashMap<>();
         order.put("indentNo", orderNo);
         order.put("indentType", 2);
+        order.put("shipperName", "杭州货主");
+        order.put("deliveryDtoList", List.of(delivery));
         assertTrue(RetrofitManager.getInstance().createApi(ApiService.class)
                 .addCreateOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
         TaskFragment1 workbench = null;

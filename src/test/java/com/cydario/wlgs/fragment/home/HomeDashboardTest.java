@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import standin.backend.BackendServer;
@@ -58,12 +59,18 @@ public class HomeDashboardTest {
     @Test
     public void dashboardCountsTodaysOrdersAndListsTheNewest() {
         Intent toHome = logInToHomeIntent("13800000001");
+        Map<String, Object> goods = new HashMap<>();
+        goods.put("goodsName", "家电");
+        goods.put("number", 2);
+        Map<String, Object> delivery = new HashMap<>();
+        delivery.put("shipperName", "王五");
+        delivery.put("receiverName", "赵六");
+        delivery.put("deliveryDetailDtoList", List.of(goods));
         Map<String, Object> order = new HashMap<>();
         order.put("indentNo", "DD20261214001");
         order.put("indentType", 2);
         order.put("shipperName", "杭州货主");
-        // the status name the order list shows is the order job's (J10/J14), not the dashboard's
-        order.put("statusShowValue", "待受理");
+        order.put("deliveryDtoList", List.of(delivery));
         assertTrue(RetrofitManager.getInstance().createApi(ApiService.class)
                 .addCreateOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
 
