@@ -46,6 +46,7 @@ public final class BackendServer {
     private final InsuranceRules insuranceRules = new InsuranceRules(store);
     private final PayableRules payableRules = new PayableRules(store);
     private final ChartRules chartRules = new ChartRules(store);
+    private final WalletRules walletRules = new WalletRules(store);
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -171,6 +172,7 @@ public final class BackendServer {
         if (r == null) r = insuranceRules.handle(req);
         if (r == null) r = payableRules.handle(req);
         if (r == null) r = chartRules.handle(req);
+        if (r == null) r = walletRules.handle(req);
         // issue 23
         return r != null ? r : engine.handle(req);
     }

@@ -9,7 +9,9 @@
  *   expense  - what its dispatches pay out: V3 dispatch tasks' totalAmount (not 已取消) and
  *              dispatches' freight ("amount"), one trip each;
  *   tonnage  - the goods weight of its finished V3 orders (已完成, 部分已完成), by shipper, and
- *              for one shipper by order.
+ *              for one shipper by order;
+ *   drivers  - its dispatches (api/logistics/dispatch) per driver: how many and their freight
+ *              (FinanceStaticsActivity), with the belonging of the vehicle (1 自有, else 外协).
  * Ranges are whole days, "yyyy-MM-dd", both ends included.
  */
 package standin.backend;
@@ -68,6 +70,8 @@ final class ChartRules {
                 return businessData(req);
             case "api/logistics/businessData/statisticsWaybillQuantity":
                 return Reply.ok(tons(req));
+            case "api/logistics/dispatch/dispatchChauffeurCount":
+                return Reply.ok(drivers(req));
             default:
                 return null;
         }
@@ -265,6 +269,38 @@ final class ChartRules {
         d.add("quantityVOList", list);
         d.addProperty("totalSignWeight", total);
         return d;
+    }
+
+    // ---- FinanceStaticsActivity ----
+
+    private JsonObject drivers(Req req) {
+        String from = req.str("beginDate", "startDate");
+        String to = req.str("endDate");
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject d : records(req, "api/logistics/dispatch")) {
+            String day = String.valueOf(StartApi.str(d, "createTime"));
+            day = day.length() >= 10 ? day.substring(0, 10) : day;
+            if (from != null && day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0) continue;
+            if (to != null && day.compareTo(to.substring(0, Math.min(10, to.length()))) > 0) continue;
+            String key = first(d, "chauffeurId", "chauffeurName") + "|" + first(d, "chauffeurMobile");
+            groups.computeIfAbsent(key, k -> new ArrayList<>()).add(d);
+        }
+        JsonArray rows = new JsonArray();
+        for (List<JsonObject> g : groups.values()) {
+            BigDecimal amount = BigDecimal.ZERO;
+            for (JsonObject d : g) amount = amount.add(decimal(StartApi.str(d, "amount")));
+            JsonObject r = new JsonObject();
+            r.addProperty("chauffeurName", first(g.get(0), "chauffeurName"));
+            r.addProperty("chauffeurMobile", first(g.get(0), "chauffeurMobile"));
+            r.addProperty("count", String.valueOf(g.size()));
+            r.addProperty("amount", money(amount).toPlainString());
+            JsonObject vehicle = null;
+            String vehicleId = StartApi.str(g.get(0), "vehicleId");
+            if (vehicleId != null && vehicleId.matches("\\d+")) vehicle = store.table("api/logistics/vehicle/v2").get(Long.parseLong(vehicleId));
+            r.addProperty("vehicleBelongType", vehicle == null ? "" : first(vehicle, "vehicleBelongType"));
+            rows.add(r);
+        }
+        return page(sortByAmount(rows, "amount"), req);
     }
 
     // ---- the records ----

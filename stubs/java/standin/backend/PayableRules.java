@@ -15,6 +15,10 @@
  *   - a voucher (batch) is saved for bills that passed finance audit, up to what is left to pay;
  *     onlinePay hands it to the bank (a payment page on the stand-in's /web/); once the bank
  *     answers paid, the bills are marked paid (已付款) or partly paid (部分付款).
+ * Order accounts (订单账务, BillManageActivity): the hub service orders whose fee is confirmed
+ * (logistics/api/hub/hubOrder with a profitId) are the commission bills (profitType 1) of the
+ * organisation: the carrier's fee, what the customer paid, 待结清 (1) or 已结清 (2); the list
+ * pages them by status and bill number and sums them.
  */
 package standin.backend;
 
@@ -140,6 +144,9 @@ final class PayableRules {
                 return saveVoucher(req);
             case "api/logistics/voucher/onlinePay":
                 return onlinePay(req);
+            case "logistics/hubApi/hubProfit/queryPage":
+            case "logistics/hubApi/hubProfit/queryPageSum":
+                return orderAccounts(req, req.path.endsWith("Sum"));
             default:
                 return null;
         }
@@ -434,6 +441,74 @@ final class PayableRules {
         d.addProperty("payType", 2);
         d.addProperty("payUrl", url);
         d.addProperty("qrcodeUrl", url);
+        return Reply.ok(d);
+    }
+
+    // ---- order accounts ----
+
+    private Reply orderAccounts(Req req, boolean sum) {
+        String status = req.str("profitStatus");
+        String type = req.str("profitType");
+        String no = req.str("bizNo");
+        JsonArray rows = new JsonArray();
+        double amount = 0;
+        double paid = 0;
+        List<JsonObject> orders = new ArrayList<>(store.table("logistics/api/hub/hubOrder").values());
+        java.util.Collections.reverse(orders);
+        for (JsonObject o : orders) {
+            if (!own(req, o) || StartApi.str(o, "profitId") == null) continue;
+            String profitStatus = StartApi.str(o, "profitStatus");
+            if (status != null && !status.equals(profitStatus)) continue;
+            if (type != null && !"1".equals(type)) continue;
+            if (no != null && !String.valueOf(StartApi.str(o, "orderNo")).contains(no)) continue;
+            JsonObject b = new JsonObject();
+            b.add("id", o.get("profitId"));
+            b.addProperty("bizNo", StartApi.str(o, "orderNo"));
+            b.addProperty("entityBizNo", StartApi.str(o, "orderNo"));
+            b.addProperty("entityId", String.valueOf(StartApi.str(o, "deliverUserId")));
+            b.addProperty("entityName", String.valueOf(StartApi.str(o, "deliverUserName")));
+            b.addProperty("entityType", "1");
+            b.addProperty("parentBizNo", "");
+            b.addProperty("parentId", "");
+            b.addProperty("description", o.has("additionalDescription") ? String.valueOf(StartApi.str(o, "additionalDescription")) : "");
+            b.addProperty("amount", cents(StartApi.str(o, "carrierFee")) / 100.0);
+            b.addProperty("paymentAmount", cents(StartApi.str(o, "paymentAmount")) / 100.0);
+            b.addProperty("paymentNo", "");
+            b.addProperty("paymentTime", String.valueOf(o.has("paymentTime") ? StartApi.str(o, "paymentTime") : ""));
+            b.addProperty("profitStatus", profitStatus == null ? 1 : Integer.parseInt(profitStatus));
+            b.addProperty("writeOffState", "2".equals(profitStatus) ? "2" : "1");
+            b.addProperty("profitType", 1);
+            boolean offline = o.has("offlinePayConfirm");
+            b.addProperty("realPayMethod", "2".equals(profitStatus) ? (offline ? "OFFLINE" : "WX_APP") : "");
+            b.addProperty("realPayMethodName", "2".equals(profitStatus) ? (offline ? "线下支付" : "微信支付") : "");
+            b.addProperty("settlementMethod", 1);
+            amount += b.get("amount").getAsDouble();
+            paid += b.get("paymentAmount").getAsDouble();
+            rows.add(b);
+        }
+        if (sum) {
+            JsonObject d = new JsonObject();
+            d.addProperty("amount", amount);
+            d.addProperty("paymentAmount", paid);
+            d.addProperty("profitType", 1);
+            return Reply.ok(d);
+        }
+        int page = 1;
+        int size = 10;
+        try {
+            if (req.str("page") != null) page = Math.max(1, (int) Double.parseDouble(req.str("page")));
+            if (req.str("size") != null) size = Math.max(1, (int) Double.parseDouble(req.str("size")));
+        } catch (NumberFormatException ignored) {
+            // first page
+        }
+        JsonArray content = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) content.add(rows.get(i));
+        JsonObject d = new JsonObject();
+        d.add("content", content);
+        d.addProperty("current", page);
+        d.addProperty("size", size);
+        d.addProperty("total", rows.size());
+        d.addProperty("totalPage", (rows.size() + size - 1) / size);
         return Reply.ok(d);
     }
 

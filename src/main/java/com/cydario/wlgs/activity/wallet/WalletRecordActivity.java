@@ -155,7 +155,7 @@ public class WalletRecordActivity extends BaseActivity<WalletPresenter> implemen
             // Keeps the raw balance string so the eye toggle can show it again without a new
             // request.
             balanceWithdraw = result.getData().getBalanceWithdraw();
-            if (eyeOpen) {
+            if (!eyeOpen) {
                 tvCashBalance.setText("****");
             } else {
                 tvCashBalance.setText(MoneyUtil.getFormatMoney(balanceWithdraw));

@@ -43,9 +43,10 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * The data board and tonnage statistics (job J35): the figures the server counts from the
- * organisation's orders and dispatches show in the totals, the charts' points and the customer
- * rows; a customer's own chart and the tonnage per shipper and per order likewise.
+ * The data board and tonnage statistics (job J35) and the finance statistics (job J36): the
+ * figures the server counts from the organisation's orders and dispatches show in the totals, the
+ * charts' points and the customer rows; a customer's own chart, the tonnage per shipper and per
+ * order, and the dispatches and freight per driver likewise.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBoardTest {
@@ -127,26 +128,49 @@ public class DataBoardTest {
 
     @Test
     public void newBoardShowsThisWeeksIncomeExpenseAndRanks() {
+        // other tests' records of this week may be on the board already: it is read before and after
+        NewChartActivity before = openNewBoard();
+        java.math.BigDecimal income0 = amount(before, R.id.tv_income_money);
+        java.math.BigDecimal expense0 = amount(before, R.id.tv_expense_money);
         addOrder("广州物产公司", "P3", "900", "5", "3");
         addOrder("深圳电子公司", "P4", "100", "1", "1");
         addDispatch("250");
-        // the new board (company setting ENTERPRISE_EXPRESS_DATA_NEW_VERSION) opens on this week
-        NewChartActivity board = Robolectric.buildActivity(NewChartActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewChartActivity.class)).setup().get();
-        TextView income = board.findViewById(R.id.tv_income_money);
-        waitFor(() -> income.getText().toString().startsWith("1,000.00"));
-        assertEquals("1,000.00元", income.getText().toString());
-        assertEquals("250.00元", text(board, R.id.tv_expense_money));
-        assertEquals("750.00", text(board, R.id.tv_money));
+        NewChartActivity board = openNewBoard();
+        waitFor(() -> amount(board, R.id.tv_income_money).subtract(income0).intValue() == 1000);
+        assertEquals(1000, amount(board, R.id.tv_income_money).subtract(income0).intValue());
+        assertEquals(250, amount(board, R.id.tv_expense_money).subtract(expense0).intValue());
+        assertEquals(amount(board, R.id.tv_income_money).subtract(amount(board, R.id.tv_expense_money)),
+                amount(board, R.id.tv_money));
+        // one point a day of the week; today's income, expense and profit in 10k yuan (two places)
         LineData data = ((LineChart) board.findViewById(R.id.chart)).getData();
         assertEquals(7, data.getDataSetByIndex(1).getEntries().size());
         int today = LocalDate.now().getDayOfWeek().getValue() - DayOfWeek.MONDAY.getValue();
-        assertEquals(0.08f, y(data, 0, today), 0.0001f); // 750 yuan, in 10k yuan to two places
-        assertEquals(0.10f, y(data, 1, today), 0.0001f);
-        assertEquals(0.03f, y(data, 2, today), 0.0001f);
+        java.math.BigDecimal income = amount(board, R.id.tv_income_money);
+        java.math.BigDecimal expense = amount(board, R.id.tv_expense_money);
+        assertEquals(unit(income), y(data, 1, today), 0.0001f);
+        assertEquals(unit(expense), y(data, 2, today), 0.0001f);
+        assertEquals(unit(income.subtract(expense)), y(data, 0, today), 0.0001f);
         // the income ranking's pie holds the customers' shares
         assertNotNull(((com.github.AAChartModel.AAChartCore.AAChartCreator.AAChartView)
                 board.findViewById(R.id.chart_pie_view)).getChartOptions());
+    }
+
+    /** Opens the new board as data_board does for a company on the new version, once it loaded. */
+    private static NewChartActivity openNewBoard() {
+        NewChartActivity board = Robolectric.buildActivity(NewChartActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewChartActivity.class)).setup().get();
+        TextView income = board.findViewById(R.id.tv_income_money);
+        waitFor(() -> income.getText().toString().endsWith("元"));
+        return board;
+    }
+
+    private static java.math.BigDecimal amount(android.app.Activity a, int id) {
+        return new java.math.BigDecimal(text(a, id).replace(",", "").replace("元", ""));
+    }
+
+    /** All of this week's records were made today, so today's point holds the week's figures. */
+    private static float unit(java.math.BigDecimal yuan) {
+        return yuan.divide(java.math.BigDecimal.valueOf(10000), 2, java.math.RoundingMode.HALF_UP).floatValue();
     }
 
     @Test
@@ -166,7 +190,7 @@ public class DataBoardTest {
                 new Intent(RuntimeEnvironment.getApplication(), TonsStatisticActivity.class).putExtra("parmars", new java.util.HashMap<>(range)))
                 .setup().get();
         TextView total = tons.findViewById(R.id.tv_total);
-        waitFor(() -> total.getText().length() > 0 && !"0".equals(total.getText().toString()));
+        waitFor(() -> total.getText().toString().matches("[0-9.]+"));
         assertEquals("10", total.getText().toString().replaceAll("\\.0+$", ""));
         RecyclerView rows = tons.findViewById(R.id.rv_list);
         layOut(rows);
@@ -181,6 +205,42 @@ public class DataBoardTest {
         RecyclerView orderRows = plans.findViewById(R.id.rv_list);
         layOut(orderRows);
         assertEquals(2, orderRows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void financeStatisticsCountThisMonthsDispatchesPerDriver() {
+        addDispatch("800", "赵师傅", "13900000021");
+        addDispatch("200", "赵师傅", "13900000021");
+        addDispatch("300", "钱师傅", "13900000022");
+        // the workbench's financedata item
+        java.util.HashMap<String, Object> none = new java.util.HashMap<>();
+        com.cydario.wlgs.activity.statistics.FinanceStaticsActivity stats = Robolectric.buildActivity(
+                com.cydario.wlgs.activity.statistics.FinanceStaticsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.cydario.wlgs.activity.statistics.FinanceStaticsActivity.class)
+                        .putExtra("parmars", none)).setup().get();
+        RecyclerView rows = stats.findViewById(R.id.rvList);
+        waitFor(() -> {
+            layOut(rows);
+            return rows.getChildCount() > 0 && rows.getChildAt(0).findViewById(R.id.tv_driver_name) != null;
+        });
+        // sorted by freight, largest first (other tests' drivers may rank among them)
+        int zhao = driverRow(rows, "赵师傅");
+        int qian = driverRow(rows, "钱师傅");
+        View first = rows.getChildAt(zhao);
+        assertEquals("13900000021", text(first, R.id.tv_mobile_number));
+        assertEquals("2", text(first, R.id.tv_dis_number));
+        assertEquals("1000.00", text(first, R.id.tv_waybill_money));
+        assertEquals("1", text(rows.getChildAt(qian), R.id.tv_dis_number));
+        assertEquals("300.00", text(rows.getChildAt(qian), R.id.tv_waybill_money));
+        org.junit.Assert.assertTrue(zhao < qian);
+    }
+
+    private static int driverRow(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView v = rows.getChildAt(i).findViewById(R.id.tv_driver_name);
+            if (v != null && name.equals(v.getText().toString())) return i;
+        }
+        throw new AssertionError(name + " not listed");
     }
 
     // ---- the way there ----
@@ -214,10 +274,15 @@ public class DataBoardTest {
 
     /** A dispatch as the dispatch screen saves it, with its freight; its id. */
     private static String addDispatch(String amount) {
+        return addDispatch(amount, "王师傅", "13900000009");
+    }
+
+    private static String addDispatch(String amount, String driver, String mobile) {
         Map<String, Object> map = new TreeMap<>();
         map.put("vehicleNum", "沪C" + System.nanoTime() % 100000);
-        map.put("chauffeurName", "王师傅");
-        map.put("settlementObjName", "王师傅");
+        map.put("chauffeurName", driver);
+        map.put("chauffeurMobile", mobile);
+        map.put("settlementObjName", driver);
         map.put("amount", amount);
         RetrofitManager.getInstance().createApi(ApiService.class)
                 .addDispatchOrder(RequestBodyUtils.toRequestBody(map)).blockingFirst();
