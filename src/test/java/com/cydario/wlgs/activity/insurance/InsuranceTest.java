@@ -84,7 +84,16 @@ public class InsuranceTest {
         form.findViewById(R.id.tv_confirm_insure).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("投保中，请稍后", ShadowToast.getTextOfLatestToast());
-        assertEquals(InsureListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Intent toPolicies = shadowOf(form).getNextStartedActivity();
+        assertEquals(InsureListActivity.class.getName(), toPolicies.getComponent().getClassName());
+        // the policy list the form opens holds it
+        InsureListActivity policies = Robolectric.buildActivity(InsureListActivity.class, toPolicies).setup().get();
+        RecyclerView policyRows = policies.findViewById(R.id.rcy_list);
+        waitFor(() -> {
+            layOut(policyRows);
+            return policyRows.getChildCount() > 0 && policyRows.getChildAt(0).findViewById(R.id.tv_insure_money) != null;
+        });
+        assertEquals("¥5000.00", ((TextView) policyRows.getChildAt(0).findViewById(R.id.tv_insure_money)).getText().toString());
 
         JsonObject policy = policy(doNo);
         assertEquals("1", policy.get("insuranceStatus").getAsString());
@@ -100,11 +109,27 @@ public class InsuranceTest {
         assertEquals("投保中", rowState(list, 0, doNo));
         assertEquals("投保中", rowState(list, 3, doNo));
         assertEquals(null, rowState(list, 1, doNo));
-        // the insurer issues it: it moves to 投保成功
-        server.store().set(POLICIES, policy.get("id").getAsLong(), "insuranceStatus", "2");
+        // the insurer issues it: it moves to 投保成功, and its detail opens the policy document
+        long id = policy.get("id").getAsLong();
+        server.store().set(POLICIES, id, "insuranceStatus", "2");
+        server.store().set(POLICIES, id, "policyNo", "PDEF2026000123");
+        server.store().set(POLICIES, id, "downloadUrl", "http://" + BackendServer.APP_HOST + "/files/PDEF2026000123.pdf");
         InsureListNewActivity again = openList();
         assertEquals("投保成功", rowState(again, 1, doNo));
         assertEquals(null, rowState(again, 3, doNo));
+        row(again, 1, doNo).performClick();
+        idle();
+        InsureDetailsActivity detail = Robolectric.buildActivity(InsureDetailsActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        TextView no = detail.findViewById(R.id.tv_insure_no);
+        waitFor(() -> "PDEF2026000123".equals(no.getText().toString()));
+        detail.findViewById(R.id.tv_look_insure).performClick();
+        idle();
+        Intent toPdf = shadowOf(detail).getNextStartedActivity();
+        assertEquals(InsurePdfFileViewActivity.class.getName(), toPdf.getComponent().getClassName());
+        assertEquals("PDEF2026000123", toPdf.getStringExtra("fileName"));
+        InsurePdfFileViewActivity pdf = Robolectric.buildActivity(InsurePdfFileViewActivity.class, toPdf).setup().get();
+        assertEquals("PDEF2026000123", text(pdf, R.id.tv_page));
     }
 
     @Test
