@@ -164,16 +164,22 @@ public final class BackendServer {
         // issue 14
         // issue 15
         // issue 17
+        if (r == null) r = new LegacyOrderRules(store).handle(req);
         // issue 18
+        if (r == null) r = new HubRules(store).handle(req);
         // issue 19
         // issue 20
+        if (r == null) r = new TransferRules(store, engine).handle(req);
+        if (r == null) r = new SignRules(store).handle(req);
         // issue 21
+        if (r == null) r = new UnusualRules(store).handle(req);
         // issue 22
         if (r == null) r = insuranceRules.handle(req);
         if (r == null) r = payableRules.handle(req);
         if (r == null) r = chartRules.handle(req);
         if (r == null) r = walletRules.handle(req);
         // issue 23
+        if (r == null) r = new FleetRules(store).handle(req);
         return r != null ? r : engine.handle(req);
     }
 

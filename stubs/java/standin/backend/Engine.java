@@ -81,7 +81,7 @@ final class Engine {
             {"api/app/logistics/dispatch/addressQueryPage", "api/logistics/enterpriseAddressConfig", "LIST"},
             {"api/logistics/order/goodsAddressQueryPage", "api/logistics/enterpriseAddressConfig", "LIST"},
             {"api/logistics/enterprise/pageEnterprisePrecise", "api/organization", "ORGS"},
-            {"api/app/logistics/dispatch/pageEnterprise", "api/organization", "ORGS"},
+            {"api/app/logistics/dispatch/pageEnterprise", "api/logistics/vehicle/v2", "LIST"},
             {"logistics/api/hub/hubOrder/getCommonlyGoods", "logistics/api/hub/hubOrder", "VALUES:goodsName"},
             {"api/logistics/insurance/insurance", "api/logistics/insurance", "STATUS:again"},
             {"api/logistics/insurance/dispatchInsuranceAdd", "api/logistics/insurance", "CREATE"},
@@ -190,6 +190,9 @@ final class Engine {
             // issue 19
             // issue 20
             // issue 21
+            // Exception reports (UnusualReportActivity): what it checks before sending is required
+            {"busi/exception", "req:lessIndentNo=请输入托运单号", "req:categoryName=请选择异常类型",
+                    "req:description=请输入异常描述"},
             // issue 22
             // issue 23
     };
