@@ -255,6 +255,7 @@ public class InsuranceTest {
         form.findViewById(R.id.ll_dispatch).performClick();
         idle();
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
         assertEquals(InsureDispatchActivity.class.getName(), picker.getComponent().getClassName());
         InsureDispatchBean bean = new InsureDispatchBean();
         bean.setStartAddress("上海市浦东新区");
