@@ -68,6 +68,9 @@ public class InsuranceTest {
 
     @AfterClass
     public static void stopServer() {
+        // the policy lists reload 3 s after a policy changes (EventBus 20001): let them ask this
+        // server, not the next test's, which doesn't know this login
+        waitMs(3500);
         server.stop();
     }
 
