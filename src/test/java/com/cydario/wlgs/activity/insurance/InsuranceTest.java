@@ -164,9 +164,9 @@ public class InsuranceTest {
         assertEquals("1.00", text(detail, R.id.order_insure_replace_money));
 
         detail.findViewById(R.id.tv_cancel_insure).performClick();
-        waitFor(() -> "4".equals(policy(doNo).get("insuranceStatus").getAsString()));
+        waitFor(detail::isFinishing);
         assertEquals("撤销投保成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(detail.isFinishing());
+        assertEquals("4", policy(doNo).get("insuranceStatus").getAsString());
         // an unissued policy's premium goes back to the balance and the dispatch can be insured again
         assertEquals(new java.math.BigDecimal(before).add(java.math.BigDecimal.ONE).setScale(2).toPlainString(),
                 quota().get("quota").getAsString());
