@@ -68,6 +68,9 @@ public class InsuranceTest {
 
     @AfterClass
     public static void stopServer() {
+        // the policy lists reload 3 s after a policy changes (EventBus 20001): let them ask this
+        // server, not the next test's, which doesn't know this login
+        waitMs(3500);
         server.stop();
     }
 
@@ -84,7 +87,16 @@ public class InsuranceTest {
         form.findViewById(R.id.tv_confirm_insure).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("投保中，请稍后", ShadowToast.getTextOfLatestToast());
-        assertEquals(InsureListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Intent toPolicies = shadowOf(form).getNextStartedActivity();
+        assertEquals(InsureListActivity.class.getName(), toPolicies.getComponent().getClassName());
+        // the policy list the form opens holds it
+        InsureListActivity policies = Robolectric.buildActivity(InsureListActivity.class, toPolicies).setup().get();
+        RecyclerView policyRows = policies.findViewById(R.id.rcy_list);
+        waitFor(() -> {
+            layOut(policyRows);
+            return policyRows.getChildCount() > 0 && policyRows.getChildAt(0).findViewById(R.id.tv_insure_money) != null;
+        });
+        assertEquals("¥5000.00", ((TextView) policyRows.getChildAt(0).findViewById(R.id.tv_insure_money)).getText().toString());
 
         JsonObject policy = policy(doNo);
         assertEquals("1", policy.get("insuranceStatus").getAsString());
@@ -100,11 +112,27 @@ public class InsuranceTest {
         assertEquals("投保中", rowState(list, 0, doNo));
         assertEquals("投保中", rowState(list, 3, doNo));
         assertEquals(null, rowState(list, 1, doNo));
-        // the insurer issues it: it moves to 投保成功
-        server.store().set(POLICIES, policy.get("id").getAsLong(), "insuranceStatus", "2");
+        // the insurer issues it: it moves to 投保成功, and its detail opens the policy document
+        long id = policy.get("id").getAsLong();
+        server.store().set(POLICIES, id, "insuranceStatus", "2");
+        server.store().set(POLICIES, id, "policyNo", "PDEF2026000123");
+        server.store().set(POLICIES, id, "downloadUrl", "http://" + BackendServer.APP_HOST + "/files/PDEF2026000123.pdf");
         InsureListNewActivity again = openList();
         assertEquals("投保成功", rowState(again, 1, doNo));
         assertEquals(null, rowState(again, 3, doNo));
+        row(again, 1, doNo).performClick();
+        idle();
+        InsureDetailsActivity detail = Robolectric.buildActivity(InsureDetailsActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        TextView no = detail.findViewById(R.id.tv_insure_no);
+        waitFor(() -> "PDEF2026000123".equals(no.getText().toString()));
+        detail.findViewById(R.id.tv_look_insure).performClick();
+        idle();
+        Intent toPdf = shadowOf(detail).getNextStartedActivity();
+        assertEquals(InsurePdfFileViewActivity.class.getName(), toPdf.getComponent().getClassName());
+        assertEquals("PDEF2026000123", toPdf.getStringExtra("fileName"));
+        InsurePdfFileViewActivity pdf = Robolectric.buildActivity(InsurePdfFileViewActivity.class, toPdf).setup().get();
+        assertEquals("PDEF2026000123", text(pdf, R.id.tv_page));
     }
 
     @Test
@@ -136,9 +164,9 @@ public class InsuranceTest {
         assertEquals("1.00", text(detail, R.id.order_insure_replace_money));
 
         detail.findViewById(R.id.tv_cancel_insure).performClick();
-        waitFor(() -> "4".equals(policy(doNo).get("insuranceStatus").getAsString()));
+        waitFor(detail::isFinishing);
         assertEquals("撤销投保成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(detail.isFinishing());
+        assertEquals("4", policy(doNo).get("insuranceStatus").getAsString());
         // an unissued policy's premium goes back to the balance and the dispatch can be insured again
         assertEquals(new java.math.BigDecimal(before).add(java.math.BigDecimal.ONE).setScale(2).toPlainString(),
                 quota().get("quota").getAsString());
@@ -230,6 +258,7 @@ public class InsuranceTest {
         form.findViewById(R.id.ll_dispatch).performClick();
         idle();
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
         assertEquals(InsureDispatchActivity.class.getName(), picker.getComponent().getClassName());
         InsureDispatchBean bean = new InsureDispatchBean();
         bean.setStartAddress("上海市浦东新区");
