@@ -463,6 +463,7 @@ public class DriverManageActivity extends BaseActivity<DispatchPresenter> implem
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

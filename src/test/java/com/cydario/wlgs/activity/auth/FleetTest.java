@@ -27,17 +27,19 @@ import com.cydario.wlgs.activity.vehiclepool.VehicleLocationActivity;
 import com.cydario.wlgs.activity.vehiclepool.VehiclePoolActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.backend.BackendServer;
@@ -51,6 +53,7 @@ import standin.backend.BackendServer;
 public class FleetTest {
     private static final String DRIVERS = "api/logistics/chauffeur/v2/chauffeurBelong";
     private static BackendServer server;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -62,23 +65,17 @@ public class FleetTest {
         server.stop();
     }
 
-    @Before
-    public void logIn() {
-        AppSession.logInToHomeIntent("13800000001");
+    /** The screens a test opened close, as the user leaves them (they listen on the event bus). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
+        opened.clear();
     }
 
     @Test
     public void driverAddedByHandShowsInTheListAndThePicker() {
-        DriverManageActivity manage = open(DriverManageActivity.class, new Intent());
-        manage.findViewById(R.id.ivSearch).performClick();
-        Dialog add = ShadowDialog.getLatestDialog();
-        ((EditText) add.findViewById(R.id.dialog_content)).setText("13912345678");
-        add.findViewById(R.id.dialog_confirm).performClick();
-        Intent toIdentity = next(manage);
-        assertEquals(AuthIdentityV2Activity.class.getName(), toIdentity.getComponent().getClassName());
-
-        AuthIdentityV2Activity identity = Robolectric.buildActivity(AuthIdentityV2Activity.class, toIdentity).setup().get();
-        waitMs(800);
+        AppSession.logInToHomeIntent("13800000001");
+        AuthIdentityV2Activity identity = openIdentity("13912345678");
         assertEquals("13912345678", ((TextView) identity.findViewById(R.id.et_mobile_phone)).getText().toString());
         ((EditText) identity.findViewById(R.id.et_name)).setText("王师傅");
         ((EditText) identity.findViewById(R.id.et_idcard)).setText("110101199003077777");
@@ -86,8 +83,7 @@ public class FleetTest {
         Intent toLicence = next(identity);
         assertEquals(AuthDriverLicenseV2Activity.class.getName(), toLicence.getComponent().getClassName());
 
-        AuthDriverLicenseV2Activity licence = Robolectric.buildActivity(AuthDriverLicenseV2Activity.class, toLicence).setup().get();
-        waitMs(800);
+        AuthDriverLicenseV2Activity licence = open(AuthDriverLicenseV2Activity.class, toLicence);
         ((EditText) licence.findViewById(R.id.et_driver_front_card_no)).setText("110101199003077777");
         licence.findViewById(R.id.tv_driver_front_driving_model).performClick();
         Dialog types = ShadowDialog.getLatestDialog();
@@ -120,15 +116,45 @@ public class FleetTest {
     }
 
     @Test
+    public void aDriverUnder16IsRefusedAndNothingIsSent() {
+        AppSession.logInToHomeIntent("13800000001");
+        int before = server.store().records("api/logistics/chauffeur/v2/chauffeurAuth").size();
+        // The demo company may keep drivers without ID-card photos, but not a driver under 16.
+        AuthIdentityV2Activity identity = openIdentity("13912340001");
+        ((EditText) identity.findViewById(R.id.et_name)).setText("小李");
+        ((EditText) identity.findViewById(R.id.et_idcard)).setText("110101201501017777");
+        identity.findViewById(R.id.tv_next).performClick();
+        waitMs(500);
+        assertEquals("入驻平台用户需大于16周岁", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(identity).getNextStartedActivity());
+        assertEquals(before, server.store().records("api/logistics/chauffeur/v2/chauffeurAuth").size());
+    }
+
+    @Test
+    public void withoutTheIdCardPhotoAnOrganisationHeldToCompletePapersSendsNothing() {
+        // The platform holds organisations other than the demo company to complete papers.
+        AppSession.logInToHomeIntent("13800000002");
+        int before = server.store().records("api/logistics/chauffeur/v2/chauffeurAuth").size();
+        AuthIdentityV2Activity identity = openIdentity("13912340002");
+        ((EditText) identity.findViewById(R.id.et_name)).setText("老赵");
+        ((EditText) identity.findViewById(R.id.et_idcard)).setText("110101198001017777");
+        identity.findViewById(R.id.tv_next).performClick();
+        waitMs(500);
+        assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(identity).getNextStartedActivity());
+        assertEquals(before, server.store().records("api/logistics/chauffeur/v2/chauffeurAuth").size());
+    }
+
+    @Test
     public void vehicleAddedByPlateAndLicenceShowsInTheListAndThePicker() {
+        AppSession.logInToHomeIntent("13800000001");
         String plate = "沪A" + (10000 + System.nanoTime() % 90000);
         VehicleManageV2Activity manage = openVehicles();
         typePlate(manage, plate);
         Intent toLicence = next(manage);
         assertEquals(AuthTraveLicenseV2Activity.class.getName(), toLicence.getComponent().getClassName());
 
-        AuthTraveLicenseV2Activity licence = Robolectric.buildActivity(AuthTraveLicenseV2Activity.class, toLicence).setup().get();
-        waitMs(800);
+        AuthTraveLicenseV2Activity licence = open(AuthTraveLicenseV2Activity.class, toLicence);
         assertEquals(plate, ((TextView) licence.findViewById(R.id.et_trave_front_card_no)).getText().toString());
         ((EditText) licence.findViewById(R.id.et_trave_front_all)).setText("演示物流有限公司");
         licence.findViewById(R.id.tv_next).performClick();
@@ -170,6 +196,18 @@ public class FleetTest {
 
     // ---- the way there ----
 
+    /** 新增司机 on the driver list with a mobile new to the platform: the identity form it opens. */
+    private static AuthIdentityV2Activity openIdentity(String mobile) {
+        DriverManageActivity manage = open(DriverManageActivity.class, new Intent());
+        manage.findViewById(R.id.ivSearch).performClick();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.dialog_content)).setText(mobile);
+        add.findViewById(R.id.dialog_confirm).performClick();
+        Intent toIdentity = next(manage);
+        assertEquals(AuthIdentityV2Activity.class.getName(), toIdentity.getComponent().getClassName());
+        return open(AuthIdentityV2Activity.class, toIdentity);
+    }
+
     /** Opens the vehicle list as the workbench item vehicle_manage does. */
     private static VehicleManageV2Activity openVehicles() {
         java.util.TreeMap<String, Object> map = new java.util.TreeMap<>();
@@ -191,9 +229,10 @@ public class FleetTest {
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), type);
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
         waitMs(800);
-        return activity;
+        return screen.get();
     }
 
     private static Intent next(Activity from) {

@@ -20,6 +20,7 @@ import com.cydario.wlgs.AppSession;
 import com.google.gson.JsonObject;
 import com.zenvono.xform.view.XEditText;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.backend.BackendServer;
 
@@ -38,6 +43,7 @@ import standin.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTest {
     private static BackendServer server;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -47,6 +53,13 @@ public class PartnerTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The screens a test opened close, as the user leaves them (they listen on the event bus). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
+        opened.clear();
     }
 
     @Test
@@ -90,9 +103,10 @@ public class PartnerTest {
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertNotNull(intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
         waitMs(800);
-        return activity;
+        return screen.get();
     }
 
     /** The row of the list that shows the text, once the list has loaded. */
