@@ -206,10 +206,14 @@ final class FleetRules {
 
     private Reply addDriver(Req req) {
         String userId = req.str("userId");
-        JsonObject a = auth(userId);
-        if (a == null) return Reply.fail(400, "请先进行实名认证");
+        if (userId == null) return Reply.fail(400, "userId不能为空");
         if (driver(req, userId) != null) return Reply.fail(400, "该司机已归属于本企业，不可重复引入");
-        if (req.str("cardNo") == null) return Reply.fail(400, "请输入证号");
+        // without a real-name record the driver is kept under the name and mobile the form sends
+        JsonObject a = auth(userId);
+        if (a == null) {
+            a = new JsonObject();
+            a.addProperty("userId", userId);
+        }
         JsonObject d = req.body.deepCopy();
         d.remove("tagNameList");
         d.add("chauffeurTags", list(req.body.get("tagNameList")));
