@@ -177,7 +177,7 @@ public final class BackendServer {
         if (r == null) r = payableRules.handle(req);
         if (r == null) r = chartRules.handle(req);
         // issue 23
-        if (r == null) r = new FleetRules(store).handle(req);
+        if (r == null) r = new FleetRules(store, engine).handle(req);
         return r != null ? r : engine.handle(req);
     }
 

@@ -17,7 +17,8 @@
  * organisation's dispatch tasks names it: accepted (203) is 1 待装货, under way (205) is 2 运输中; that
  * task is what the vehicle has pending. No GPS terminal reports here, so a vehicle has no position
  * and no track points.
- * Partners. The invitation links a partner is sent (pages of this server under /web/), and the
+ * Partners. A partner linked to a platform company (inviteeId) is bound to it (bindStatus "1",
+ * bindObjectId), else unbound ("0"). The invitation links a partner is sent (pages of this server under /web/), and the
  * organisation's employees to choose a salesman from.
  * Settings. api/h5/other/getCustomValue answers an organisation's setting by code: what is stored
  * in its settings record (as api/base/batchGetValue), else the platform's default. The platform
@@ -41,15 +42,18 @@ final class FleetRules {
     static final String CHAUFFEUR_AUTH = "api/logistics/chauffeur/v2/chauffeurAuth";
     static final String CHAUFFEURS = "api/logistics/chauffeur/v2/chauffeurBelong";
     static final String VEHICLES = "api/logistics/vehicle/v2";
+    static final String PARTNERS = "api/logistics/basic/partner";
 
     private static final String[] IDENTITY_FIELDS = {"realName", "mobile", "idNo", "gender", "birthday", "address",
             "idFrontUrl", "idBackUrl", "idStartDate", "idEndDate", "isIdCardLong", "identityCardSigningOrganization",
             "politicsStatus"};
 
     private final Store store;
+    private final Engine engine;
 
-    FleetRules(Store store) {
+    FleetRules(Store store, Engine engine) {
         this.store = store;
+        this.engine = engine;
     }
 
     Reply handle(Req req) {
@@ -94,6 +98,9 @@ final class FleetRules {
                 return track(req);
             case "api/logistics/data/business/vehicle/listPending":
                 return pending(req);
+            case "api/logistics/basic/partner/addPartner":
+            case "api/logistics/basic/partner/editPartner":
+                return savePartner(req);
             case "api/logistics/basic/partner/getPartnerInviteInfo":
                 return inviteInfo(req);
             case "api/logistics/order/pageEmployee":
@@ -437,6 +444,19 @@ final class FleetRules {
     }
 
     // ---- partners ----
+
+    /** Saved as the Engine saves it; a partner linked to a platform company is bound to it. */
+    private Reply savePartner(Req req) {
+        Reply r = engine.handle(req);
+        if (r.code != 200) return r;
+        for (JsonObject p : store.table(PARTNERS).values()) {
+            if (p.get("_org").getAsLong() != req.session.orgId) continue;
+            String invitee = text(p, "inviteeId");
+            p.addProperty("bindStatus", invitee == null || invitee.isEmpty() ? "0" : "1");
+            p.addProperty("bindObjectId", invitee == null ? "" : invitee);
+        }
+        return r;
+    }
 
     private Reply inviteInfo(Req req) {
         JsonObject org = store.orgs.get(req.session.orgId);

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.insurance.InsureActivity;
+import com.cydario.wlgs.activity.task.ChoosePartnerActivity1;
 import com.google.gson.JsonObject;
 import com.zenvono.xform.view.XEditText;
 
@@ -37,8 +39,8 @@ import java.util.List;
 import standin.backend.BackendServer;
 
 /**
- * Partners (job J40, picker P5): a shipper partner linked to a platform company and given a
- * salesman through their pickers is saved and shows in the partner list.
+ * Partners (job J40, pickers P5): a shipper partner linked to a platform company and given a
+ * salesman through their pickers is saved, shows in the partner list and is picked on a form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTest {
@@ -98,6 +100,17 @@ public class PartnerTest {
         // The list reloads on the save and shows the partner.
         View saved1 = row(list.findViewById(R.id.rvList), "演示运输分公司");
         assertEquals("13900000009", ((TextView) saved1.findViewById(R.id.tv_tel)).getText().toString());
+
+        // The insurance form (workbench item insurance) picks the insured company from the partners.
+        InsureActivity insure = open(InsureActivity.class, new Intent(RuntimeEnvironment.getApplication(), InsureActivity.class));
+        insure.findViewById(R.id.ll_company_name).performClick();
+        Intent toPicker = shadowOf(insure).getNextStartedActivity();
+        ChoosePartnerActivity1 picker = open(ChoosePartnerActivity1.class, toPicker);
+        row(picker.findViewById(R.id.rvList), "演示运输分公司").performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(insure).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("演示运输分公司", ((TextView) insure.findViewById(R.id.tv_company_name)).getText().toString());
+        assertEquals("13900000009", ((TextView) insure.findViewById(R.id.et_contact_phone)).getText().toString());
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
