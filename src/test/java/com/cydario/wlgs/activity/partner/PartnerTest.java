@@ -17,9 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.insurance.InsureActivity;
+import com.cydario.wlgs.activity.task.ChoosePartnerActivity1;
 import com.google.gson.JsonObject;
 import com.zenvono.xform.view.XEditText;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,17 +30,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.backend.BackendServer;
 
 /**
- * Partners (job J40, picker P5): a shipper partner linked to a platform company and given a
- * salesman through their pickers is saved and shows in the partner list.
+ * Partners (job J40, pickers P5): a shipper partner linked to a platform company and given a
+ * salesman through their pickers is saved, shows in the partner list and is picked on a form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTest {
     private static BackendServer server;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -47,6 +55,13 @@ public class PartnerTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The screens a test opened close, as the user leaves them (they listen on the event bus). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
+        opened.clear();
     }
 
     @Test
@@ -85,14 +100,26 @@ public class PartnerTest {
         // The list reloads on the save and shows the partner.
         View saved1 = row(list.findViewById(R.id.rvList), "演示运输分公司");
         assertEquals("13900000009", ((TextView) saved1.findViewById(R.id.tv_tel)).getText().toString());
+
+        // The insurance form (workbench item insurance) picks the insured company from the partners.
+        InsureActivity insure = open(InsureActivity.class, new Intent(RuntimeEnvironment.getApplication(), InsureActivity.class));
+        insure.findViewById(R.id.ll_company_name).performClick();
+        Intent toPicker = shadowOf(insure).getNextStartedActivity();
+        ChoosePartnerActivity1 picker = open(ChoosePartnerActivity1.class, toPicker);
+        row(picker.findViewById(R.id.rvList), "演示运输分公司").performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(insure).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("演示运输分公司", ((TextView) insure.findViewById(R.id.tv_company_name)).getText().toString());
+        assertEquals("13900000009", ((TextView) insure.findViewById(R.id.et_contact_phone)).getText().toString());
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertNotNull(intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
         waitMs(800);
-        return activity;
+        return screen.get();
     }
 
     /** The row of the list that shows the text, once the list has loaded. */
