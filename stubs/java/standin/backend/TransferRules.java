@@ -2,13 +2,17 @@
  * Stand-in for the app's backend server: what the subcontract (转包) paths do beyond the engine's
  * table rules for api/logistics/orderTransfer.
  *   api/app/logistics/dispatch/listWaitShippingInventory  the goods of the organisation's orders
- *       waiting to ship (V3 status 103 待发运, 105 部分已发运), one inventory line per goods row, less
- *       what its open transfers (待发布, 转出中, 已转出) already took and less excludeIds
+ *       waiting to ship (V3 status 103 待发运, 105 部分已发运), one inventory line per goods row (its id),
+ *       less what was sent (the row's dispatchNumber, dispatchWeightUse, dispatchVolumeUse) and
+ *       less excludeIds
  *   api/logistics/orderTransfer/addAndModify  a new transfer gets its number (transferNo); each
  *       goods line is filled in from its order (names,
  *       addresses, units) and the transfer gets the totals its list rows show (goods, weight,
  *       volume, number, order count, from/to, amount, sending organisation); the engine then
- *       stores it, shared with the carrier organisation (carrierOrgId), which sees it as transfer-in
+ *       stores it, shared with the carrier organisation (carrierOrgId), which sees it as transfer-in;
+ *       its goods are then sent from their orders' rows (as a dispatch sends them) and the orders
+ *       become 部分已发运 or 已全部发运; an edit gives the old lines back first
+ *   api/logistics/orderTransfer/reject, cancel, remove  a transfer that held goods gives them back
  *   api/logistics/orderTransfer/query  the detail, editable (canEdit) only for the sending organisation
  *   api/logistics/orderTransfer/queryPageCount  the transfers out (queryType 1) or in (2) by status,
  *       as the tab badges read them (status2Count...)
@@ -35,6 +39,7 @@ final class TransferRules {
     static final String ORDERS = "api/app/logistics/order";
     static final String TRANSFERS = "api/logistics/orderTransfer";
     private static final Set<String> WAITING = Set.of("103", "105");
+    /** Transfers holding their goods: 待发布, 转出中, 已转出. */
     private static final Set<String> OPEN_TRANSFER = Set.of("1", "2", "3");
 
     private final Store store;
@@ -61,9 +66,30 @@ final class TransferRules {
             }
             case "api/logistics/orderTransfer/queryPageCount":
                 return Reply.ok(counts(req));
-            case "api/logistics/orderTransfer/addAndModify":
+            case "api/logistics/orderTransfer/addAndModify": {
                 fill(req);
-                return null;
+                JsonObject before = Engine.blank(req.body.get("id")) ? null : store.table(TRANSFERS).get(idOf(req));
+                JsonArray old = before != null && OPEN_TRANSFER.contains(text(before.get("status"))) ? lines(before) : null;
+                Reply r = engine.handle(req);
+                if (r.code == 200) {
+                    move(req, old, -1);
+                    JsonObject saved = before;
+                    if (saved == null) for (JsonObject t : store.table(TRANSFERS).values()) saved = t; // the one just stored
+                    if (saved != null && OPEN_TRANSFER.contains(text(saved.get("status")))) move(req, lines(saved), 1);
+                }
+                return r;
+            }
+            case "api/logistics/orderTransfer/reject":
+            case "api/logistics/orderTransfer/cancel":
+            case "api/logistics/orderTransfer/remove": {
+                // a rejected, cancelled or deleted transfer gives its goods back to its orders
+                JsonObject t = Engine.blank(req.body.get("id")) ? null : store.table(TRANSFERS).get(idOf(req));
+                boolean held = t != null && OPEN_TRANSFER.contains(text(t.get("status")));
+                JsonArray taken = t == null ? null : lines(t);
+                Reply r = engine.handle(req);
+                if (r.code == 200 && held) move(req, taken, -1);
+                return r;
+            }
             case "api/base/batchGetValue": {
                 JsonObject settings = engine.orgSettings(req);
                 if (!settings.has("DISPATCH_BUSINESS_SCOPE")) settings.addProperty("DISPATCH_BUSINESS_SCOPE", "1");
@@ -118,7 +144,7 @@ final class TransferRules {
                 JsonObject g = goods.get(i).getAsJsonObject();
                 String id = inventoryId(store, g);
                 if (excluded.contains(id)) continue;
-                BigDecimal[] left = left(req, order, g, id);
+                BigDecimal[] left = left(g);
                 if (left[0].signum() <= 0 && left[1].signum() <= 0 && left[2].signum() <= 0) continue;
                 JsonObject line = new JsonObject();
                 line.addProperty("id", id);
@@ -147,26 +173,68 @@ final class TransferRules {
     }
 
     /**
-     * Number, weight and volume of a goods row not yet dispatched (its dispatch... fields) nor taken
-     * by the organisation's open transfers.
+     * Number, weight and volume of a goods row not yet sent (by dispatch or transfer: its
+     * dispatchNumber, dispatchWeightUse, dispatchVolumeUse).
      */
-    private BigDecimal[] left(Req req, JsonObject order, JsonObject g, String inventoryId) {
-        BigDecimal[] left = {num(g.get("number")).subtract(num(g.get("dispatchNumber"))),
+    private static BigDecimal[] left(JsonObject g) {
+        return new BigDecimal[]{num(g.get("number")).subtract(num(g.get("dispatchNumber"))),
                 num(g.has("weightUse") ? g.get("weightUse") : g.get("weight")).subtract(num(g.get("dispatchWeightUse"))),
                 num(g.has("volumeUse") ? g.get("volumeUse") : g.get("volume")).subtract(num(g.get("dispatchVolumeUse")))};
-        for (JsonObject t : store.table(TRANSFERS).values()) {
-            if (t.get("_org").getAsLong() != req.session.orgId || !OPEN_TRANSFER.contains(text(t.get("status")))) continue;
-            JsonElement list = t.get("orderTransferGoodsAddDTOList");
-            if (list == null || !list.isJsonArray()) continue;
-            for (JsonElement e : list.getAsJsonArray()) {
-                JsonObject line = e.getAsJsonObject();
-                if (!inventoryId.equals(text(line.get("inventoryId")))) continue;
-                left[0] = left[0].subtract(num(line.get("number")));
-                left[1] = left[1].subtract(num(line.get("weightUse")));
-                left[2] = left[2].subtract(num(line.get("volumeUse")));
+    }
+
+    /**
+     * Takes (sign 1) or gives back (sign -1) a transfer's goods lines on their orders' goods rows,
+     * and sets each order's status from what is left: all sent 已全部发运, some 部分已发运, none 待发运.
+     */
+    private void move(Req req, JsonArray lines, int sign) {
+        if (lines == null) return;
+        Set<JsonObject> orders = new LinkedHashSet<>();
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject order = order(req, text(line.get("orderId")));
+            if (order == null) continue;
+            for (JsonElement ge : goods(order)) {
+                JsonObject g = ge.getAsJsonObject();
+                if (!inventoryId(store, g).equals(text(line.get("inventoryId")))) continue;
+                add(g, "dispatchNumber", line.get("number"), sign);
+                add(g, "dispatchWeightUse", line.get("weightUse"), sign);
+                add(g, "dispatchVolumeUse", line.get("volumeUse"), sign);
+                orders.add(order);
             }
         }
-        return left;
+        for (JsonObject order : orders) {
+            String st = text(order.get("status"));
+            if (!"103".equals(st) && !"104".equals(st) && !"105".equals(st)) continue;
+            boolean any = false;
+            boolean all = true;
+            for (JsonElement ge : goods(order)) {
+                JsonObject g = ge.getAsJsonObject();
+                any |= num(g.get("dispatchNumber")).signum() > 0 || num(g.get("dispatchWeightUse")).signum() > 0
+                        || num(g.get("dispatchVolumeUse")).signum() > 0;
+                BigDecimal[] l = left(g);
+                all &= l[0].signum() <= 0 && l[1].signum() <= 0 && l[2].signum() <= 0;
+            }
+            order.addProperty("status", all && any ? "104" : any ? "105" : "103");
+            order.addProperty("updateTime", Store.now());
+        }
+    }
+
+    private static void add(JsonObject g, String field, JsonElement amount, int sign) {
+        BigDecimal v = num(g.get(field)).add(num(amount).multiply(BigDecimal.valueOf(sign)));
+        g.addProperty(field, plain(v.signum() < 0 ? BigDecimal.ZERO : v));
+    }
+
+    private static JsonArray lines(JsonObject transfer) {
+        JsonElement list = transfer.get("orderTransferGoodsAddDTOList");
+        return list != null && list.isJsonArray() ? list.getAsJsonArray().deepCopy() : null;
+    }
+
+    private static long idOf(Req req) {
+        try {
+            return Long.parseLong(req.str("id"));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     /** Fills a transfer's goods lines from their orders and adds the totals its list shows. */

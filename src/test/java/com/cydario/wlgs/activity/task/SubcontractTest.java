@@ -82,7 +82,7 @@ public class SubcontractTest {
 
     @Test
     public void subcontractSentOutShowsAsTransferInForTheCarrier() {
-        HomeActivity home = logInToHome("13800000001");
+        HomeActivity home = logInToSender();
         String goods = "钢管" + System.nanoTime() % 10000;
         String orderId = waitingOrder(goods);
 
@@ -119,7 +119,7 @@ public class SubcontractTest {
 
     @Test
     public void carrierRejectsATransferIn() {
-        HomeActivity home = logInToHome("13800000001");
+        HomeActivity home = logInToSender();
         String goods = "木材" + System.nanoTime() % 10000;
         String orderId = waitingOrder(goods);
         String id = sendOut(orderId, "20002", "演示运输分公司");
@@ -142,7 +142,7 @@ public class SubcontractTest {
 
     @Test
     public void senderWithdrawsATransferAndItsGoodsCanBeSentAgain() {
-        HomeActivity home = logInToHome("13800000001");
+        HomeActivity home = logInToSender();
         String orderId = waitingOrder("玻璃" + System.nanoTime() % 10000);
         String id = sendOut(orderId, "20002", "演示运输分公司");
         // what is sent out is no longer offered
@@ -167,7 +167,7 @@ public class SubcontractTest {
 
     @Test
     public void submittingWithoutCostSharingShowsTheMessageAndSendsNothing() {
-        HomeActivity home = logInToHome("13800000001");
+        HomeActivity home = logInToSender();
         int before = server.store().records(TRANSFERS).size();
         CreateSubcontractTaskActivity form = open(home, "/Newsubcontract", CreateSubcontractTaskActivity.class);
         form.findViewById(R.id.next_post_btn).performClick();
@@ -236,7 +236,8 @@ public class SubcontractTest {
         order.put("addressDTO", address);
         order.put("goodsDTOList", list);
         ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
-        assertTrue(api.saveOrderV3(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
+        BaseResult saved = api.saveOrderV3(RequestBodyUtils.toRequestBody(order)).blockingFirst();
+        assertTrue(saved.getMessage(), saved.isOk());
         String id = null;
         for (JsonObject o : server.store().records("api/app/logistics/order")) {
             if (o.toString().contains(goods)) id = o.get("id").getAsString();
@@ -340,6 +341,13 @@ public class SubcontractTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs the seed user in, acting for org 20001 (a test before may have left it on 20002). */
+    private static HomeActivity logInToSender() {
+        HomeActivity home = logInToHome("13800000001");
+        if (LoginInfoManager.getInstance().getLoginInfo().getOrgId() != 20001L) switchOrg(home, 20001L);
+        return home;
     }
 
     /** Switches the login to another of the user's organisations from the home page's company picker. */
