@@ -4,10 +4,11 @@
  * 107 部分已完成) and have no sign record yet; signing one (signRecord/add) stores a sign record
  * under api/app/logistics/signRecord, taking the order's parties, addresses and goods, which moves
  * the order from the waiting list to the signed list. The signed list, its detail and the edit of
- * a record (queryPage, query, modify) are the engine's over those records.
+ * a record (queryPage, query) are the engine's over those records.
  *   signRecord/queryPageByUnsigned  the waiting orders, paged, as list rows
  *   signRecord/queryUnsigned        one waiting order with its goods to sign (orderId)
  *   signRecord/add                  signs the order
+ *   signRecord/modify               changes a record's signed quantities (signGoodsList by line id)
  *   signRecord/querysignedStatusCount  waiting and signed counts
  */
 package standin.backend;
@@ -50,6 +51,8 @@ final class SignRules {
             }
             case "add":
                 return sign(req);
+            case "modify":
+                return modify(req);
             case "querysignedStatusCount": {
                 JsonObject d = new JsonObject();
                 d.addProperty("dqsCount", waiting(req).size());
@@ -102,10 +105,35 @@ final class SignRules {
         long id = store.newId();
         r.addProperty("id", id);
         r.addProperty("_org", req.session.orgId);
-        r.addProperty("signType", "1");
+        r.addProperty("signType", "order");
         if (Engine.blank(r.get("signTime"))) r.addProperty("signTime", Store.now());
         r.addProperty("createTime", Store.now());
         store.table(SIGNS).put(id, r);
+        return Reply.ok(null);
+    }
+
+    /** Changes the signed quantities of a record's goods lines (signGoodsList: id, number, weight, volume). */
+    private Reply modify(Req req) {
+        String id = req.str("id");
+        JsonObject r = id == null || !id.matches("\\d+") ? null : store.table(SIGNS).get(Long.parseLong(id));
+        if (r == null || r.get("_org").getAsLong() != req.session.orgId) return Reply.fail(id == null ? 400 : 500, id == null ? "id不能为空" : "记录不存在");
+        JsonElement items = req.body.get("signGoodsList");
+        if (items != null && items.isJsonArray()) {
+            for (JsonElement e : items.getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                for (JsonElement le : r.getAsJsonArray("signRecordGoodsVOList")) {
+                    JsonObject line = le.getAsJsonObject();
+                    if (!text(line.get("id")).equals(text(item.get("id")))) continue;
+                    line.addProperty("signNumber", num(item.get("number")).intValue());
+                    line.addProperty("signWeightUse", plain(num(item.get("weight"))));
+                    line.addProperty("signVolumeUse", plain(num(item.get("volume"))));
+                }
+            }
+        }
+        for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
+            if (!e.getKey().equals("signGoodsList") && !e.getKey().equals("id")) r.add(e.getKey(), e.getValue().deepCopy());
+        }
+        r.addProperty("updateTime", Store.now());
         return Reply.ok(null);
     }
 

@@ -125,6 +125,24 @@ public class SignManageTest {
         waitFor(() -> count(waiting) == 0 && count(signed) == 1);
         assertEquals(0, count(waiting));
         assertEquals(1, count(signed));
+        assertEquals(3, record.getAsJsonArray("signRecordGoodsVOList").get(0).getAsJsonObject().get("signNumber").getAsInt());
+
+        // the signed record's quantities can be changed afterwards
+        signed.measure(0, 0);
+        signed.layout(0, 0, 1080, 4000);
+        signed.getChildAt(0).findViewById(R.id.tv_modify_sign).performClick();
+        idle();
+        RefactorEditOrderSignDetailsActivity edit = build(RefactorEditOrderSignDetailsActivity.class, shadowOf(manage).getNextStartedActivity());
+        RecyclerView goods = edit.findViewById(R.id.rv_edit_goods_list);
+        waitFor(() -> goods.getAdapter().getItemCount() > 0);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1080, 2000);
+        ((TextView) goods.getChildAt(0).findViewById(R.id.et_goods_number)).setText("2");
+        edit.findViewById(R.id.tv_sign_detail).performClick();
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject changed = server.store().records(SIGNS).get(0);
+        assertEquals(2, changed.getAsJsonArray("signRecordGoodsVOList").get(0).getAsJsonObject().get("signNumber").getAsInt());
     }
 
     /** A V3 order saved and accepted as the order screens do. */
