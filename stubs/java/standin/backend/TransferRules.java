@@ -91,9 +91,14 @@ final class TransferRules {
                 return r;
             }
             case "api/base/batchGetValue": {
-                JsonObject settings = engine.orgSettings(req);
-                if (!settings.has("DISPATCH_BUSINESS_SCOPE")) settings.addProperty("DISPATCH_BUSINESS_SCOPE", "1");
-                if (!settings.has("TRANSFER_SUBJECT_TRANSPORTATION_FEE")) settings.addProperty("TRANSFER_SUBJECT_TRANSPORTATION_FEE", "1");
+                JsonElement codes = req.body.get("codes");
+                if (codes == null || !codes.isJsonArray()) return null;
+                for (String code : new String[]{"DISPATCH_BUSINESS_SCOPE:1", "TRANSFER_SUBJECT_TRANSPORTATION_FEE:1"}) {
+                    String name = code.substring(0, code.indexOf(':'));
+                    if (!codes.toString().contains("\"" + name + "\"")) continue;
+                    JsonObject settings = engine.orgSettings(req);
+                    if (!settings.has(name)) settings.addProperty(name, code.substring(code.indexOf(':') + 1));
+                }
                 return null;
             }
             default:
