@@ -343,11 +343,16 @@ public class SubcontractTest {
         }
     }
 
-    /** Logs the seed user in, acting for org 20001 (a test before may have left it on 20002). */
+    /**
+     * Logs the seed user in, acting for org 20001: a test before may have left the login on 20002,
+     * and then it switches back and logs in again, so that the home screen a test uses has switched
+     * organisation at most once (its loading dialog can't be shown a second time).
+     */
     private static HomeActivity logInToSender() {
         HomeActivity home = logInToHome("13800000001");
-        if (LoginInfoManager.getInstance().getLoginInfo().getOrgId() != 20001L) switchOrg(home, 20001L);
-        return home;
+        if (LoginInfoManager.getInstance().getLoginInfo().getOrgId() == 20001L) return home;
+        switchOrg(home, 20001L);
+        return logInToHome("13800000001");
     }
 
     /** Switches the login to another of the user's organisations from the home page's company picker. */
