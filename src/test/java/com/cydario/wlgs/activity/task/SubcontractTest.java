@@ -3,7 +3,6 @@ package com.cydario.wlgs.activity.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.cydario.wlgs.AppSession.idle;
-import static com.cydario.wlgs.AppSession.logInToHome;
 import static com.cydario.wlgs.AppSession.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +74,11 @@ public class SubcontractTest {
     private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     @After
-    public void closeScreens() {
+    public void closeAfterTest() {
+        closeScreens();
+    }
+
+    private static void closeScreens() {
         for (ActivityController<? extends Activity> c : opened) c.pause().stop().destroy();
         opened.clear();
     }
@@ -349,10 +352,20 @@ public class SubcontractTest {
      * organisation at most once (its loading dialog can't be shown a second time).
      */
     private static HomeActivity logInToSender() {
-        HomeActivity home = logInToHome("13800000001");
+        HomeActivity home = home();
         if (LoginInfoManager.getInstance().getLoginInfo().getOrgId() == 20001L) return home;
         switchOrg(home, 20001L);
-        return logInToHome("13800000001");
+        closeScreens();
+        return home();
+    }
+
+    /** The home screen after logging in through the launcher, closed with the test's other screens. */
+    private static HomeActivity home() {
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class,
+                AppSession.logInToHomeIntent("13800000001")).setup();
+        opened.add(c);
+        idle();
+        return c.get();
     }
 
     /** Switches the login to another of the user's organisations from the home page's company picker. */
