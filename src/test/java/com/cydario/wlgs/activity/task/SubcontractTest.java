@@ -122,12 +122,15 @@ public class SubcontractTest {
 
     @Test
     public void carrierRejectsATransferIn() {
-        HomeActivity home = logInToSender();
-        String goods = "木材" + System.nanoTime() % 10000;
-        String orderId = waitingOrder(goods);
-        String id = sendOut(orderId, "20002", "演示运输分公司");
+        // sent from whichever of the user's organisations the login is on to the other one, so
+        // that the home screen switches organisation once
+        HomeActivity home = home();
+        long from = LoginInfoManager.getInstance().getLoginInfo().getOrgId();
+        long to = from == 20001L ? 20002L : 20001L;
+        String orderId = waitingOrder("木材" + System.nanoTime() % 10000);
+        String id = sendOut(orderId, String.valueOf(to), to == 20001L ? "演示物流有限公司" : "演示运输分公司");
 
-        switchOrg(home, 20002L);
+        switchOrg(home, to);
         Activity in = open(home, "/Transfermanagement", Activity.class);
         View row = firstRow(in);
         assertEquals("待受理", ((TextView) row.findViewById(R.id.tv_task_state)).getText().toString());
