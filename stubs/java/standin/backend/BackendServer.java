@@ -43,6 +43,7 @@ public final class BackendServer {
     private final StartApi startApi = new StartApi(store);
     private final Stats stats = new Stats(store);
     private final Engine engine = new Engine(store);
+    private final AccountRules accountRules = new AccountRules();
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -158,6 +159,7 @@ public final class BackendServer {
         r = startApi.handle(req);
         if (r == null) r = stats.handle(req);
         // issue 14
+        if (r == null) r = accountRules.handle(req);
         // issue 15
         // issue 17
         // issue 18

@@ -182,6 +182,8 @@ final class Engine {
             {"api/logistics/chauffeur/v2/chauffeurBelong", "status=auditState", "init:>0", "view:userId>chauffeurUserId"},
             {"api/logistics/vehicle/v2", "status=auditState", "init:>0", "view:id>vehicleId"},
             // issue 14
+            // Feedback (SuggestActivity, type 2 = suggestion)
+            {"api/waybillComplaint", "req:content=请输入反馈内容"},
             // issue 15
             // issue 17
             // issue 18

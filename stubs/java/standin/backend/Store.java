@@ -104,6 +104,12 @@ public final class Store {
         return a == null ? null : a.get("password").getAsString();
     }
 
+    /** A copy of an account (login, name and the profile the user edits), by uid; or null. */
+    public synchronized JsonObject account(long uid) {
+        JsonObject a = accountByUid(uid);
+        return a == null ? null : a.deepCopy();
+    }
+
     /** Names of the uploaded files (as in their URLs). */
     public synchronized List<String> uploadedFiles() {
         return new ArrayList<>(files.keySet());
@@ -145,6 +151,23 @@ public final class Store {
         JsonObject r = table(resource).get(id);
         if (r == null) throw new IllegalArgumentException("no record " + id + " in " + resource);
         r.addProperty(field, value);
+    }
+
+    /**
+     * Sets a field of an organisation, as a party the app doesn't model would (the platform's
+     * contract settings, e.g. contractType 2 = contracts signed through E签宝; E签宝's notice that
+     * the enterprise's real-name or seal authorisation is done, eqbAuthStatus / eqbSealAuthStatus 1).
+     */
+    public synchronized void setOrg(long orgId, String field, String value) {
+        JsonObject o = orgs.get(orgId);
+        if (o == null) throw new IllegalArgumentException("no organisation " + orgId);
+        o.addProperty(field, value);
+    }
+
+    /** A copy of an organisation's record (its enterprise information), or null. */
+    public synchronized JsonObject org(long orgId) {
+        JsonObject o = orgs.get(orgId);
+        return o == null ? null : o.deepCopy();
     }
 
     // ---- used by the handlers ----

@@ -29,6 +29,7 @@ import com.cydario.wlgs.fragment.home.MyFragment;
 import com.cydario.wlgs.fragment.login.SmsLoginFragment;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +50,12 @@ public class LoginJobsTest {
         server = AppSession.startServer();
     }
 
+    /** Clicks run their queued work (the bound views take one click per turn of the main looper). */
+    @After
+    public void settle() {
+        idle();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -63,7 +70,7 @@ public class LoginJobsTest {
         waitFor(() -> server.store().smsCode("13800000002") != null);
         assertEquals("发送验证码成功", ShadowToast.getTextOfLatestToast());
         ((EditText) page.findViewById(R.id.et_code)).setText(server.store().smsCode("13800000002"));
-        login.findViewById(R.id.tv_login).performClick();
+        tap(login.findViewById(R.id.tv_login));
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull(ShadowToast.getTextOfLatestToast(), next);
@@ -77,7 +84,7 @@ public class LoginJobsTest {
         View page = smsPage(login);
         View tvCode = page.findViewById(R.id.tv_code);
         ((EditText) page.findViewById(R.id.et_mobile)).setText("1380000000");
-        tvCode.performClick();
+        tap(tvCode);
         idle();
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertNull("no captcha dialog", login.getWindow().getDecorView().findViewById(R.id.ok_btn_view));
@@ -89,7 +96,7 @@ public class LoginJobsTest {
         assertTrue(tvCode.isEnabled());
 
         ((EditText) page.findViewById(R.id.et_code)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
+        tap(login.findViewById(R.id.tv_login));
         waitFor(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
         assertFalse(LoginInfoManager.getInstance().isLogin());
@@ -98,7 +105,7 @@ public class LoginJobsTest {
     @Test
     public void forgottenPasswordIsResetBySmsCode() {
         LoginActivity login = openLogin();
-        login.findViewById(R.id.tv_forget_pwd).performClick();
+        tap(login.findViewById(R.id.tv_forget_pwd));
         Intent intent = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgetPwdActivity.class.getName(), intent.getComponent().getClassName());
         ForgetPwdActivity reset = Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get();
@@ -120,12 +127,12 @@ public class LoginJobsTest {
         ((TabLayout) home.findViewById(R.id.home_tab)).getTabAt(4).select();
         idle();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) f.getView().findViewById(R.id.ll_setting).performClick();
+            if (f instanceof MyFragment) tap(f.getView().findViewById(R.id.ll_setting));
         }
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(SettingActivity.class.getName(), open.getComponent().getClassName());
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, open).setup().get();
-        settings.findViewById(R.id.ll_change_pwd).performClick();
+        tap(settings.findViewById(R.id.ll_change_pwd));
         Intent intent = shadowOf(settings).getNextStartedActivity();
         assertEquals(ForgetPwdActivity.class.getName(), intent.getComponent().getClassName());
         ForgetPwdActivity reset = Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get();
@@ -147,7 +154,7 @@ public class LoginJobsTest {
 
     /** Taps the SMS code button, types the captcha (the one shown unless given) and confirms. */
     private static void requestSmsCode(Activity screen, View tvCode, String captcha) {
-        tvCode.performClick();
+        tap(tvCode);
         idle();
         View ok = waitForView(screen, R.id.ok_btn_view);
         if (captcha == null) {
@@ -155,14 +162,14 @@ public class LoginJobsTest {
             captcha = server.store().latestCaptchaText();
         }
         ((EditText) ((View) ok.getParent()).findViewById(R.id.et_code)).setText(captcha);
-        ok.performClick();
+        tap(ok);
         idle();
     }
 
     /** The SMS page of the login screen, reached by its button, with the agreement ticked. */
     private static View smsPage(LoginActivity login) {
         ((CheckBox) login.findViewById(R.id.cbx_register)).setChecked(true);
-        login.findViewById(R.id.iv_mobile).performClick();
+        tap(login.findViewById(R.id.iv_mobile));
         idle();
         for (Fragment f : login.getSupportFragmentManager().getFragments()) {
             if (f instanceof SmsLoginFragment) return f.getView();
@@ -179,7 +186,12 @@ public class LoginJobsTest {
 
     /** A CommonButton takes its taps on its inner view. */
     private static void press(View commonButton) {
-        ((ViewGroup) commonButton).getChildAt(0).performClick();
+        tap(((ViewGroup) commonButton).getChildAt(0));
+        idle();
+    }
+
+    private static void tap(View v) {
+        v.performClick();
         idle();
     }
 }

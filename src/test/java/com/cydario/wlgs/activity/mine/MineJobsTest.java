@@ -1,0 +1,276 @@
+package com.cydario.wlgs.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static com.cydario.wlgs.AppSession.idle;
+import static com.cydario.wlgs.AppSession.logInToHome;
+import static com.cydario.wlgs.AppSession.waitFor;
+import static com.cydario.wlgs.AppSession.waitMs;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.cydario.dywl.R;
+import com.cydario.dywl.baselibs.utils.MySharedPreferences;
+import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.activity.webview.H5SignActivity;
+import com.cydario.wlgs.fragment.home.MyFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.backend.BackendServer;
+
+/**
+ * The 我的 tab and what it opens: the personal profile (J49), company information and
+ * certification (J50), E签宝 enterprise authorisation (J51) and the settings (J52).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppSession.startServer();
+    }
+
+    /** Clicks run their queued work (the bound views take one click per turn of the main looper). */
+    @After
+    public void settle() {
+        idle();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void profileEditedOnThePersonalPageShowsOnTheMyTab() {
+        HomeActivity home = logInToHome("13800000001");
+        MyFragment my = myTab(home);
+        TextView name = my.getView().findViewById(R.id.tvUserName);
+        waitFor(() -> "张三".contentEquals(name.getText()));
+        assertEquals("13800000001", ((TextView) my.getView().findViewById(R.id.tv_mobile_phone)).getText().toString());
+
+        PersonalActivity personal = open(home, my, R.id.ll_person_message, PersonalActivity.class);
+        assertEquals("张三", ((TextView) personal.findViewById(R.id.tv_nickname)).getText().toString());
+        tap(personal.findViewById(R.id.ll_nick_name));
+        Dialog nickname = ShadowDialog.getLatestDialog();
+        ((EditText) nickname.findViewById(R.id.et_content)).setText("老张");
+        tap(nickname.findViewById(R.id.btn_right));
+        tap(personal.findViewById(R.id.ll_sex_choose));
+        pick(ShadowDialog.getLatestDialog(), 1); // 女
+        assertEquals("女", ((TextView) personal.findViewById(R.id.tv_sex)).getText().toString());
+        tap(personal.findViewById(R.id.tv_right));
+        waitFor(() -> dialogShows("修改成功"));
+        assertTrue(dialogShows("修改成功"));
+
+        waitFor(() -> "老张".contentEquals(name.getText()));
+        assertEquals("老张", name.getText().toString());
+        JsonObject user = server.store().account(10001);
+        assertEquals("老张", user.get("nickname").getAsString());
+        assertEquals("0", user.get("gender").getAsString());
+    }
+
+    @Test
+    public void emptyNicknameIsRefusedAndTheDialogStays() {
+        HomeActivity home = logInToHome("13800000002");
+        MyFragment my = myTab(home);
+        waitFor(() -> "李四".contentEquals(((TextView) my.getView().findViewById(R.id.tvUserName)).getText()));
+        PersonalActivity personal = open(home, my, R.id.evHead, PersonalActivity.class);
+        tap(personal.findViewById(R.id.ll_nick_name));
+        Dialog nickname = ShadowDialog.getLatestDialog();
+        ((EditText) nickname.findViewById(R.id.et_content)).setText("");
+        tap(nickname.findViewById(R.id.btn_right));
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        assertTrue(nickname.isShowing());
+        assertEquals("李四", ((TextView) personal.findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    @Test
+    public void settingsSwitchPushClearCacheAndTakeFeedback() {
+        HomeActivity home = logInToHome("13800000001");
+        MyFragment my = myTab(home);
+        SettingActivity settings = open(home, my, R.id.ll_setting, SettingActivity.class);
+        // the environment row is for accounts on the platform's white list, as 13800000001 is
+        waitFor(() -> settings.findViewById(R.id.ll_change_envir).getVisibility() == View.VISIBLE);
+        assertEquals("（当前Alpha环境）", ((TextView) settings.findViewById(R.id.tv_current_envir)).getText().toString());
+
+        CheckBox push = settings.findViewById(R.id.cb_notice_switch);
+        assertTrue(push.isChecked());
+        tap(push);
+        idle();
+        assertEquals("关闭成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, MySharedPreferences.getInt("ISOPENNOTICE"));
+
+        tap(settings.findViewById(R.id.ll_clear_cache));
+        assertEquals("0KB", ((TextView) settings.findViewById(R.id.tv_cache_total)).getText().toString());
+
+        SuggestActivity suggest = open(settings, R.id.ll_suggest, SuggestActivity.class);
+        ((EditText) suggest.findViewById(R.id.et_complain_topic)).setText("列表加载慢");
+        ((EditText) suggest.findViewById(R.id.et_complain_desc)).setText("托运单列表翻页要等很久");
+        tap(suggest.findViewById(R.id.tv_submit));
+        waitFor(suggest::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        List<JsonObject> stored = server.store().records("api/waybillComplaint");
+        assertEquals(1, stored.size());
+        assertEquals("列表加载慢", stored.get(0).get("title").getAsString());
+        assertEquals("托运单列表翻页要等很久", stored.get(0).get("content").getAsString());
+        assertEquals(2, stored.get(0).get("type").getAsInt());
+
+        AboutUsActivity about = open(home, my, R.id.ll_about_us, AboutUsActivity.class);
+        assertEquals("V3.9.12", ((TextView) about.findViewById(R.id.tv_cur_version)).getText().toString());
+    }
+
+    @Test
+    public void environmentRowIsHiddenOffTheWhiteListAndFeedbackNeedsItsText() {
+        HomeActivity home = logInToHome("13800000002");
+        MyFragment my = myTab(home);
+        SettingActivity settings = open(home, my, R.id.ll_setting, SettingActivity.class);
+        waitFor(() -> settings.findViewById(R.id.ll_change_envir).getVisibility() == View.GONE);
+        assertEquals(View.GONE, settings.findViewById(R.id.ll_change_envir).getVisibility());
+
+        SuggestActivity suggest = open(settings, R.id.ll_suggest, SuggestActivity.class);
+        ((EditText) suggest.findViewById(R.id.et_complain_topic)).setText("列表加载慢");
+        tap(suggest.findViewById(R.id.tv_submit));
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        waitMs(500);
+        assertFalse(suggest.isFinishing());
+        assertEquals(0, server.store().records("api/waybillComplaint").stream()
+                .filter(r -> r.get("_org").getAsLong() == 20003L).count());
+    }
+
+    @Test
+    public void enterpriseESignAuthorisationShowsTheProvidersResult() {
+        server.store().setOrg(20001, "contractType", "2"); // the platform has the company sign through E签宝
+        HomeActivity home = logInToHome("13800000001");
+        MyFragment my = myTab(home);
+        tap(my.getView().findViewById(R.id.ll_company_info));
+        Intent toInfo = nextScreen(home);
+        assertEquals(CompanyInfoActivity.class.getName(), toInfo.getComponent().getClassName());
+        CompanyInfoActivity info = Robolectric.buildActivity(CompanyInfoActivity.class, toInfo).setup().get();
+        TextView state = info.findViewById(R.id.tv_sign_state);
+        waitFor(() -> "未认证".contentEquals(state.getText()));
+        assertEquals(View.VISIBLE, info.findViewById(R.id.ll_esign_info).getVisibility());
+
+        tap(info.findViewById(R.id.ll_esign_info));
+        Intent toSign = nextScreen(info);
+        assertEquals(EnterpriseSignInfoActivity.class.getName(), toSign.getComponent().getClassName());
+        ActivityController<EnterpriseSignInfoActivity> signing = Robolectric.buildActivity(EnterpriseSignInfoActivity.class, toSign).setup();
+        EnterpriseSignInfoActivity sign = signing.get();
+        TextView realName = sign.findViewById(R.id.tv_enterprise_sign);
+        TextView seal = sign.findViewById(R.id.tv_enterprise_chapter_state);
+        waitFor(() -> "立即认证".contentEquals(realName.getText()));
+        tap(realName);
+        Intent toPage = nextScreen(sign);
+        assertEquals(H5SignActivity.class.getName(), toPage.getComponent().getClassName());
+        assertEquals("企业实名认证", toPage.getStringExtra("title"));
+        assertTrue(toPage.getStringExtra("httpUrl").contains("eqb-enterprise-auth"));
+
+        // the company finishes E签宝's real-name page; E签宝 tells the platform
+        server.store().setOrg(20001, "eqbAuthStatus", "1");
+        H5SignActivity page = Robolectric.buildActivity(H5SignActivity.class, toPage).setup().get();
+        tap(page.findViewById(R.id.iv_close));
+        assertTrue(page.isFinishing());
+        signing.pause();
+        shadowOf(sign).receiveResult(toPage, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        signing.resume();
+        waitFor(() -> "已认证".contentEquals(realName.getText()));
+        assertEquals("已认证", realName.getText().toString());
+        assertEquals("立即认证", seal.getText().toString());
+    }
+
+    // ---- helpers ----
+
+    private static MyFragment myTab(HomeActivity home) {
+        ((TabLayout) home.findViewById(R.id.home_tab)).getTabAt(4).select();
+        idle();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) return (MyFragment) f;
+        }
+        throw new AssertionError("no 我的 tab");
+    }
+
+    /** Taps a row of the 我的 tab and builds the screen it starts. */
+    private static <T extends Activity> T open(HomeActivity home, MyFragment my, int row, Class<T> type) {
+        tap(my.getView().findViewById(row));
+        return build(home, type);
+    }
+
+    /** Taps a view of a screen and builds the screen it starts. */
+    private static <T extends Activity> T open(Activity from, int view, Class<T> type) {
+        tap(from.findViewById(view));
+        return build(from, type);
+    }
+
+    /** The next screen the activity starts (a permission request it makes on the way is passed over). */
+    private static Intent nextScreen(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            if (i != null && i.getComponent() != null) next[0] = i;
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    private static <T extends Activity> T build(Activity from, Class<T> type) {
+        Intent next = nextScreen(from);
+        assertNotNull(type.getSimpleName() + " not started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** Taps an entry of an AlertView list. */
+    private static void pick(Dialog alert, int position) {
+        ListView list = alert.findViewById(R.id.alertButtonListView);
+        list.performItemClick(null, position, position);
+        idle();
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && holds(d.getWindow().getDecorView(), text);
+    }
+
+    private static boolean holds(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (holds(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        idle();
+    }
+}
