@@ -44,6 +44,9 @@ public final class BackendServer {
     private final Stats stats = new Stats(store);
     private final Engine engine = new Engine(store);
     private final AccountRules accountRules = new AccountRules();
+    private final InsuranceRules insuranceRules = new InsuranceRules(store);
+    private final PayableRules payableRules = new PayableRules(store);
+    private final ChartRules chartRules = new ChartRules(store);
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -162,12 +165,21 @@ public final class BackendServer {
         if (r == null) r = accountRules.handle(req);
         // issue 15
         // issue 17
+        if (r == null) r = new LegacyOrderRules(store).handle(req);
         // issue 18
+        if (r == null) r = new HubRules(store).handle(req);
         // issue 19
         // issue 20
+        if (r == null) r = new TransferRules(store, engine).handle(req);
+        if (r == null) r = new SignRules(store).handle(req);
         // issue 21
+        if (r == null) r = new UnusualRules(store).handle(req);
         // issue 22
+        if (r == null) r = insuranceRules.handle(req);
+        if (r == null) r = payableRules.handle(req);
+        if (r == null) r = chartRules.handle(req);
         // issue 23
+        if (r == null) r = new FleetRules(store).handle(req);
         return r != null ? r : engine.handle(req);
     }
 
