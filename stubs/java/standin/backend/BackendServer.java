@@ -44,6 +44,7 @@ public final class BackendServer {
     private final Stats stats = new Stats(store);
     private final Engine engine = new Engine(store);
     private final AccountRules accountRules = new AccountRules();
+    private final OssRules ossRules = new OssRules(store);
     private final InsuranceRules insuranceRules = new InsuranceRules(store);
     private final PayableRules payableRules = new PayableRules(store);
     private final ChartRules chartRules = new ChartRules(store);
@@ -136,8 +137,20 @@ public final class BackendServer {
         }
     }
 
-    /** An uploaded file, at the URL the upload answered. */
+    /** An uploaded file, at the URL the upload answered; a PUT stores an object getOssRole named. */
     private void serveFile(HttpExchange ex, String name) throws IOException {
+        if ("PUT".equals(ex.getRequestMethod())) {
+            byte[] bytes = readAll(ex.getRequestBody());
+            boolean named;
+            synchronized (store) {
+                named = store.pendingUploads.remove(name);
+                if (named) store.files.put(name, new Multipart.Part(name, ex.getRequestHeaders().getFirst("Content-Type"), bytes));
+            }
+            if (named) ex.getResponseHeaders().set("ETag", "\"" + name + "\"");
+            ex.sendResponseHeaders(named ? 200 : 403, -1);
+            ex.close();
+            return;
+        }
         Multipart.Part part;
         synchronized (store) {
             part = store.files.get(name);
@@ -163,6 +176,7 @@ public final class BackendServer {
         if (r == null) r = stats.handle(req);
         // issue 14
         if (r == null) r = accountRules.handle(req);
+        if (r == null) r = ossRules.handle(req);
         // issue 15
         // issue 17
         if (r == null) r = new LegacyOrderRules(store).handle(req);

@@ -52,6 +52,8 @@ public final class Store {
     final Map<String, String> smsCodes = new HashMap<>();
     final Map<String, String> captchas = new LinkedHashMap<>();
     final Map<String, Multipart.Part> files = new LinkedHashMap<>();
+    /** Names of the objects getOssRole gave out for upload and not yet uploaded. */
+    final java.util.Set<String> pendingUploads = new java.util.HashSet<>();
     final Map<String, Map<Long, JsonObject>> tables = new LinkedHashMap<>();
     final Map<String, JsonArray> dicts = new LinkedHashMap<>();
     final JsonObject version = new JsonObject();

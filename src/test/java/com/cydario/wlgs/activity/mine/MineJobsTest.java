@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -21,6 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -42,6 +44,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import standin.backend.BackendServer;
@@ -167,6 +171,70 @@ public class MineJobsTest {
     }
 
     @Test
+    public void uncertifiedCompanyIsCertifiedWithItsLicence() throws Exception {
+        HomeActivity home = logInToHome("13800000002");
+        MyFragment my = myTab(home);
+        tap(my.getView().findViewById(R.id.ll_company_info));
+        Intent toForm = nextScreen(home);
+        assertEquals(SimpleCompanyInfoActivity.class.getName(), toForm.getComponent().getClassName());
+        SimpleCompanyInfoActivity form = Robolectric.buildActivity(SimpleCompanyInfoActivity.class, toForm).setup().get();
+        EditText name = form.findViewById(R.id.tv_company_name);
+        waitFor(() -> "待认证物流公司".contentEquals(name.getText()));
+        ((EditText) form.findViewById(R.id.tv_cert_code)).setText("91310000MA1FL00001");
+        ((EditText) form.findViewById(R.id.tv_legal_name)).setText("李四");
+        ((EditText) form.findViewById(R.id.tv_legal_idNo)).setText("310101199001011234");
+
+        // the licence: the upload tile, 从手机相册选择, a picture from the gallery
+        RecyclerView pics = form.findViewById(R.id.rv_pics);
+        layOut(pics);
+        tap(pics.getChildAt(0));
+        pick(ShadowDialog.getLatestDialog(), 0);
+        Intent gallery = shadowOf(form).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File picture = new File(form.getCacheDir(), "licence.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> !server.store().uploadedFiles().isEmpty() && pics.getAdapter().getItemCount() == 1 && layOut(pics).getChildAt(0).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
+        assertEquals(1, server.store().uploadedFiles().size());
+
+        tap(form.findViewById(R.id.tv_save));
+        waitFor(form::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        JsonObject company = server.store().org(20003);
+        assertEquals("1", company.get("auditState").getAsString());
+        assertEquals("91310000MA1FL00001", company.get("creditCode").getAsString());
+        assertEquals("李四", company.get("legalPerson").getAsString());
+        assertTrue(company.get("businessLicenseImage").getAsString().endsWith("/files/" + server.store().uploadedFiles().get(0)));
+    }
+
+    @Test
+    public void certificationIsNotSentWithoutTheLicence() {
+        HomeActivity home = logInToHome("13800000002");
+        MyFragment my = myTab(home);
+        server.store().setOrg(20003, "auditState", "0"); // as it is before any certification
+        server.store().setOrg(20003, "businessLicenseImage", "");
+        tap(my.getView().findViewById(R.id.ll_company_info));
+        Intent toForm = nextScreen(home);
+        assertEquals(SimpleCompanyInfoActivity.class.getName(), toForm.getComponent().getClassName());
+        SimpleCompanyInfoActivity form = Robolectric.buildActivity(SimpleCompanyInfoActivity.class, toForm).setup().get();
+        EditText name = form.findViewById(R.id.tv_company_name);
+        waitFor(() -> name.getText().length() > 0);
+        ((EditText) form.findViewById(R.id.tv_cert_code)).setText("91310000MA1FL00002");
+        ((EditText) form.findViewById(R.id.tv_legal_name)).setText("李四");
+        ((EditText) form.findViewById(R.id.tv_legal_idNo)).setText("");
+        tap(form.findViewById(R.id.tv_save));
+        assertEquals("请输入法人身份证号", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.tv_legal_idNo)).setText("310101199001011234");
+        waitMs(1_100); // the save button takes one tap a second
+        tap(form.findViewById(R.id.tv_save));
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+        waitMs(500);
+        assertFalse(form.isFinishing());
+        assertEquals("0", server.store().org(20003).get("auditState").getAsString());
+    }
+
+    @Test
     public void enterpriseESignAuthorisationShowsTheProvidersResult() {
         server.store().setOrg(20001, "contractType", "2"); // the platform has the company sign through E签宝
         HomeActivity home = logInToHome("13800000001");
@@ -247,6 +315,15 @@ public class MineJobsTest {
         T screen = Robolectric.buildActivity(type, next).setup().get();
         idle();
         return screen;
+    }
+
+    /** Lays a list out on a phone-sized screen, so its rows exist to be tapped. */
+    private static RecyclerView layOut(RecyclerView list) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
     }
 
     /** Taps an entry of an AlertView list. */
