@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.cydario.dywl.R;
@@ -161,7 +162,9 @@ public class LoginJobsTest {
             waitFor(() -> server.store().latestCaptchaText() != null);
             captcha = server.store().latestCaptchaText();
         }
-        ((EditText) ((View) ok.getParent()).findViewById(R.id.et_code)).setText(captcha);
+        View card = ok;
+        while (!(card instanceof CardView)) card = (View) card.getParent(); // the dialog's own field, not the page's
+        ((EditText) card.findViewById(R.id.et_code)).setText(captcha);
         tap(ok);
         idle();
     }
