@@ -68,7 +68,7 @@ public class LoginJobsTest {
         View page = smsPage(login);
         ((EditText) page.findViewById(R.id.et_mobile)).setText("13800000002");
         requestSmsCode(login, page.findViewById(R.id.tv_code), null);
-        waitFor(() -> server.store().smsCode("13800000002") != null);
+        waitFor(() -> "发送验证码成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("发送验证码成功", ShadowToast.getTextOfLatestToast());
         ((EditText) page.findViewById(R.id.et_code)).setText(server.store().smsCode("13800000002"));
         tap(login.findViewById(R.id.tv_login));
@@ -91,7 +91,7 @@ public class LoginJobsTest {
         assertNull("no captcha dialog", login.getWindow().getDecorView().findViewById(R.id.ok_btn_view));
 
         ((EditText) page.findViewById(R.id.et_mobile)).setText("13800000001");
-        requestSmsCode(login, tvCode, "0000".equals(server.store().latestCaptchaText()) ? "1111" : "0000");
+        requestSmsCode(login, tvCode, "abcd"); // the captcha shows digits only
         waitMs(1_000);
         assertNull("no SMS for a wrong captcha", server.store().smsCode("13800000001"));
         assertTrue(tvCode.isEnabled());
