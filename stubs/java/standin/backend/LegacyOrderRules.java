@@ -242,6 +242,8 @@ final class LegacyOrderRules {
         }
         r.addProperty("statusShowValue", showValue(o));
         r.addProperty("settlementPrice", money(o.get("totalPrice")));
+        // the receipt: the sign-off photos a settlement order is made with
+        if (!r.has("signImgUrl") && !Engine.blank(o.get("signUrl"))) r.add("signImgUrl", o.get("signUrl").deepCopy());
         for (String k : new String[]{"shipperPcdName", "receiverPcdName", "shipperCountry", "shipperCountryName",
                 "receiverCountry", "receiverCountryName"}) {
             if (d.has(k)) r.add(k, d.get(k).deepCopy());
@@ -357,11 +359,22 @@ final class LegacyOrderRules {
         return Reply.ok(r);
     }
 
+    /** The order's pick-up files: the pick-up photos it was made with (settlement orders). */
     private Reply files(Req req) {
         JsonObject o = find(req);
         if (o == null) return missing(req);
+        JsonArray files = new JsonArray();
+        String take = text(o.get("takeUrl"));
+        if (take != null) {
+            for (String url : take.split(",")) {
+                if (url.isEmpty()) continue;
+                JsonObject f = new JsonObject();
+                f.addProperty("fileName", "提货照片" + (files.size() + 1));
+                f.addProperty("fileUrl", url);
+                files.add(f);
+            }
+        }
         JsonObject d = new JsonObject();
-        JsonArray files = list(o, "bizFileList");
         d.add("records", files);
         d.addProperty("total", files.size());
         d.addProperty("current", 1);

@@ -397,7 +397,8 @@ public class LegacyOrderTest {
         assertEquals("请上传提货图片", ShadowToast.getTextOfLatestToast());
         photo(form, R.id.recTakeImagephoto);
         photo(form, R.id.recImagephoto);
-        waitMs(1800);
+        // the button takes one tap in two seconds
+        waitMs(2100);
         form.findViewById(R.id.tv_create_order).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
@@ -407,17 +408,29 @@ public class LegacyOrderTest {
         assertTrue(saved.get("takeUrl").getAsString().contains("/files/"));
         assertTrue(saved.get("signUrl").getAsString().contains("/files/"));
 
-        View row = row(openList(), 0, goods);
+        NewOrderListActivity list = openList();
+        View row = row(list, 0, goods);
         assertEquals("结算建单", ((TextView) row.findViewById(R.id.tv_fromtype)).getText().toString());
+        // 查看回单 shows the sign-off photo
+        row.findViewById(R.id.tv_ckhd).performClick();
+        Intent receipt = shadowOf(list).getNextStartedActivity();
+        assertEquals(com.cydario.wlgs.activity.task.PhotoGroupActivity.class.getName(), receipt.getComponent().getClassName());
+        start(com.cydario.wlgs.activity.task.PhotoGroupActivity.class, receipt);
         assertEquals(new java.math.BigDecimal(saved.get("totalPrice").getAsString()).stripTrailingZeros().toPlainString(),
                 ((TextView) row.findViewById(R.id.tv_order_money)).getText().toString());
         row.performClick();
         idle();
-        FinanceOrderDetailsActivity detail = follow((Activity) row.getContext());
+        FinanceOrderDetailsActivity detail = follow(list);
         waitFor(() -> goods.equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
         assertEquals("吉A24680", ((TextView) detail.findViewById(R.id.tv_car_no)).getText().toString());
         assertEquals("卫六", ((TextView) detail.findViewById(R.id.tv_driver_name)).getText().toString());
         assertEquals("陈四", ((TextView) detail.findViewById(R.id.tv_send_mobile)).getText().toString());
+        // the pick-up photo is the order's pick-up file
+        waitFor(() -> "(1)".equals(((TextView) detail.findViewById(R.id.tv_file_count)).getText().toString()));
+        detail.findViewById(R.id.ll_file_details).performClick();
+        Intent files = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.cydario.wlgs.activity.task.PickGoodsFileActivity.class.getName(), files.getComponent().getClassName());
+        start(com.cydario.wlgs.activity.task.PickGoodsFileActivity.class, files);
     }
 
     // ---- the way there ----
@@ -535,10 +548,10 @@ public class LegacyOrderTest {
         java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         ArrayList<TImage> images = new ArrayList<>();
         images.add(new TImage(picture.getPath(), picture.getPath()));
-        int before = server.store().uploadedFiles().size();
+        int before = tiles.getAdapter().getItemCount();
         form.takeSuccess(new TResult(images));
-        waitFor(() -> server.store().uploadedFiles().size() > before);
-        waitMs(300);
+        // uploaded, the picture joins the gallery ahead of a new add tile
+        waitFor(() -> tiles.getAdapter().getItemCount() > before);
     }
 
     private static NormalAddressResult.AddressDataBean.AddressBean normalAddress(String name, String mobile, String province, String city, String detail) {
