@@ -286,37 +286,7 @@ public class LegacyOrderTest {
         String goods = "化肥" + System.nanoTime() % 10000;
         NewFinanceOrderActivity form = open(NewFinanceOrderActivity.class);
         waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_no)).getText().toString().startsWith("DD"));
-        form.findViewById(R.id.ll_choose_kp_company).performClick();
-        answer(form, com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1.class, new Intent()
-                .putExtra("objectId", 20002)
-                .putExtra("objectName", "演示运输分公司")
-                .putExtra("taxRateRatio", "9"));
-        form.findViewById(R.id.ll_choose_send_address).performClick();
-        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
-                address("郑一", "13900000006", "山东省", "济南市", "化工路6号")));
-        form.findViewById(R.id.ll_choose_receive_address).performClick();
-        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
-                address("王二", "13900000007", "河南省", "郑州市", "农资路7号")));
-        form.findViewById(R.id.ll_goods_info).performClick();
-        answer(form, OrderEditGoodsActivity1.class, new Intent().putExtra("goodsList", goodsList(goods)));
-        form.findViewById(R.id.ll_dispatch_info).performClick();
-        answer(form, FinanceDisInfoActivity.class, new Intent()
-                .putExtra("vehicleId", "50002")
-                .putExtra("vehicleNum", "鲁A67890")
-                .putExtra("driverId", "60002")
-                .putExtra("driverName", "冯三")
-                .putExtra("driverMobile", "13900000008"));
-        form.findViewById(R.id.ll_receive_fee).performClick();
-        answer(form, FinanceNeedReceiveFeeActivity.class, new Intent()
-                .putExtra("totalPrice", "500")
-                .putExtra("totalPriceFee", "500")
-                .putExtra("totalCountMoney", "500")
-                .putExtra("payType", "3")
-                .putExtra("payTypeName", "回单付")
-                .putExtra("unitPrice", "0")
-                .putExtra("salesUnit", "weight")
-                .putExtra("valuationMethod", 2)
-                .putExtra("billingResultList", new ArrayList<>()));
+        fillFinance(form, goods, 20002, "演示运输分公司");
         form.findViewById(R.id.tv_create_order).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
@@ -431,6 +401,31 @@ public class LegacyOrderTest {
         Intent files = shadowOf(detail).getNextStartedActivity();
         assertEquals(com.cydario.wlgs.activity.task.PickGoodsFileActivity.class.getName(), files.getComponent().getClassName());
         start(com.cydario.wlgs.activity.task.PickGoodsFileActivity.class, files);
+    }
+
+    @Test
+    public void carrierTakesOnAFinanceOrderItCarries() {
+        String goods = "饲料" + System.nanoTime() % 10000;
+        NewFinanceOrderActivity form = open(NewFinanceOrderActivity.class);
+        waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_no)).getText().toString().startsWith("DD"));
+        fillFinance(form, goods, 20001, "演示物流有限公司");
+        form.findViewById(R.id.tv_create_order).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        String id = order(goods).get("id").getAsString();
+
+        TreeMap<String, Object> map = new TreeMap<>();
+        map.put("id", id);
+        FinanceOrderDetailsActivity detail = start(FinanceOrderDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FinanceOrderDetailsActivity.class).putExtra("parmars", map));
+        waitFor(() -> goods.equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
+        assertEquals("待调度", ((TextView) detail.findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_submit).getVisibility());
+        click(detail.findViewById(R.id.btn_submit));
+        waitFor(() -> "承运成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("承运成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", field(id, "status"));
+        View row = row(openList(), 3, goods);
+        assertEquals("执行中", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
     }
 
     // ---- the way there ----
@@ -565,6 +560,41 @@ public class LegacyOrderTest {
         a.addProperty("countryCode", "CHN");
         a.addProperty("countryName", "中国");
         return new Gson().fromJson(a, NormalAddressResult.AddressDataBean.AddressBean.class);
+    }
+
+    /** Hands the finance form what its invoicing party, address, goods, dispatch and fee screens return. */
+    private static void fillFinance(NewFinanceOrderActivity form, String goods, int carrierId, String carrierName) {
+        form.findViewById(R.id.ll_choose_kp_company).performClick();
+        answer(form, com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1.class, new Intent()
+                .putExtra("objectId", carrierId)
+                .putExtra("objectName", carrierName)
+                .putExtra("taxRateRatio", "9"));
+        form.findViewById(R.id.ll_choose_send_address).performClick();
+        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
+                address("郑一", "13900000006", "山东省", "济南市", "化工路6号")));
+        form.findViewById(R.id.ll_choose_receive_address).performClick();
+        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
+                address("王二", "13900000007", "河南省", "郑州市", "农资路7号")));
+        form.findViewById(R.id.ll_goods_info).performClick();
+        answer(form, OrderEditGoodsActivity1.class, new Intent().putExtra("goodsList", goodsList(goods)));
+        form.findViewById(R.id.ll_dispatch_info).performClick();
+        answer(form, FinanceDisInfoActivity.class, new Intent()
+                .putExtra("vehicleId", "50002")
+                .putExtra("vehicleNum", "鲁A67890")
+                .putExtra("driverId", "60002")
+                .putExtra("driverName", "冯三")
+                .putExtra("driverMobile", "13900000008"));
+        form.findViewById(R.id.ll_receive_fee).performClick();
+        answer(form, FinanceNeedReceiveFeeActivity.class, new Intent()
+                .putExtra("totalPrice", "500")
+                .putExtra("totalPriceFee", "500")
+                .putExtra("totalCountMoney", "500")
+                .putExtra("payType", "3")
+                .putExtra("payTypeName", "回单付")
+                .putExtra("unitPrice", "0")
+                .putExtra("salesUnit", "weight")
+                .putExtra("valuationMethod", 2)
+                .putExtra("billingResultList", new ArrayList<>()));
     }
 
     /** Opens a screen as its workbench menu item does (a plain start, no parameters). */
