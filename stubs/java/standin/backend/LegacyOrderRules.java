@@ -85,6 +85,12 @@ final class LegacyOrderRules {
                 return files(req);
             case "getIndentShareUrl":
                 return shareUrl(req);
+            case "history":
+                return history(req);
+            case "cost/calculation":
+                // the price tables (tariffs) are kept on the platform's web side, which the
+                // stand-in holds none of: no tariff applies, the freight is entered by hand
+                return Reply.ok(null);
             default:
                 return null;
         }
@@ -380,6 +386,34 @@ final class LegacyOrderRules {
         d.addProperty("current", 1);
         d.addProperty("size", Math.max(1, files.size()));
         return Reply.ok(d);
+    }
+
+    /**
+     * The customers of the organisation's earlier orders, newest first, each with the addresses of
+     * its latest order (ChooseCustomNameActivity's history tab); "search" narrows them by text.
+     */
+    private Reply history(Req req) {
+        String key = req.str("search");
+        JsonArray out = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject o : visible(req)) {
+            if (o.get("_org").getAsLong() != req.session.orgId) continue;
+            JsonObject d = delivery(o);
+            String name = text(o.get("shipperName"));
+            if (d == null || name == null || seen.contains(name)) continue;
+            JsonObject h = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : d.entrySet()) {
+                if (e.getValue().isJsonPrimitive()) h.add(e.getKey(), e.getValue().deepCopy());
+            }
+            h.addProperty("tyrName", name);
+            String partner = text(o.get("shipperPartnerId"));
+            h.addProperty("tyrId", partner != null ? partner : "0");
+            if (partner != null) h.addProperty("shipperPartnerId", Integer.parseInt(partner));
+            if (key != null && !h.toString().contains(key)) continue;
+            seen.add(name);
+            out.add(h);
+        }
+        return Reply.ok(out);
     }
 
     private Reply shareUrl(Req req) {

@@ -428,6 +428,39 @@ public class LegacyOrderTest {
         assertEquals("执行中", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
     }
 
+    @Test
+    public void customerOfAnEarlierOrderFillsTheOrdinaryForm() {
+        saveOrdinary("钢板" + System.nanoTime() % 10000);
+        NewCreateOrderActivity form = open(NewCreateOrderActivity.class);
+        form.findViewById(R.id.iv_ty).performClick();
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        ChooseCustomNameActivity picker = start(ChooseCustomNameActivity.class, request);
+        ViewPager pager = picker.findViewById(R.id.viewPager);
+        Fragment history = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        View[] customer = new View[1];
+        waitFor(() -> {
+            RecyclerView rows = history.getView() == null ? null : history.getView().findViewById(R.id.rvList);
+            if (rows == null) return false;
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView name = rows.getChildAt(i).findViewById(R.id.tv_name);
+                if (name != null && "上海钢铁贸易公司".equals(name.getText().toString())) customer[0] = rows.getChildAt(i);
+            }
+            return customer[0] != null;
+        });
+        assertNotNull("the earlier customer is listed", customer[0]);
+        customer[0].performClick();
+        idle();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        assertEquals("上海钢铁贸易公司", ((TextView) form.findViewById(R.id.tv_ty_name)).getText().toString());
+        assertEquals("王五  13900000001", ((TextView) form.findViewById(R.id.tv_send_name)).getText().toString());
+    }
+
     // ---- the way there ----
 
     /** Saves an ordinary order through the form; its id. */
