@@ -130,15 +130,9 @@ final class LegacyOrderRules {
 
     private Reply create(Req req, String fromType, String status, String lessStatus) {
         JsonObject b = req.body;
-        if (Engine.blank(b.get("shipperName"))) return Reply.fail(400, "请选择客户");
         JsonObject delivery = delivery(b);
-        if (delivery == null) return Reply.fail(400, "请填写发货和收货信息");
-        if (Engine.blank(delivery.get("deliveryDetailDtoList"))) return Reply.fail(400, "请选择货物信息");
         String no = text(b.get("indentNo"));
         if (no == null || no.isEmpty()) no = newNo();
-        for (JsonObject o : store.table(ORDERS).values()) {
-            if (no.equals(text(o.get("indentNo")))) return Reply.fail(400, "订单号已存在");
-        }
         JsonObject r = b.deepCopy();
         long id = store.newId();
         r.addProperty("id", id);
@@ -182,10 +176,12 @@ final class LegacyOrderRules {
                 "dispatchPaymentMethodDtoList", "carrierId", "carrierName", "shipperName"}) {
             if (order.has(k)) d.add(k, order.get(k).deepCopy());
         }
-        for (Map.Entry<String, JsonElement> e : delivery.entrySet()) {
-            if (!e.getKey().equals("deliveryDetailDtoList")) d.add(e.getKey(), e.getValue().deepCopy());
+        if (delivery != null) {
+            for (Map.Entry<String, JsonElement> e : delivery.entrySet()) {
+                if (!e.getKey().equals("deliveryDetailDtoList")) d.add(e.getKey(), e.getValue().deepCopy());
+            }
         }
-        d.add("goodsList", delivery.get("deliveryDetailDtoList").deepCopy());
+        if (delivery != null && delivery.has("deliveryDetailDtoList")) d.add("goodsList", delivery.get("deliveryDetailDtoList").deepCopy());
         d.addProperty("createTime", Store.now());
         store.table(DISPATCHES).put(id, d);
     }
@@ -240,6 +236,7 @@ final class LegacyOrderRules {
     /** A list row (OrderListResult.OrderBean). */
     private static JsonObject row(JsonObject o) {
         JsonObject d = delivery(o);
+        if (d == null) d = new JsonObject();
         JsonObject r = new JsonObject();
         r.addProperty("indentId", o.get("id").getAsString());
         for (String k : new String[]{"indentNo", "createTime", "fromType", "status", "lessStatus", "signImgUrl",

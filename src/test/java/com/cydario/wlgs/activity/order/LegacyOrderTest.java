@@ -341,6 +341,8 @@ public class LegacyOrderTest {
         // the goods picker hands its choice over the event bus
         form.findViewById(R.id.ll_goods_info).performClick();
         idle();
+        assertEquals(com.cydario.wlgs.activity.task.ChooseGoodsActivity1.class.getName(),
+                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         EventBus.getDefault().post(goodsList(goods));
         idle();
         form.findViewById(R.id.ll_choose_kp_company).performClick();
