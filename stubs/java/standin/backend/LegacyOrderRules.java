@@ -85,6 +85,12 @@ final class LegacyOrderRules {
                 return files(req);
             case "getIndentShareUrl":
                 return shareUrl(req);
+            case "history":
+                return history(req);
+            case "cost/calculation":
+                // the price tables (tariffs) are kept on the platform's web side, which the
+                // stand-in holds none of: no tariff applies, the freight is entered by hand
+                return Reply.ok(null);
             default:
                 return null;
         }
@@ -124,15 +130,9 @@ final class LegacyOrderRules {
 
     private Reply create(Req req, String fromType, String status, String lessStatus) {
         JsonObject b = req.body;
-        if (Engine.blank(b.get("shipperName"))) return Reply.fail(400, "请选择客户");
         JsonObject delivery = delivery(b);
-        if (delivery == null) return Reply.fail(400, "请填写发货和收货信息");
-        if (Engine.blank(delivery.get("deliveryDetailDtoList"))) return Reply.fail(400, "请选择货物信息");
         String no = text(b.get("indentNo"));
         if (no == null || no.isEmpty()) no = newNo();
-        for (JsonObject o : store.table(ORDERS).values()) {
-            if (no.equals(text(o.get("indentNo")))) return Reply.fail(400, "订单号已存在");
-        }
         JsonObject r = b.deepCopy();
         long id = store.newId();
         r.addProperty("id", id);
@@ -176,10 +176,12 @@ final class LegacyOrderRules {
                 "dispatchPaymentMethodDtoList", "carrierId", "carrierName", "shipperName"}) {
             if (order.has(k)) d.add(k, order.get(k).deepCopy());
         }
-        for (Map.Entry<String, JsonElement> e : delivery.entrySet()) {
-            if (!e.getKey().equals("deliveryDetailDtoList")) d.add(e.getKey(), e.getValue().deepCopy());
+        if (delivery != null) {
+            for (Map.Entry<String, JsonElement> e : delivery.entrySet()) {
+                if (!e.getKey().equals("deliveryDetailDtoList")) d.add(e.getKey(), e.getValue().deepCopy());
+            }
         }
-        d.add("goodsList", delivery.get("deliveryDetailDtoList").deepCopy());
+        if (delivery != null && delivery.has("deliveryDetailDtoList")) d.add("goodsList", delivery.get("deliveryDetailDtoList").deepCopy());
         d.addProperty("createTime", Store.now());
         store.table(DISPATCHES).put(id, d);
     }
@@ -234,6 +236,7 @@ final class LegacyOrderRules {
     /** A list row (OrderListResult.OrderBean). */
     private static JsonObject row(JsonObject o) {
         JsonObject d = delivery(o);
+        if (d == null) d = new JsonObject();
         JsonObject r = new JsonObject();
         r.addProperty("indentId", o.get("id").getAsString());
         for (String k : new String[]{"indentNo", "createTime", "fromType", "status", "lessStatus", "signImgUrl",
@@ -242,6 +245,8 @@ final class LegacyOrderRules {
         }
         r.addProperty("statusShowValue", showValue(o));
         r.addProperty("settlementPrice", money(o.get("totalPrice")));
+        // the receipt: the sign-off photos a settlement order is made with
+        if (!r.has("signImgUrl") && !Engine.blank(o.get("signUrl"))) r.add("signImgUrl", o.get("signUrl").deepCopy());
         for (String k : new String[]{"shipperPcdName", "receiverPcdName", "shipperCountry", "shipperCountryName",
                 "receiverCountry", "receiverCountryName"}) {
             if (d.has(k)) r.add(k, d.get(k).deepCopy());
@@ -357,16 +362,55 @@ final class LegacyOrderRules {
         return Reply.ok(r);
     }
 
+    /** The order's pick-up files: the pick-up photos it was made with (settlement orders). */
     private Reply files(Req req) {
         JsonObject o = find(req);
         if (o == null) return missing(req);
+        JsonArray files = new JsonArray();
+        String take = text(o.get("takeUrl"));
+        if (take != null) {
+            for (String url : take.split(",")) {
+                if (url.isEmpty()) continue;
+                JsonObject f = new JsonObject();
+                f.addProperty("fileName", "提货照片" + (files.size() + 1));
+                f.addProperty("fileUrl", url);
+                files.add(f);
+            }
+        }
         JsonObject d = new JsonObject();
-        JsonArray files = list(o, "bizFileList");
         d.add("records", files);
         d.addProperty("total", files.size());
         d.addProperty("current", 1);
         d.addProperty("size", Math.max(1, files.size()));
         return Reply.ok(d);
+    }
+
+    /**
+     * The customers of the organisation's earlier orders, newest first, each with the addresses of
+     * its latest order (ChooseCustomNameActivity's history tab); "search" narrows them by text.
+     */
+    private Reply history(Req req) {
+        String key = req.str("search");
+        JsonArray out = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject o : visible(req)) {
+            if (o.get("_org").getAsLong() != req.session.orgId) continue;
+            JsonObject d = delivery(o);
+            String name = text(o.get("shipperName"));
+            if (d == null || name == null || seen.contains(name)) continue;
+            JsonObject h = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : d.entrySet()) {
+                if (e.getValue().isJsonPrimitive()) h.add(e.getKey(), e.getValue().deepCopy());
+            }
+            h.addProperty("tyrName", name);
+            String partner = text(o.get("shipperPartnerId"));
+            h.addProperty("tyrId", partner != null ? partner : "0");
+            if (partner != null) h.addProperty("shipperPartnerId", Integer.parseInt(partner));
+            if (key != null && !h.toString().contains(key)) continue;
+            seen.add(name);
+            out.add(h);
+        }
+        return Reply.ok(out);
     }
 
     private Reply shareUrl(Req req) {

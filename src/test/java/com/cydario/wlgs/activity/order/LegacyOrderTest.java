@@ -286,37 +286,7 @@ public class LegacyOrderTest {
         String goods = "化肥" + System.nanoTime() % 10000;
         NewFinanceOrderActivity form = open(NewFinanceOrderActivity.class);
         waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_no)).getText().toString().startsWith("DD"));
-        form.findViewById(R.id.ll_choose_kp_company).performClick();
-        answer(form, com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1.class, new Intent()
-                .putExtra("objectId", 20002)
-                .putExtra("objectName", "演示运输分公司")
-                .putExtra("taxRateRatio", "9"));
-        form.findViewById(R.id.ll_choose_send_address).performClick();
-        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
-                address("郑一", "13900000006", "山东省", "济南市", "化工路6号")));
-        form.findViewById(R.id.ll_choose_receive_address).performClick();
-        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
-                address("王二", "13900000007", "河南省", "郑州市", "农资路7号")));
-        form.findViewById(R.id.ll_goods_info).performClick();
-        answer(form, OrderEditGoodsActivity1.class, new Intent().putExtra("goodsList", goodsList(goods)));
-        form.findViewById(R.id.ll_dispatch_info).performClick();
-        answer(form, FinanceDisInfoActivity.class, new Intent()
-                .putExtra("vehicleId", "50002")
-                .putExtra("vehicleNum", "鲁A67890")
-                .putExtra("driverId", "60002")
-                .putExtra("driverName", "冯三")
-                .putExtra("driverMobile", "13900000008"));
-        form.findViewById(R.id.ll_receive_fee).performClick();
-        answer(form, FinanceNeedReceiveFeeActivity.class, new Intent()
-                .putExtra("totalPrice", "500")
-                .putExtra("totalPriceFee", "500")
-                .putExtra("totalCountMoney", "500")
-                .putExtra("payType", "3")
-                .putExtra("payTypeName", "回单付")
-                .putExtra("unitPrice", "0")
-                .putExtra("salesUnit", "weight")
-                .putExtra("valuationMethod", 2)
-                .putExtra("billingResultList", new ArrayList<>()));
+        fillFinance(form, goods, 20002, "演示运输分公司");
         form.findViewById(R.id.tv_create_order).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
@@ -371,6 +341,8 @@ public class LegacyOrderTest {
         // the goods picker hands its choice over the event bus
         form.findViewById(R.id.ll_goods_info).performClick();
         idle();
+        assertEquals(com.cydario.wlgs.activity.task.ChooseGoodsActivity1.class.getName(),
+                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         EventBus.getDefault().post(goodsList(goods));
         idle();
         form.findViewById(R.id.ll_choose_kp_company).performClick();
@@ -397,7 +369,8 @@ public class LegacyOrderTest {
         assertEquals("请上传提货图片", ShadowToast.getTextOfLatestToast());
         photo(form, R.id.recTakeImagephoto);
         photo(form, R.id.recImagephoto);
-        waitMs(1800);
+        // the button takes one tap in two seconds
+        waitMs(2100);
         form.findViewById(R.id.tv_create_order).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
@@ -407,17 +380,87 @@ public class LegacyOrderTest {
         assertTrue(saved.get("takeUrl").getAsString().contains("/files/"));
         assertTrue(saved.get("signUrl").getAsString().contains("/files/"));
 
-        View row = row(openList(), 0, goods);
+        NewOrderListActivity list = openList();
+        View row = row(list, 0, goods);
         assertEquals("结算建单", ((TextView) row.findViewById(R.id.tv_fromtype)).getText().toString());
+        // 查看回单 shows the sign-off photo
+        row.findViewById(R.id.tv_ckhd).performClick();
+        Intent receipt = shadowOf(list).getNextStartedActivity();
+        assertEquals(com.cydario.wlgs.activity.task.PhotoGroupActivity.class.getName(), receipt.getComponent().getClassName());
+        start(com.cydario.wlgs.activity.task.PhotoGroupActivity.class, receipt);
         assertEquals(new java.math.BigDecimal(saved.get("totalPrice").getAsString()).stripTrailingZeros().toPlainString(),
                 ((TextView) row.findViewById(R.id.tv_order_money)).getText().toString());
         row.performClick();
         idle();
-        FinanceOrderDetailsActivity detail = follow((Activity) row.getContext());
+        FinanceOrderDetailsActivity detail = follow(list);
         waitFor(() -> goods.equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
         assertEquals("吉A24680", ((TextView) detail.findViewById(R.id.tv_car_no)).getText().toString());
         assertEquals("卫六", ((TextView) detail.findViewById(R.id.tv_driver_name)).getText().toString());
         assertEquals("陈四", ((TextView) detail.findViewById(R.id.tv_send_mobile)).getText().toString());
+        // the pick-up photo is the order's pick-up file
+        waitFor(() -> "(1)".equals(((TextView) detail.findViewById(R.id.tv_file_count)).getText().toString()));
+        detail.findViewById(R.id.ll_file_details).performClick();
+        Intent files = shadowOf(detail).getNextStartedActivity();
+        assertEquals(com.cydario.wlgs.activity.task.PickGoodsFileActivity.class.getName(), files.getComponent().getClassName());
+        start(com.cydario.wlgs.activity.task.PickGoodsFileActivity.class, files);
+    }
+
+    @Test
+    public void carrierTakesOnAFinanceOrderItCarries() {
+        String goods = "饲料" + System.nanoTime() % 10000;
+        NewFinanceOrderActivity form = open(NewFinanceOrderActivity.class);
+        waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_no)).getText().toString().startsWith("DD"));
+        fillFinance(form, goods, 20001, "演示物流有限公司");
+        form.findViewById(R.id.tv_create_order).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        String id = order(goods).get("id").getAsString();
+
+        TreeMap<String, Object> map = new TreeMap<>();
+        map.put("id", id);
+        FinanceOrderDetailsActivity detail = start(FinanceOrderDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FinanceOrderDetailsActivity.class).putExtra("parmars", map));
+        waitFor(() -> goods.equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
+        assertEquals("待调度", ((TextView) detail.findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_submit).getVisibility());
+        click(detail.findViewById(R.id.btn_submit));
+        waitFor(() -> "承运成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("承运成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", field(id, "status"));
+        View row = row(openList(), 3, goods);
+        assertEquals("执行中", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
+    }
+
+    @Test
+    public void customerOfAnEarlierOrderFillsTheOrdinaryForm() {
+        saveOrdinary("钢板" + System.nanoTime() % 10000);
+        NewCreateOrderActivity form = open(NewCreateOrderActivity.class);
+        form.findViewById(R.id.iv_ty).performClick();
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        ChooseCustomNameActivity picker = start(ChooseCustomNameActivity.class, request);
+        ViewPager pager = picker.findViewById(R.id.viewPager);
+        Fragment history = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        View[] customer = new View[1];
+        waitFor(() -> {
+            RecyclerView rows = history.getView() == null ? null : history.getView().findViewById(R.id.rvList);
+            if (rows == null) return false;
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView name = rows.getChildAt(i).findViewById(R.id.tv_name);
+                if (name != null && "上海钢铁贸易公司".equals(name.getText().toString())) customer[0] = rows.getChildAt(i);
+            }
+            return customer[0] != null;
+        });
+        assertNotNull("the earlier customer is listed", customer[0]);
+        customer[0].performClick();
+        idle();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        assertEquals("上海钢铁贸易公司", ((TextView) form.findViewById(R.id.tv_ty_name)).getText().toString());
+        assertEquals("王五  13900000001", ((TextView) form.findViewById(R.id.tv_send_name)).getText().toString());
     }
 
     // ---- the way there ----
@@ -535,10 +578,10 @@ public class LegacyOrderTest {
         java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         ArrayList<TImage> images = new ArrayList<>();
         images.add(new TImage(picture.getPath(), picture.getPath()));
-        int before = server.store().uploadedFiles().size();
+        int before = tiles.getAdapter().getItemCount();
         form.takeSuccess(new TResult(images));
-        waitFor(() -> server.store().uploadedFiles().size() > before);
-        waitMs(300);
+        // uploaded, the picture joins the gallery ahead of a new add tile
+        waitFor(() -> tiles.getAdapter().getItemCount() > before);
     }
 
     private static NormalAddressResult.AddressDataBean.AddressBean normalAddress(String name, String mobile, String province, String city, String detail) {
@@ -552,6 +595,41 @@ public class LegacyOrderTest {
         a.addProperty("countryCode", "CHN");
         a.addProperty("countryName", "中国");
         return new Gson().fromJson(a, NormalAddressResult.AddressDataBean.AddressBean.class);
+    }
+
+    /** Hands the finance form what its invoicing party, address, goods, dispatch and fee screens return. */
+    private static void fillFinance(NewFinanceOrderActivity form, String goods, int carrierId, String carrierName) {
+        form.findViewById(R.id.ll_choose_kp_company).performClick();
+        answer(form, com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1.class, new Intent()
+                .putExtra("objectId", carrierId)
+                .putExtra("objectName", carrierName)
+                .putExtra("taxRateRatio", "9"));
+        form.findViewById(R.id.ll_choose_send_address).performClick();
+        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
+                address("郑一", "13900000006", "山东省", "济南市", "化工路6号")));
+        form.findViewById(R.id.ll_choose_receive_address).performClick();
+        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
+                address("王二", "13900000007", "河南省", "郑州市", "农资路7号")));
+        form.findViewById(R.id.ll_goods_info).performClick();
+        answer(form, OrderEditGoodsActivity1.class, new Intent().putExtra("goodsList", goodsList(goods)));
+        form.findViewById(R.id.ll_dispatch_info).performClick();
+        answer(form, FinanceDisInfoActivity.class, new Intent()
+                .putExtra("vehicleId", "50002")
+                .putExtra("vehicleNum", "鲁A67890")
+                .putExtra("driverId", "60002")
+                .putExtra("driverName", "冯三")
+                .putExtra("driverMobile", "13900000008"));
+        form.findViewById(R.id.ll_receive_fee).performClick();
+        answer(form, FinanceNeedReceiveFeeActivity.class, new Intent()
+                .putExtra("totalPrice", "500")
+                .putExtra("totalPriceFee", "500")
+                .putExtra("totalCountMoney", "500")
+                .putExtra("payType", "3")
+                .putExtra("payTypeName", "回单付")
+                .putExtra("unitPrice", "0")
+                .putExtra("salesUnit", "weight")
+                .putExtra("valuationMethod", 2)
+                .putExtra("billingResultList", new ArrayList<>()));
     }
 
     /** Opens a screen as its workbench menu item does (a plain start, no parameters). */
