@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,7 +121,9 @@ public class HubOrderTest {
         idle();
         Intent toDetail = shadowOf(orders).getNextStartedActivity();
         assertEquals(id, toDetail.getStringExtra("id"));
-        NewOrderDetailsActivity detail = Robolectric.buildActivity(NewOrderDetailsActivity.class, toDetail).setup().get();
+        org.robolectric.android.controller.ActivityController<NewOrderDetailsActivity> detailScreen =
+                Robolectric.buildActivity(NewOrderDetailsActivity.class, toDetail).setup();
+        NewOrderDetailsActivity detail = detailScreen.get();
         TextView state = detail.findViewById(R.id.tv_order_status);
         waitFor(() -> "已接单".equals(state.getText().toString()));
         detail.findViewById(R.id.tv_confirm_fee).performClick();
@@ -133,11 +136,14 @@ public class HubOrderTest {
         fee.getDialog().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> "已确认".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(104, status(id));
+        // the detail reloads 100 ms after the fee sheet's refresh event
+        later();
         assertEquals("125", order("钢管").get("carrierFee").getAsString());
 
         // start the transport
         View start = detail.findViewById(R.id.tv_transport_start);
         waitFor(() -> start.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, start.getVisibility());
         start.performClick();
         confirm();
         waitFor(() -> status(id) == 105);
@@ -149,7 +155,9 @@ public class HubOrderTest {
         idle();
         shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_add_logistic).performClick();
         idle();
-        AddLogisticActivity track = Robolectric.buildActivity(AddLogisticActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        org.robolectric.android.controller.ActivityController<AddLogisticActivity> trackScreen =
+                Robolectric.buildActivity(AddLogisticActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        AddLogisticActivity track = trackScreen.get();
         track.findViewById(R.id.ll_select_node).performClick();
         idle();
         android.widget.ListView nodes = ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView);
@@ -169,10 +177,10 @@ public class HubOrderTest {
         track.findViewById(R.id.tv_save).performClick();
         waitFor(track::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        trackScreen.pause().stop().destroy();
 
         // finish it without a receipt
-        TextView info = detail.findViewById(R.id.tv_order_info);
-        waitFor(() -> info.getText().toString().contains("途经石家庄"));
+        detailScreen.pause().resume();
         detail.findViewById(R.id.tv_transport_finish).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
@@ -186,14 +194,18 @@ public class HubOrderTest {
         java.util.Map<?, ?> extras = (java.util.Map<?, ?>) toNodes.getSerializableExtra("parmars");
         java.util.List<?> records = (java.util.List<?>) extras.get("records");
         assertEquals(6, records.size());
-        Robolectric.buildActivity(com.cydario.wlgs.activity.map.LogisticInfoActivity.class, toNodes).setup();
+        assertEquals("张三：运输完成", ((TextView) detail.findViewById(R.id.tv_order_info)).getText().toString().split(" ")[0]);
+        assertTrue(records.get(1).toString(), new com.google.gson.Gson().toJson(records.get(1)).contains("途经石家庄"));
+        detailScreen.pause();
+        Robolectric.buildActivity(com.cydario.wlgs.activity.map.LogisticInfoActivity.class, toNodes).setup().pause().stop().destroy();
+        detailScreen.resume();
 
         // the customer pays offline
         View pay = detail.findViewById(R.id.tv_pay_confirm);
         waitFor(() -> pay.getVisibility() == View.VISIBLE);
         pay.performClick();
-        idle();
-        detail.getWindow().getDecorView().findViewById(R.id.ok_btn_view).performClick();
+        later();
+        shown(R.id.ok_btn_view).performClick();
         waitFor(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, order("钢管").get("profitStatus").getAsInt());
     }
@@ -309,6 +321,29 @@ public class HubOrderTest {
     private static View pagerPage(androidx.viewpager.widget.ViewPager pager) {
         androidx.fragment.app.FragmentPagerAdapter a = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
         return a.getItem(pager.getCurrentItem()).getView();
+    }
+
+    /** Lets 200 ms pass on the main looper, for what the screens post with a delay. */
+    private static void later() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        idle();
+    }
+
+    /** The view of that id on the screen: in a window, or in a dialog laid over an activity. */
+    @SuppressWarnings("unchecked")
+    private static View shown(int id) {
+        java.util.List<View> roots;
+        try {
+            roots = (java.util.List<View>) android.view.WindowManagerGlobal.class.getMethod("getWindowViews")
+                    .invoke(android.view.WindowManagerGlobal.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (View root : roots) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new AssertionError("not shown: " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
     }
 
     /** Confirms the latest confirmation dialog. */
