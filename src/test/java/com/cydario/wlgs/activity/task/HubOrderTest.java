@@ -211,6 +211,75 @@ public class HubOrderTest {
     }
 
     @Test
+    public void payNowStartsAWeChatPaymentThatStaysUnpaid() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        addresses();
+        line();
+        placeOrder(home, "木板");
+        String id = order("木板").get("id").getAsString();
+        HubOrderActivity orders = openOrders(home, R.id.ll_all_orders);
+        row(orders, "木板").findViewById(R.id.ll_accept_order).performClick();
+        confirm();
+        waitFor(() -> status(id) == 103);
+        // the fee, from the row's sheet
+        row(orders, "木板").findViewById(R.id.ll_confirm_fee).performClick();
+        idle();
+        Fragment page = pageFragment(orders);
+        DialogFragment fee = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ConfirmFeeFragment");
+        TextView freight = fee.getDialog().findViewById(R.id.tv_freight_fee);
+        waitFor(() -> "125.00".equals(freight.getText().toString()));
+        fee.getDialog().findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> status(id) == 104);
+
+        row(orders, "木板").findViewById(R.id.ll_pay_now).performClick();
+        waitFor(() -> !server.store().records("api/hub/hubOrder/profitOrder").isEmpty()
+                && "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject payment = server.store().records("api/hub/hubOrder/profitOrder").get(0);
+        assertEquals(order("木板").get("profitId").getAsString(), payment.get("profitId").getAsString());
+        assertEquals("NOTPAY", payment.get("payStatus").getAsString());
+        assertEquals(1, order("木板").get("profitStatus").getAsInt());
+    }
+
+    @Test
+    public void refusedOrderCanOnlyBeDeletedAndAFeeNeedsWeightOrVolume() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        addresses();
+        placeOrder(home, "纸浆");
+        placeOrder(home, "玻璃");
+        String refused = order("纸浆").get("id").getAsString();
+        String other = order("玻璃").get("id").getAsString();
+        HubOrderActivity orders = openOrders(home, R.id.ll_all_orders);
+        row(orders, "纸浆").findViewById(R.id.ll_refuse_order).performClick();
+        confirm();
+        waitFor(() -> status(refused) == 111);
+        waitFor(() -> row(orders, "纸浆").findViewById(R.id.ll_delete).getVisibility() == View.VISIBLE);
+        View refusedRow = row(orders, "纸浆");
+        assertEquals("已拒单", ((TextView) refusedRow.findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals(View.GONE, refusedRow.findViewById(R.id.ll_accept_order).getVisibility());
+        assertEquals(View.GONE, refusedRow.findViewById(R.id.ll_transport_start).getVisibility());
+        refusedRow.findViewById(R.id.tv_delete).performClick();
+        confirm();
+        waitFor(() -> status(refused) == -1);
+        assertEquals(-1, status(refused));
+
+        // a fee with neither weight nor volume is not sent
+        row(orders, "玻璃").findViewById(R.id.ll_accept_order).performClick();
+        confirm();
+        waitFor(() -> status(other) == 103);
+        row(orders, "玻璃").findViewById(R.id.ll_confirm_fee).performClick();
+        idle();
+        DialogFragment fee = (DialogFragment) pageFragment(orders).getChildFragmentManager().findFragmentByTag("ConfirmFeeFragment");
+        waitMs(500);
+        ((EditText) fee.getDialog().findViewById(R.id.et_goods_weight)).setText("");
+        ((EditText) fee.getDialog().findViewById(R.id.et_goods_volume)).setText("");
+        waitMs(300);
+        fee.getDialog().findViewById(R.id.tv_submit).performClick();
+        waitMs(300);
+        assertEquals("请输入重量或体积", ShadowToast.getTextOfLatestToast());
+        assertEquals(103, status(other));
+    }
+
+    @Test
     public void placingWithoutGoodsShowsTheMessageAndSendsNothing() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         addresses();
@@ -321,6 +390,11 @@ public class HubOrderTest {
     private static View pagerPage(androidx.viewpager.widget.ViewPager pager) {
         androidx.fragment.app.FragmentPagerAdapter a = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
         return a.getItem(pager.getCurrentItem()).getView();
+    }
+
+    private static Fragment pageFragment(HubOrderActivity orders) {
+        androidx.viewpager.widget.ViewPager pager = orders.findViewById(R.id.main_frame_layout);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
     }
 
     /** Lets 200 ms pass on the main looper, for what the screens post with a delay. */
