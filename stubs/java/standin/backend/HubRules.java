@@ -11,6 +11,7 @@
  * Payment (profitStatus): 1 待结清, 2 已结清.
  * Customers are the shippers registered under the company (seeded below: the shipper side of the
  * platform is not part of the app); following one up makes the caller its sales contact.
+ * The company's promotion profit settings (J43) are one record per company.
  */
 package standin.backend;
 
@@ -31,6 +32,7 @@ final class HubRules {
     static final String ORDERS = "logistics/api/hub/hubOrder";
     static final String CUSTOMERS = "logistics/api/hub/customer";
     static final String PAYMENTS = "api/hub/hubOrder/profitOrder";
+    static final String PROFIT_CONFIG = "api/hub/enterprise/orgProfitConfig";
     static final String MEDIA = "api/task/waybill/imgVideo";
     private static final String ADDRESSES = "api/logistics/enterpriseAddressConfig";
 
@@ -95,6 +97,15 @@ final class HubRules {
                 return customers(req);
             case "api/logistics/hub/enterpriseCustomerInformation/followCustomer":
                 return follow(req);
+            case "api/hub/enterprise/getOrgProfitConfig":
+                return Reply.ok(Engine.out(profitConfig(req)));
+            case "api/hub/enterprise/setOrgProfitConfig": {
+                JsonObject c = profitConfig(req);
+                for (String k : new String[]{"profitStatus", "directProfitRate", "takeProfitRate"}) {
+                    if (!Engine.blank(req.body.get(k))) c.add(k, req.body.get(k).deepCopy());
+                }
+                return Reply.ok(null);
+            }
             default:
                 return null;
         }
@@ -539,6 +550,24 @@ final class HubRules {
         c.addProperty("salesName", emp == null ? "" : emp.get("name").getAsString());
         c.addProperty("salesNames", c.get("salesName").getAsString());
         return Reply.ok(null);
+    }
+
+    /** The company's promotion profit settings: off, no shares, until set. */
+    private JsonObject profitConfig(Req req) {
+        List<JsonObject> mine = scoped(req, PROFIT_CONFIG);
+        if (!mine.isEmpty()) return mine.get(0);
+        JsonObject c = new JsonObject();
+        long id = store.newId();
+        JsonObject org = store.orgs.get(req.session.orgId);
+        c.addProperty("id", id);
+        c.addProperty("_org", req.session.orgId);
+        c.addProperty("orgId", req.session.orgId);
+        c.addProperty("orgName", org == null ? "" : org.get("name").getAsString());
+        c.addProperty("profitStatus", 0);
+        c.addProperty("directProfitRate", 0);
+        c.addProperty("takeProfitRate", 0);
+        store.table(PROFIT_CONFIG).put(id, c);
+        return c;
     }
 
     private void customer(long orgId, String name, String contact, String phone, String address, String time) {

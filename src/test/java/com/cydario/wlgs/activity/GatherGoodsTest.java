@@ -1,0 +1,128 @@
+package com.cydario.wlgs.activity;
+
+import static com.cydario.wlgs.AppSession.idle;
+import static com.cydario.wlgs.AppSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydario.dywl.R;
+import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.fragment.home.GatherGoodsFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.BackendServer;
+
+/**
+ * The 聚货 tab's company screens: customer management (J44) and the promotion profit settings
+ * (J43).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GatherGoodsTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void followingUpACustomerMakesTheUserItsSalesContact() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        CustomerManageActivity customers = (CustomerManageActivity) open(home, R.id.ll_customer_manage, CustomerManageActivity.class);
+        RecyclerView rows = customers.findViewById(R.id.rv_customer_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        View first = row(rows, 0);
+        assertEquals("华东建材商行", text(first, R.id.tv_customer_name));
+        assertEquals("未分配", text(first, R.id.tv_sales_name));
+        assertEquals("王五 13900000011", text(first, R.id.tv_info));
+        first.findViewById(R.id.tv_follow_up).performClick();
+        idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        waitFor(() -> "跟进成功".equals(ShadowToast.getTextOfLatestToast()) && "张三".equals(text(row(rows, 0), R.id.tv_sales_name)));
+        assertEquals("张三", text(row(rows, 0), R.id.tv_sales_name));
+        assertEquals(View.GONE, row(rows, 0).findViewById(R.id.tv_follow_up).getVisibility());
+        assertEquals("未分配", text(row(rows, 1), R.id.tv_sales_name));
+        JsonObject stored = null;
+        for (JsonObject c : server.store().records("logistics/api/hub/customer")) {
+            if ("华东建材商行".equals(c.get("customerName").getAsString())) stored = c;
+        }
+        assertEquals("张三", stored.get("salesName").getAsString());
+
+        // a search keeps the matching customer only
+        ((EditText) customers.findViewById(R.id.edit_search_text)).setText("北方");
+        customers.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("北方机电贸易", text(row(rows, 0), R.id.tv_customer_name));
+    }
+
+    @Test
+    public void promotionSharesAreSavedAndShownAgain() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        PromoteSettingActivity settings = (PromoteSettingActivity) open(home, R.id.ll_promote_setting, PromoteSettingActivity.class);
+        EditText promoter = settings.findViewById(R.id.et_promoter_rate);
+        waitFor(() -> "0.00".equals(promoter.getText().toString()));
+        assertTrue(!((CheckBox) settings.findViewById(R.id.cb_status)).isChecked());
+        ((CheckBox) settings.findViewById(R.id.cb_status)).setChecked(true);
+        for (int i = 0; i < 5; i++) settings.findViewById(R.id.rl_promoter_add).performClick();
+        ((EditText) settings.findViewById(R.id.et_shipper_rate)).setText("3");
+        settings.findViewById(R.id.tv_save).performClick();
+        waitFor(settings::isFinishing);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = server.store().records("api/hub/enterprise/orgProfitConfig").get(0);
+        assertEquals(1, stored.get("profitStatus").getAsInt());
+        assertEquals(0.05, stored.get("directProfitRate").getAsDouble(), 1e-9);
+        assertEquals(0.03, stored.get("takeProfitRate").getAsDouble(), 1e-9);
+
+        PromoteSettingActivity again = (PromoteSettingActivity) open(home, R.id.ll_promote_setting, PromoteSettingActivity.class);
+        EditText shipper = again.findViewById(R.id.et_shipper_rate);
+        waitFor(() -> "3.00".equals(shipper.getText().toString()));
+        assertEquals("5.00", ((EditText) again.findViewById(R.id.et_promoter_rate)).getText().toString());
+        assertTrue(((CheckBox) again.findViewById(R.id.cb_status)).isChecked());
+    }
+
+    // ---- the way there ----
+
+    /** Taps the 聚货 tab's row and opens the screen it starts. */
+    private static android.app.Activity open(HomeActivity home, int rowId, Class<? extends android.app.Activity> type) {
+        GatherGoodsFragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof GatherGoodsFragment) tab = (GatherGoodsFragment) f;
+        tab.getView().findViewById(rowId).performClick();
+        idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static View row(RecyclerView rows, int i) {
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        return rows.getChildAt(i);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
