@@ -11,7 +11,8 @@
  * Payment (profitStatus): 1 待结清, 2 已结清.
  * Customers are the shippers registered under the company (seeded below: the shipper side of the
  * platform is not part of the app); following one up makes the caller its sales contact.
- * The company's promotion profit settings (J43) are one record per company.
+ * The company's promotion profit settings (J43) and its homepage for shippers (J45) are one record
+ * per company.
  */
 package standin.backend;
 
@@ -23,6 +24,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import standin.backend.BackendServer.Reply;
 import standin.backend.BackendServer.Req;
@@ -33,6 +35,7 @@ final class HubRules {
     static final String CUSTOMERS = "logistics/api/hub/customer";
     static final String PAYMENTS = "api/hub/hubOrder/profitOrder";
     static final String PROFIT_CONFIG = "api/hub/enterprise/orgProfitConfig";
+    static final String HOMEPAGES = "api/hub/enterprise/homepage";
     static final String MEDIA = "api/task/waybill/imgVideo";
     private static final String ADDRESSES = "api/logistics/enterpriseAddressConfig";
 
@@ -97,6 +100,12 @@ final class HubRules {
                 return customers(req);
             case "api/logistics/hub/enterpriseCustomerInformation/followCustomer":
                 return follow(req);
+            case "api/hub/enterprise/queryHubOrgBaseDataNew":
+                return Reply.ok(Engine.out(homepage(req.session.orgId)));
+            case "api/hub/enterprise/editBaseDataNew":
+                return editHomepage(req);
+            case "api/hub/goodsOwner/ownerGetLogisticInfo":
+                return logisticInfo(req);
             case "api/hub/enterprise/getOrgProfitConfig":
                 return Reply.ok(Engine.out(profitConfig(req)));
             case "api/hub/enterprise/setOrgProfitConfig": {
@@ -550,6 +559,61 @@ final class HubRules {
         c.addProperty("salesName", emp == null ? "" : emp.get("name").getAsString());
         c.addProperty("salesNames", c.get("salesName").getAsString());
         return Reply.ok(null);
+    }
+
+    /** The company's homepage for shippers: its name and its leader until edited. */
+    private JsonObject homepage(long orgId) {
+        for (JsonObject h : store.table(HOMEPAGES).values()) if (h.get("_org").getAsLong() == orgId) return h;
+        JsonObject org = store.orgs.get(orgId);
+        if (org == null) return null;
+        JsonObject leader = null;
+        for (JsonObject e : store.employees) if (e.get("orgId").getAsLong() == orgId && leader == null) leader = e;
+        JsonObject h = new JsonObject();
+        h.addProperty("id", String.valueOf(orgId));
+        h.addProperty("_org", orgId);
+        h.add("name", org.get("name"));
+        h.add("shortName", org.get("name"));
+        h.addProperty("leaderName", leader == null ? "" : leader.get("name").getAsString());
+        h.addProperty("leaderMobile", leader == null ? "" : leader.get("mobile").getAsString());
+        for (String k : new String[]{"workProvince", "workCity", "workDistrict", "workProvinceName", "workCityName",
+                "workDistrictName", "workAddress", "roadTransportPermitImage", "otherCertificateImage"}) {
+            h.addProperty(k, "");
+        }
+        h.add("tagList", new JsonArray());
+        store.table(HOMEPAGES).put(orgId, h);
+        return h;
+    }
+
+    private Reply editHomepage(Req req) {
+        if (Engine.blank(req.body.get("name"))) return Reply.fail(400, "企业名称不能为空");
+        JsonObject h = homepage(req.session.orgId);
+        for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().startsWith("_")) h.add(e.getKey(), e.getValue().deepCopy());
+        }
+        return Reply.ok(null);
+    }
+
+    /** The homepage as shippers see it: with the company's lines and the orders it has taken. */
+    private Reply logisticInfo(Req req) {
+        long orgId = req.str("orgId") == null ? req.session.orgId : (long) Double.parseDouble(req.str("orgId"));
+        JsonObject h = homepage(orgId);
+        if (h == null) return Reply.fail(500, "企业不存在");
+        JsonObject d = Engine.out(h);
+        d.add("mobile", h.get("leaderMobile"));
+        d.addProperty("distance", 0);
+        JsonArray lines = new JsonArray();
+        for (JsonObject l : store.table("logistics/api/hub/enterpriseLine").values()) {
+            if (l.get("_org").getAsLong() == orgId) lines.add(Engine.out(l));
+        }
+        d.add("lineList", lines);
+        int orders = 0;
+        for (JsonObject o : store.table(ORDERS).values()) {
+            if (o.get("_org").getAsLong() == orgId && !in(status(o), 107, 111)) orders++;
+        }
+        d.addProperty("orderCount", orders);
+        d.addProperty("viewCount", 0);
+        d.addProperty("shareCount", 0);
+        return Reply.ok(d);
     }
 
     /** The company's promotion profit settings: off, no shares, until set. */

@@ -103,6 +103,38 @@ public class GatherGoodsTest {
         assertTrue(((CheckBox) again.findViewById(R.id.cb_status)).isChecked());
     }
 
+    @Test
+    public void enterpriseHomepageShowsTheCompanyAndItsEditNeedsNameAndIcon() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        com.cydario.wlgs.activity.mine.EnterpriseInfoActivity page = (com.cydario.wlgs.activity.mine.EnterpriseInfoActivity)
+                open(home, R.id.ll_enterprise_page, com.cydario.wlgs.activity.mine.EnterpriseInfoActivity.class);
+        // the homepage is fetched 300 ms after the screen shows
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        TextView name = page.findViewById(R.id.tv_company_name);
+        waitFor(() -> "演示物流有限公司".equals(name.getText().toString()));
+        assertEquals("演示物流有限公司", name.getText().toString());
+        assertTrue(((TextView) page.findViewById(R.id.tv_share_info)).getText().toString().startsWith("发货0单"));
+
+        page.findViewById(R.id.tv_edit).performClick();
+        idle();
+        Intent toEdit = shadowOf(page).getNextStartedActivity();
+        com.cydario.wlgs.activity.mine.EnterpriseInfoEditActivity edit =
+                Robolectric.buildActivity(com.cydario.wlgs.activity.mine.EnterpriseInfoEditActivity.class, toEdit).setup().get();
+        EditText company = edit.findViewById(R.id.edit_company_name);
+        waitFor(() -> "演示物流有限公司".equals(company.getText().toString()));
+        company.setText("");
+        edit.findViewById(R.id.tv_save).performClick();
+        idle();
+        assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
+        company.setText("演示物流");
+        edit.findViewById(R.id.tv_save).performClick();
+        idle();
+        assertEquals("请上传公司图标", ShadowToast.getTextOfLatestToast());
+        AppSession.waitMs(300);
+        JsonObject stored = server.store().records("api/hub/enterprise/homepage").get(0);
+        assertEquals("演示物流有限公司", stored.get("name").getAsString());
+    }
+
     // ---- the way there ----
 
     /** Taps the 聚货 tab's row and opens the screen it starts. */
