@@ -12,7 +12,7 @@
  * Customers are the shippers registered under the company (seeded below: the shipper side of the
  * platform is not part of the app); following one up makes the caller its sales contact.
  * The company's promotion profit settings (J43) and its homepage for shippers (J45) are one record
- * per company.
+ * per company; its transport lines (J46) are listed here, the company's own under type 1.
  */
 package standin.backend;
 
@@ -106,6 +106,8 @@ final class HubRules {
                 return editHomepage(req);
             case "api/hub/goodsOwner/ownerGetLogisticInfo":
                 return logisticInfo(req);
+            case "logistics/api/hub/enterpriseLine/listLines":
+                return lines(req);
             case "api/hub/enterprise/getOrgProfitConfig":
                 return Reply.ok(Engine.out(profitConfig(req)));
             case "api/hub/enterprise/setOrgProfitConfig": {
@@ -327,21 +329,34 @@ final class HubRules {
         return Reply.ok(d);
     }
 
-    /** Customers acquired today, this month and in all. */
+    /**
+     * The user's promotion earnings today, this month and in all, what of them is unsettled and
+     * what may be withdrawn: sums over the user's promotion profit records (api/profit/record:
+     * amount, settled, withdrawn), which the platform's settlement writes; none in the stand-in.
+     */
     private Reply acquired(Req req) {
         String today = Store.now().substring(0, 10);
-        int day = 0;
-        int month = 0;
-        List<JsonObject> all = scoped(req, CUSTOMERS);
-        for (JsonObject c : all) {
-            String t = c.get("createTime").getAsString();
-            if (t.startsWith(today)) day++;
-            if (t.startsWith(today.substring(0, 7))) month++;
+        BigDecimal day = BigDecimal.ZERO;
+        BigDecimal month = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal unsettled = BigDecimal.ZERO;
+        BigDecimal withdrawable = BigDecimal.ZERO;
+        for (JsonObject p : store.table("api/profit/record").values()) {
+            if (p.get("uid").getAsLong() != req.session.uid) continue;
+            BigDecimal a = amount(p.get("amount"));
+            String t = text(p, "createTime");
+            if (t.startsWith(today)) day = day.add(a);
+            if (t.startsWith(today.substring(0, 7))) month = month.add(a);
+            total = total.add(a);
+            if (!truth(p.get("settled"))) unsettled = unsettled.add(a);
+            else if (!truth(p.get("withdrawn"))) withdrawable = withdrawable.add(a);
         }
         JsonObject d = new JsonObject();
-        d.addProperty("todayAcquire", String.valueOf(day));
-        d.addProperty("monthAcquire", String.valueOf(month));
-        d.addProperty("totalAcquire", String.valueOf(all.size()));
+        d.addProperty("todayAcquire", day.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        d.addProperty("monthAcquire", month.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        d.addProperty("totalAcquire", total.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        d.addProperty("noSettleMoney", unsettled.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        d.addProperty("withdrawMoney", withdrawable.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
         return Reply.ok(d);
     }
 
@@ -614,6 +629,20 @@ final class HubRules {
         d.addProperty("viewCount", 0);
         d.addProperty("shareCount", 0);
         return Reply.ok(d);
+    }
+
+    /**
+     * The line list's tabs: type 1 the company's own lines, newest first; type 2 the platform's
+     * lines, which the stand-in doesn't hold.
+     */
+    private Reply lines(Req req) {
+        JsonArray out = new JsonArray();
+        if (!"2".equals(req.str("type"))) {
+            List<JsonObject> own = scoped(req, "logistics/api/hub/enterpriseLine");
+            Collections.reverse(own);
+            for (JsonObject l : own) out.add(Engine.out(l));
+        }
+        return Reply.ok(out);
     }
 
     /** The company's promotion profit settings: off, no shares, until set. */

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendServer;
 
 /**
- * The 聚货 tab's company screens: customer management (J44) and the promotion profit settings
- * (J43).
+ * The company's screens for its shippers: customer management (J44), the promotion profit settings
+ * (J43), the enterprise homepage (J45) and the transport lines (J46).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatherGoodsTest {
@@ -133,6 +133,42 @@ public class GatherGoodsTest {
         AppSession.waitMs(300);
         JsonObject stored = server.store().records("api/hub/enterprise/homepage").get(0);
         assertEquals("演示物流有限公司", stored.get("name").getAsString());
+    }
+
+    @Test
+    public void companysLinesAreListedAndANewLineNeedsItsCities() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        java.util.Map<String, Object> line = new java.util.HashMap<>();
+        line.put("startCity", "上海市/浦东新区");
+        line.put("startCityCode", "310100");
+        line.put("endCity", "北京市/朝阳区");
+        line.put("endCityCode", "110100");
+        line.put("weightBasePrice", 0.1);
+        line.put("volumeBasePrice", 50);
+        line.put("bottomPrice", 80);
+        com.cydario.wlgs.network.RetrofitManager.getInstance().createApi(com.cydario.wlgs.api.ApiService.class)
+                .addLine(com.cydario.wlgs.utils.RequestBodyUtils.toRequestBody(line)).blockingFirst();
+        com.cydario.wlgs.fragment.home.MyFragment mine = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.cydario.wlgs.fragment.home.MyFragment) mine = (com.cydario.wlgs.fragment.home.MyFragment) f;
+        }
+        mine.getView().findViewById(R.id.ll_route_maintain).performClick();
+        idle();
+        Intent toLines = shadowOf(home).getNextStartedActivity();
+        com.cydario.wlgs.activity.mine.TransportLineActivity lines =
+                Robolectric.buildActivity(com.cydario.wlgs.activity.mine.TransportLineActivity.class, toLines).setup().get();
+        androidx.viewpager.widget.ViewPager pager = lines.findViewById(R.id.vp_container);
+        RecyclerView own = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.rcy_list_view);
+        waitFor(() -> own.getAdapter() != null && own.getAdapter().getItemCount() == 1 && row(own, 0).findViewById(R.id.tv_start) != null);
+        assertEquals("上海市", text(row(own, 0), R.id.tv_start));
+        assertEquals("北京市", text(row(own, 0), R.id.tv_end));
+
+        com.cydario.wlgs.activity.mine.AddLineActivity add =
+                Robolectric.buildActivity(com.cydario.wlgs.activity.mine.AddLineActivity.class).setup().get();
+        add.findViewById(R.id.tv_save).performClick();
+        idle();
+        assertEquals("请先选择始发城市", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.store().records("logistics/api/hub/enterpriseLine").size());
     }
 
     // ---- the way there ----
