@@ -230,6 +230,8 @@ public class HubOrderTest {
         waitFor(() -> "125.00".equals(freight.getText().toString()));
         fee.getDialog().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> status(id) == 104);
+        // the list reloads on the sheet's refresh event; the row then holds the fee's settlement
+        waitFor(() -> row(orders, "木板").findViewById(R.id.ll_update_fee).getVisibility() == View.VISIBLE);
 
         row(orders, "木板").findViewById(R.id.ll_pay_now).performClick();
         waitFor(() -> !server.store().records("api/hub/hubOrder/profitOrder").isEmpty()
