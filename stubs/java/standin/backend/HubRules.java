@@ -11,6 +11,8 @@
  * Payment (profitStatus): 1 待结清, 2 已结清.
  * Customers are the shippers registered under the company (seeded below: the shipper side of the
  * platform is not part of the app); following one up makes the caller its sales contact.
+ * The company's promotion profit settings (J43) and its homepage for shippers (J45) are one record
+ * per company; its transport lines (J46) are listed here, the company's own under type 1.
  */
 package standin.backend;
 
@@ -22,6 +24,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import standin.backend.BackendServer.Reply;
 import standin.backend.BackendServer.Req;
@@ -31,6 +34,8 @@ final class HubRules {
     static final String ORDERS = "logistics/api/hub/hubOrder";
     static final String CUSTOMERS = "logistics/api/hub/customer";
     static final String PAYMENTS = "api/hub/hubOrder/profitOrder";
+    static final String PROFIT_CONFIG = "api/hub/enterprise/orgProfitConfig";
+    static final String HOMEPAGES = "api/hub/enterprise/homepage";
     static final String MEDIA = "api/task/waybill/imgVideo";
     private static final String ADDRESSES = "api/logistics/enterpriseAddressConfig";
 
@@ -95,6 +100,23 @@ final class HubRules {
                 return customers(req);
             case "api/logistics/hub/enterpriseCustomerInformation/followCustomer":
                 return follow(req);
+            case "api/hub/enterprise/queryHubOrgBaseDataNew":
+                return Reply.ok(Engine.out(homepage(req.session.orgId)));
+            case "api/hub/enterprise/editBaseDataNew":
+                return editHomepage(req);
+            case "api/hub/goodsOwner/ownerGetLogisticInfo":
+                return logisticInfo(req);
+            case "logistics/api/hub/enterpriseLine/listLines":
+                return lines(req);
+            case "api/hub/enterprise/getOrgProfitConfig":
+                return Reply.ok(Engine.out(profitConfig(req)));
+            case "api/hub/enterprise/setOrgProfitConfig": {
+                JsonObject c = profitConfig(req);
+                for (String k : new String[]{"profitStatus", "directProfitRate", "takeProfitRate"}) {
+                    if (!Engine.blank(req.body.get(k))) c.add(k, req.body.get(k).deepCopy());
+                }
+                return Reply.ok(null);
+            }
             default:
                 return null;
         }
@@ -307,21 +329,34 @@ final class HubRules {
         return Reply.ok(d);
     }
 
-    /** Customers acquired today, this month and in all. */
+    /**
+     * The user's promotion earnings today, this month and in all, what of them is unsettled and
+     * what may be withdrawn: sums over the user's promotion profit records (api/profit/record:
+     * amount, settled, withdrawn), which the platform's settlement writes; none in the stand-in.
+     */
     private Reply acquired(Req req) {
         String today = Store.now().substring(0, 10);
-        int day = 0;
-        int month = 0;
-        List<JsonObject> all = scoped(req, CUSTOMERS);
-        for (JsonObject c : all) {
-            String t = c.get("createTime").getAsString();
-            if (t.startsWith(today)) day++;
-            if (t.startsWith(today.substring(0, 7))) month++;
+        BigDecimal day = BigDecimal.ZERO;
+        BigDecimal month = BigDecimal.ZERO;
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal unsettled = BigDecimal.ZERO;
+        BigDecimal withdrawable = BigDecimal.ZERO;
+        for (JsonObject p : store.table("api/profit/record").values()) {
+            if (p.get("uid").getAsLong() != req.session.uid) continue;
+            BigDecimal a = amount(p.get("amount"));
+            String t = text(p, "createTime");
+            if (t.startsWith(today)) day = day.add(a);
+            if (t.startsWith(today.substring(0, 7))) month = month.add(a);
+            total = total.add(a);
+            if (!truth(p.get("settled"))) unsettled = unsettled.add(a);
+            else if (!truth(p.get("withdrawn"))) withdrawable = withdrawable.add(a);
         }
         JsonObject d = new JsonObject();
-        d.addProperty("todayAcquire", String.valueOf(day));
-        d.addProperty("monthAcquire", String.valueOf(month));
-        d.addProperty("totalAcquire", String.valueOf(all.size()));
+        d.addProperty("todayAcquire", day.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        d.addProperty("monthAcquire", month.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        d.addProperty("totalAcquire", total.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        d.addProperty("noSettleMoney", unsettled.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+        d.addProperty("withdrawMoney", withdrawable.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
         return Reply.ok(d);
     }
 
@@ -539,6 +574,93 @@ final class HubRules {
         c.addProperty("salesName", emp == null ? "" : emp.get("name").getAsString());
         c.addProperty("salesNames", c.get("salesName").getAsString());
         return Reply.ok(null);
+    }
+
+    /** The company's homepage for shippers: its name and its leader until edited. */
+    private JsonObject homepage(long orgId) {
+        for (JsonObject h : store.table(HOMEPAGES).values()) if (h.get("_org").getAsLong() == orgId) return h;
+        JsonObject org = store.orgs.get(orgId);
+        if (org == null) return null;
+        JsonObject leader = null;
+        for (JsonObject e : store.employees) if (e.get("orgId").getAsLong() == orgId && leader == null) leader = e;
+        JsonObject h = new JsonObject();
+        h.addProperty("id", String.valueOf(orgId));
+        h.addProperty("_org", orgId);
+        h.add("name", org.get("name"));
+        h.add("shortName", org.get("name"));
+        h.addProperty("leaderName", leader == null ? "" : leader.get("name").getAsString());
+        h.addProperty("leaderMobile", leader == null ? "" : leader.get("mobile").getAsString());
+        for (String k : new String[]{"workProvince", "workCity", "workDistrict", "workProvinceName", "workCityName",
+                "workDistrictName", "workAddress", "roadTransportPermitImage", "otherCertificateImage"}) {
+            h.addProperty(k, "");
+        }
+        h.add("tagList", new JsonArray());
+        store.table(HOMEPAGES).put(orgId, h);
+        return h;
+    }
+
+    private Reply editHomepage(Req req) {
+        if (Engine.blank(req.body.get("name"))) return Reply.fail(400, "企业名称不能为空");
+        JsonObject h = homepage(req.session.orgId);
+        for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
+            if (!e.getKey().equals("id") && !e.getKey().startsWith("_")) h.add(e.getKey(), e.getValue().deepCopy());
+        }
+        return Reply.ok(null);
+    }
+
+    /** The homepage as shippers see it: with the company's lines and the orders it has taken. */
+    private Reply logisticInfo(Req req) {
+        long orgId = req.str("orgId") == null ? req.session.orgId : (long) Double.parseDouble(req.str("orgId"));
+        JsonObject h = homepage(orgId);
+        if (h == null) return Reply.fail(500, "企业不存在");
+        JsonObject d = Engine.out(h);
+        d.add("mobile", h.get("leaderMobile"));
+        d.addProperty("distance", 0);
+        JsonArray lines = new JsonArray();
+        for (JsonObject l : store.table("logistics/api/hub/enterpriseLine").values()) {
+            if (l.get("_org").getAsLong() == orgId) lines.add(Engine.out(l));
+        }
+        d.add("lineList", lines);
+        int orders = 0;
+        for (JsonObject o : store.table(ORDERS).values()) {
+            if (o.get("_org").getAsLong() == orgId && !in(status(o), 107, 111)) orders++;
+        }
+        d.addProperty("orderCount", orders);
+        d.addProperty("viewCount", 0);
+        d.addProperty("shareCount", 0);
+        return Reply.ok(d);
+    }
+
+    /**
+     * The line list's tabs: type 1 the company's own lines, newest first; type 2 the platform's
+     * lines, which the stand-in doesn't hold.
+     */
+    private Reply lines(Req req) {
+        JsonArray out = new JsonArray();
+        if (!"2".equals(req.str("type"))) {
+            List<JsonObject> own = scoped(req, "logistics/api/hub/enterpriseLine");
+            Collections.reverse(own);
+            for (JsonObject l : own) out.add(Engine.out(l));
+        }
+        return Reply.ok(out);
+    }
+
+    /** The company's promotion profit settings: off, no shares, until set. */
+    private JsonObject profitConfig(Req req) {
+        List<JsonObject> mine = scoped(req, PROFIT_CONFIG);
+        if (!mine.isEmpty()) return mine.get(0);
+        JsonObject c = new JsonObject();
+        long id = store.newId();
+        JsonObject org = store.orgs.get(req.session.orgId);
+        c.addProperty("id", id);
+        c.addProperty("_org", req.session.orgId);
+        c.addProperty("orgId", req.session.orgId);
+        c.addProperty("orgName", org == null ? "" : org.get("name").getAsString());
+        c.addProperty("profitStatus", 0);
+        c.addProperty("directProfitRate", 0);
+        c.addProperty("takeProfitRate", 0);
+        store.table(PROFIT_CONFIG).put(id, c);
+        return c;
     }
 
     private void customer(long orgId, String name, String contact, String phone, String address, String time) {

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,7 +121,9 @@ public class HubOrderTest {
         idle();
         Intent toDetail = shadowOf(orders).getNextStartedActivity();
         assertEquals(id, toDetail.getStringExtra("id"));
-        NewOrderDetailsActivity detail = Robolectric.buildActivity(NewOrderDetailsActivity.class, toDetail).setup().get();
+        org.robolectric.android.controller.ActivityController<NewOrderDetailsActivity> detailScreen =
+                Robolectric.buildActivity(NewOrderDetailsActivity.class, toDetail).setup();
+        NewOrderDetailsActivity detail = detailScreen.get();
         TextView state = detail.findViewById(R.id.tv_order_status);
         waitFor(() -> "已接单".equals(state.getText().toString()));
         detail.findViewById(R.id.tv_confirm_fee).performClick();
@@ -133,11 +136,14 @@ public class HubOrderTest {
         fee.getDialog().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> "已确认".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(104, status(id));
+        // the detail reloads 100 ms after the fee sheet's refresh event
+        later();
         assertEquals("125", order("钢管").get("carrierFee").getAsString());
 
         // start the transport
         View start = detail.findViewById(R.id.tv_transport_start);
         waitFor(() -> start.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, start.getVisibility());
         start.performClick();
         confirm();
         waitFor(() -> status(id) == 105);
@@ -149,7 +155,9 @@ public class HubOrderTest {
         idle();
         shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_add_logistic).performClick();
         idle();
-        AddLogisticActivity track = Robolectric.buildActivity(AddLogisticActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        org.robolectric.android.controller.ActivityController<AddLogisticActivity> trackScreen =
+                Robolectric.buildActivity(AddLogisticActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        AddLogisticActivity track = trackScreen.get();
         track.findViewById(R.id.ll_select_node).performClick();
         idle();
         android.widget.ListView nodes = ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView);
@@ -169,10 +177,10 @@ public class HubOrderTest {
         track.findViewById(R.id.tv_save).performClick();
         waitFor(track::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        trackScreen.pause().stop().destroy();
 
         // finish it without a receipt
-        TextView info = detail.findViewById(R.id.tv_order_info);
-        waitFor(() -> info.getText().toString().contains("途经石家庄"));
+        detailScreen.pause().resume();
         detail.findViewById(R.id.tv_transport_finish).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
@@ -186,16 +194,91 @@ public class HubOrderTest {
         java.util.Map<?, ?> extras = (java.util.Map<?, ?>) toNodes.getSerializableExtra("parmars");
         java.util.List<?> records = (java.util.List<?>) extras.get("records");
         assertEquals(6, records.size());
-        Robolectric.buildActivity(com.cydario.wlgs.activity.map.LogisticInfoActivity.class, toNodes).setup();
+        assertEquals("张三：运输完成", ((TextView) detail.findViewById(R.id.tv_order_info)).getText().toString().split(" ")[0]);
+        assertTrue(records.get(1).toString(), new com.google.gson.Gson().toJson(records.get(1)).contains("途经石家庄"));
+        detailScreen.pause();
+        Robolectric.buildActivity(com.cydario.wlgs.activity.map.LogisticInfoActivity.class, toNodes).setup().pause().stop().destroy();
+        detailScreen.resume();
 
         // the customer pays offline
         View pay = detail.findViewById(R.id.tv_pay_confirm);
         waitFor(() -> pay.getVisibility() == View.VISIBLE);
         pay.performClick();
-        idle();
-        detail.getWindow().getDecorView().findViewById(R.id.ok_btn_view).performClick();
+        later();
+        shown(R.id.ok_btn_view).performClick();
         waitFor(() -> "确认成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, order("钢管").get("profitStatus").getAsInt());
+    }
+
+    @Test
+    public void payNowStartsAWeChatPaymentThatStaysUnpaid() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        addresses();
+        line();
+        placeOrder(home, "木板");
+        String id = order("木板").get("id").getAsString();
+        HubOrderActivity orders = openOrders(home, R.id.ll_all_orders);
+        row(orders, "木板").findViewById(R.id.ll_accept_order).performClick();
+        confirm();
+        waitFor(() -> status(id) == 103);
+        // the fee, from the row's sheet
+        row(orders, "木板").findViewById(R.id.ll_confirm_fee).performClick();
+        idle();
+        Fragment page = pageFragment(orders);
+        DialogFragment fee = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("ConfirmFeeFragment");
+        TextView freight = fee.getDialog().findViewById(R.id.tv_freight_fee);
+        waitFor(() -> "125.00".equals(freight.getText().toString()));
+        fee.getDialog().findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> status(id) == 104);
+        // the list reloads on the sheet's refresh event; the row then holds the fee's settlement
+        waitFor(() -> row(orders, "木板").findViewById(R.id.ll_update_fee).getVisibility() == View.VISIBLE);
+
+        row(orders, "木板").findViewById(R.id.ll_pay_now).performClick();
+        waitFor(() -> !server.store().records("api/hub/hubOrder/profitOrder").isEmpty()
+                && "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject payment = server.store().records("api/hub/hubOrder/profitOrder").get(0);
+        assertEquals(order("木板").get("profitId").getAsString(), payment.get("profitId").getAsString());
+        assertEquals("NOTPAY", payment.get("payStatus").getAsString());
+        assertEquals(1, order("木板").get("profitStatus").getAsInt());
+    }
+
+    @Test
+    public void refusedOrderCanOnlyBeDeletedAndAFeeNeedsWeightOrVolume() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        addresses();
+        placeOrder(home, "纸浆");
+        placeOrder(home, "玻璃");
+        String refused = order("纸浆").get("id").getAsString();
+        String other = order("玻璃").get("id").getAsString();
+        HubOrderActivity orders = openOrders(home, R.id.ll_all_orders);
+        row(orders, "纸浆").findViewById(R.id.ll_refuse_order).performClick();
+        confirm();
+        waitFor(() -> status(refused) == 111);
+        waitFor(() -> row(orders, "纸浆").findViewById(R.id.ll_delete).getVisibility() == View.VISIBLE);
+        View refusedRow = row(orders, "纸浆");
+        assertEquals("已拒单", ((TextView) refusedRow.findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals(View.GONE, refusedRow.findViewById(R.id.ll_accept_order).getVisibility());
+        assertEquals(View.GONE, refusedRow.findViewById(R.id.ll_transport_start).getVisibility());
+        refusedRow.findViewById(R.id.tv_delete).performClick();
+        confirm();
+        waitFor(() -> status(refused) == -1);
+        assertEquals(-1, status(refused));
+
+        // a fee with neither weight nor volume is not sent
+        row(orders, "玻璃").findViewById(R.id.ll_accept_order).performClick();
+        confirm();
+        waitFor(() -> status(other) == 103);
+        row(orders, "玻璃").findViewById(R.id.ll_confirm_fee).performClick();
+        idle();
+        DialogFragment fee = (DialogFragment) pageFragment(orders).getChildFragmentManager().findFragmentByTag("ConfirmFeeFragment");
+        waitMs(500);
+        ((EditText) fee.getDialog().findViewById(R.id.et_goods_weight)).setText("");
+        ((EditText) fee.getDialog().findViewById(R.id.et_goods_volume)).setText("");
+        waitMs(300);
+        fee.getDialog().findViewById(R.id.tv_submit).performClick();
+        waitMs(300);
+        assertEquals("请输入重量或体积", ShadowToast.getTextOfLatestToast());
+        assertEquals(103, status(other));
     }
 
     @Test
@@ -309,6 +392,34 @@ public class HubOrderTest {
     private static View pagerPage(androidx.viewpager.widget.ViewPager pager) {
         androidx.fragment.app.FragmentPagerAdapter a = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
         return a.getItem(pager.getCurrentItem()).getView();
+    }
+
+    private static Fragment pageFragment(HubOrderActivity orders) {
+        androidx.viewpager.widget.ViewPager pager = orders.findViewById(R.id.main_frame_layout);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
+    /** Lets 200 ms pass on the main looper, for what the screens post with a delay. */
+    private static void later() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        idle();
+    }
+
+    /** The view of that id on the screen: in a window, or in a dialog laid over an activity. */
+    @SuppressWarnings("unchecked")
+    private static View shown(int id) {
+        java.util.List<View> roots;
+        try {
+            roots = (java.util.List<View>) android.view.WindowManagerGlobal.class.getMethod("getWindowViews")
+                    .invoke(android.view.WindowManagerGlobal.getInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (View root : roots) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new AssertionError("not shown: " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
     }
 
     /** Confirms the latest confirmation dialog. */
