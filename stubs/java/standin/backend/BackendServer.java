@@ -162,6 +162,7 @@ public final class BackendServer {
         // issue 17
         // issue 18
         // issue 19
+        if (r == null) r = new DispatchRules(store, engine).handle(req);
         // issue 20
         // issue 21
         // issue 22

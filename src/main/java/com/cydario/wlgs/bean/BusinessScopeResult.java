@@ -1,5 +1,7 @@
 package com.cydario.wlgs.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -13,6 +15,8 @@ public class BusinessScopeResult extends BaseResult {
     }
 
     public static class DataBean implements Serializable {
+        /** The value of the code ChooseOrderActivity asks for, DISPATCH_BUSINESS_SCOPE. */
+        @SerializedName("DISPATCH_BUSINESS_SCOPE")
         private String RECEIPT_REQUIREMENTS;
 
         public String getRECEIPT_REQUIREMENTS() {
