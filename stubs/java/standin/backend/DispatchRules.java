@@ -2,9 +2,9 @@
  * Stand-in for the app's backend server: the V3 dispatch tasks' links to the V3 orders they carry
  * (CreateDispatchActivity, ScheduleTasksActivity, ScheduleTaskDetailsActivity), which the generic
  * Engine's tables can't express:
- *   listWaitShippingInventory  the goods of the organisation's orders waiting to ship (待发运,
- *                              部分已发运) with what is left to dispatch of each line
- *   add                        the Engine stores the task; here each stowage becomes a task waybill,
+ *   add                        (the goods waiting to ship are listed by TransferRules, less what
+ *                              tasks and transfers took) the Engine stores the task; here each
+ *                              stowage becomes a task waybill,
  *                              the task gets its load lists, totals and number, and its orders'
  *                              lines are dispatched (all of an order: 已全部发运, else 部分已发运)
  *   withdraw / delete          the Engine changes the task; here its orders get their goods back
@@ -15,7 +15,7 @@
  *   depart/data                the task's waybills and goods to load, for 装货发车
  * The dispatch settings these screens read (api/base/batchGetValue) have the platform's values
  * until the organisation sets its own: business scope "1" (no pick-up/delivery tabs), no goods
- * check and no check point, paper contract, no long-term contract, the freight (运费) as the fee
+ * check and no check point, no contract, no long-term contract, the freight (运费) as the fee
  * subject.
  */
 package standin.backend;
@@ -51,8 +51,6 @@ final class DispatchRules {
             case "api/base/batchGetValue":
                 settingDefaults(req);
                 return null;
-            case P + "listWaitShippingInventory":
-                return Reply.ok(inventory(req));
             case P + "add":
                 return add(req);
             case P + "withdraw":
@@ -73,7 +71,7 @@ final class DispatchRules {
             {"DISPATCH_BUSINESS_SCOPE", "1"},
             {"DISPATCH_INSPECT_CONFIG", "no"},
             {"DISPATCH_INSPECT_CONFIG_CHECK", "no"},
-            {"DISPATCH_CONTRACT_DEFAUT_VALUE", "2"},
+            {"DISPATCH_CONTRACT_DEFAUT_VALUE", "3"},
             {"DISPATCH_CONTRACT_LONG_TIME_DEFAULT", "no"},
             {"DISPATCH_SUBJECT_TRANSPORTATION_FEE", "1"},
     };
@@ -87,66 +85,6 @@ final class DispatchRules {
             if (settings == null) settings = engine.orgSettings(req);
             if (!settings.has(d[0])) settings.addProperty(d[0], d[1]);
         }
-    }
-
-    // ---- the orders' goods waiting to ship ----
-
-    private JsonArray inventory(Req req) {
-        List<String> excluded = new ArrayList<>();
-        JsonElement ex = req.body.get("excludeIds");
-        if (ex != null && ex.isJsonArray()) for (JsonElement e : ex.getAsJsonArray()) excluded.add(e.getAsString());
-        JsonArray out = new JsonArray();
-        List<JsonObject> orders = new ArrayList<>(store.table(ORDERS).values());
-        java.util.Collections.reverse(orders);
-        for (JsonObject order : orders) {
-            if (order.get("_org").getAsLong() != req.session.orgId) continue;
-            String status = text(order.get("status"));
-            if (!"103".equals(status) && !"105".equals(status)) continue;
-            JsonArray lines = new JsonArray();
-            for (JsonObject g : goods(order)) {
-                BigDecimal n = left(g, "number", "dispatchNumber");
-                BigDecimal w = left(g, "weightUse", "dispatchWeightUse");
-                BigDecimal v = left(g, "volumeUse", "dispatchVolumeUse");
-                if (n.signum() <= 0 && w.signum() <= 0 && v.signum() <= 0) continue;
-                String id = g.get("id").getAsString();
-                if (excluded.contains(id)) continue;
-                JsonObject line = new JsonObject();
-                line.addProperty("id", id);
-                line.addProperty("orderGoodsId", id);
-                line.addProperty("goodsId", id);
-                line.add("goodsName", g.get("goodsName"));
-                line.add("boxing", g.get("boxing"));
-                line.add("boxingName", g.get("boxingName"));
-                line.add("weightUnitName", g.get("weightUnitName"));
-                line.add("volumeUnitName", g.get("volumeUnitName"));
-                line.addProperty("belongOrgId", req.session.orgId);
-                line.add("belongOrgName", store.orgs.get(req.session.orgId).get("name"));
-                line.addProperty("dispatchNumber", plain(n));
-                line.addProperty("dispatchWeight", plain(w));
-                line.addProperty("dispatchVolume", plain(v));
-                line.addProperty("selectNumber", plain(n));
-                line.addProperty("selectWeight", plain(w));
-                line.addProperty("selectVolume", plain(v));
-                lines.add(line);
-            }
-            if (lines.size() == 0) continue;
-            JsonObject d = new JsonObject();
-            JsonObject addr = order.has("addressDTO") && order.get("addressDTO").isJsonObject()
-                    ? order.getAsJsonObject("addressDTO") : new JsonObject();
-            for (Map.Entry<String, JsonElement> e : addr.entrySet()) {
-                if (e.getKey().startsWith("shipper") || e.getKey().startsWith("receiver")) d.add(e.getKey(), e.getValue().deepCopy());
-            }
-            d.addProperty("orderId", order.get("id").getAsString());
-            d.add("orderNo", order.get("orderNo"));
-            d.add("shipperId", order.get("shipperId"));
-            d.add("shipperOrgId", order.get("shipperId"));
-            d.add("shipperOrgName", order.get("shipperName"));
-            d.add("startCity", addr.get("shipperCity"));
-            d.add("endCity", addr.get("receiverCity"));
-            d.add("inventoryList", lines);
-            out.add(d);
-        }
-        return out;
     }
 
     /** The order's goods lines, each given a lasting id the first time it is listed. */

@@ -248,11 +248,12 @@ public class DispatchTaskTest {
         step2.getView().findViewById(R.id.next_step).performClick();
         idle();
 
-        // step 3: no insurance, no contract
+        // step 3: no insurance (the organisation's default is no contract)
         CreateDispatchStep3Fragment step3 = step(form, CreateDispatchStep3Fragment.class);
         step3.getView().findViewById(R.id.not_insured).performClick();
-        step3.getView().findViewById(R.id.contract_type).performClick();
-        pickMenu("无合同");
+        TextView contract = step3.getView().findViewById(R.id.contract_type);
+        waitFor(() -> "无合同".equals(contract.getText().toString()));
+        assertEquals("无合同", contract.getText().toString());
         step3.getView().findViewById(R.id.next_step).performClick();
         idle();
 
@@ -304,33 +305,6 @@ public class DispatchTaskTest {
         assertNotNull("confirm button", ok);
         ok.performClick();
         idle();
-    }
-
-    /** Taps the item of the pop-up menu showing (over the screen the dialogs go to). */
-    private static void pickMenu(String item) {
-        waitFor(() -> menu(com.kongzue.dialogx.interfaces.BaseDialog.getTopActivity().getWindow().getDecorView(), item) != null);
-        android.widget.ListView list = menu(com.kongzue.dialogx.interfaces.BaseDialog.getTopActivity().getWindow().getDecorView(), item);
-        assertNotNull("menu with " + item, list);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(list.getChildAt(i), i, list.getAdapter().getItemId(i));
-            }
-        }
-        idle();
-    }
-
-    private static android.widget.ListView menu(View v, String item) {
-        if (v instanceof android.widget.ListView && ((android.widget.ListView) v).getAdapter() != null) {
-            android.widget.ListView l = (android.widget.ListView) v;
-            for (int i = 0; i < l.getAdapter().getCount(); i++) if (item.equals(String.valueOf(l.getAdapter().getItem(i)))) return l;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                android.widget.ListView l = menu(((ViewGroup) v).getChildAt(i), item);
-                if (l != null) return l;
-            }
-        }
-        return null;
     }
 
     private static void layout(RecyclerView rv) {
