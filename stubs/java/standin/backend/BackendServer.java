@@ -173,6 +173,7 @@ public final class BackendServer {
         // issue 21
         if (r == null) r = new UnusualRules(store).handle(req);
         if (r == null) r = new ReceiptRules(store).handle(req);
+        if (r == null) r = new InStoreRules(store).handle(req);
         // issue 22
         if (r == null) r = insuranceRules.handle(req);
         if (r == null) r = payableRules.handle(req);
