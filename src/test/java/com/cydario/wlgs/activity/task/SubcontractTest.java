@@ -3,7 +3,6 @@ package com.cydario.wlgs.activity.task;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static com.cydario.wlgs.AppSession.idle;
-import static com.cydario.wlgs.AppSession.logInToHome;
 import static com.cydario.wlgs.AppSession.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,14 +74,18 @@ public class SubcontractTest {
     private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     @After
-    public void closeScreens() {
+    public void closeAfterTest() {
+        closeScreens();
+    }
+
+    private static void closeScreens() {
         for (ActivityController<? extends Activity> c : opened) c.pause().stop().destroy();
         opened.clear();
     }
 
     @Test
     public void subcontractSentOutShowsAsTransferInForTheCarrier() {
-        HomeActivity home = logInToHome("13800000001");
+        HomeActivity home = logInToSender();
         String goods = "钢管" + System.nanoTime() % 10000;
         String orderId = waitingOrder(goods);
 
@@ -119,12 +122,15 @@ public class SubcontractTest {
 
     @Test
     public void carrierRejectsATransferIn() {
-        HomeActivity home = logInToHome("13800000001");
-        String goods = "木材" + System.nanoTime() % 10000;
-        String orderId = waitingOrder(goods);
-        String id = sendOut(orderId, "20002", "演示运输分公司");
+        // sent from whichever of the user's organisations the login is on to the other one, so
+        // that the home screen switches organisation once
+        HomeActivity home = home();
+        long from = LoginInfoManager.getInstance().getLoginInfo().getOrgId();
+        long to = from == 20001L ? 20002L : 20001L;
+        String orderId = waitingOrder("木材" + System.nanoTime() % 10000);
+        String id = sendOut(orderId, String.valueOf(to), to == 20001L ? "演示物流有限公司" : "演示运输分公司");
 
-        switchOrg(home, 20002L);
+        switchOrg(home, to);
         Activity in = open(home, "/Transfermanagement", Activity.class);
         View row = firstRow(in);
         assertEquals("待受理", ((TextView) row.findViewById(R.id.tv_task_state)).getText().toString());
@@ -142,7 +148,7 @@ public class SubcontractTest {
 
     @Test
     public void senderWithdrawsATransferAndItsGoodsCanBeSentAgain() {
-        HomeActivity home = logInToHome("13800000001");
+        HomeActivity home = logInToSender();
         String orderId = waitingOrder("玻璃" + System.nanoTime() % 10000);
         String id = sendOut(orderId, "20002", "演示运输分公司");
         // what is sent out is no longer offered
@@ -167,7 +173,7 @@ public class SubcontractTest {
 
     @Test
     public void submittingWithoutCostSharingShowsTheMessageAndSendsNothing() {
-        HomeActivity home = logInToHome("13800000001");
+        HomeActivity home = logInToSender();
         int before = server.store().records(TRANSFERS).size();
         CreateSubcontractTaskActivity form = open(home, "/Newsubcontract", CreateSubcontractTaskActivity.class);
         form.findViewById(R.id.next_post_btn).performClick();
@@ -236,7 +242,8 @@ public class SubcontractTest {
         order.put("addressDTO", address);
         order.put("goodsDTOList", list);
         ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
-        assertTrue(api.saveOrderV3(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
+        BaseResult saved = api.saveOrderV3(RequestBodyUtils.toRequestBody(order)).blockingFirst();
+        assertTrue(saved.getMessage(), saved.isOk());
         String id = null;
         for (JsonObject o : server.store().records("api/app/logistics/order")) {
             if (o.toString().contains(goods)) id = o.get("id").getAsString();
@@ -340,6 +347,28 @@ public class SubcontractTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Logs the seed user in, acting for org 20001: a test before may have left the login on 20002,
+     * and then it switches back and logs in again, so that the home screen a test uses has switched
+     * organisation at most once (its loading dialog can't be shown a second time).
+     */
+    private static HomeActivity logInToSender() {
+        HomeActivity home = home();
+        if (LoginInfoManager.getInstance().getLoginInfo().getOrgId() == 20001L) return home;
+        switchOrg(home, 20001L);
+        closeScreens();
+        return home();
+    }
+
+    /** The home screen after logging in through the launcher, closed with the test's other screens. */
+    private static HomeActivity home() {
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class,
+                AppSession.logInToHomeIntent("13800000001")).setup();
+        opened.add(c);
+        idle();
+        return c.get();
     }
 
     /** Switches the login to another of the user's organisations from the home page's company picker. */
