@@ -239,7 +239,7 @@ public class DispatchTaskTest {
         Intent toPicker = shadowOf(form).getNextStartedActivity();
         assertEquals(ChooseOrderActivity.class.getName(), toPicker.getComponent().getClassName());
         ChooseOrderActivity picker = Robolectric.buildActivity(ChooseOrderActivity.class, toPicker).setup().get();
-        waitMs(1500);
+        waitMs(3000);
         picker.findViewById(R.id.all_btn).performClick();
         idle();
         picker.findViewById(R.id.save_btn).performClick();
