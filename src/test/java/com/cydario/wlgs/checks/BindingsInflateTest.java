@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cydario.dywl.R;
+import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.mine.CommentDetailsActivity;
 import com.cydario.wlgs.activity.wallet.TeamMemberActivity;
 import com.cydario.wlgs.fragment.home.AgentStatisticFragment;
@@ -38,8 +39,7 @@ public class BindingsInflateTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        BackendServer.routeAppHere(server);
+        server = AppSession.startServer();
     }
 
     @AfterClass

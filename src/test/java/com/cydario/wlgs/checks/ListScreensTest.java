@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
+import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.task.RemarkEditActivity;
 import com.cydario.wlgs.activity.task.SubRefactorOrdersActivity;
 import com.cydario.wlgs.bean.workspace.OrderDetailsV3Result;
@@ -46,8 +47,7 @@ public class ListScreensTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start();
-        BackendServer.routeAppHere(server);
+        server = AppSession.startServer();
     }
 
     @AfterClass
