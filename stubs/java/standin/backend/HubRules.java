@@ -332,7 +332,8 @@ final class HubRules {
     /**
      * The user's promotion earnings today, this month and in all, what of them is unsettled and
      * what may be withdrawn: sums over the user's promotion profit records (api/profit/record:
-     * amount, settled, withdrawn), which the platform's settlement writes; none in the stand-in.
+     * amount, settled, withdrawnAmount, withdrawn), which the platform's settlement writes
+     * (seeded in PromoteRules).
      */
     private Reply acquired(Req req) {
         String today = Store.now().substring(0, 10);
@@ -349,7 +350,7 @@ final class HubRules {
             if (t.startsWith(today.substring(0, 7))) month = month.add(a);
             total = total.add(a);
             if (!truth(p.get("settled"))) unsettled = unsettled.add(a);
-            else if (!truth(p.get("withdrawn"))) withdrawable = withdrawable.add(a);
+            else if (!truth(p.get("withdrawn"))) withdrawable = withdrawable.add(a).subtract(amount(p.get("withdrawnAmount")));
         }
         JsonObject d = new JsonObject();
         d.addProperty("todayAcquire", day.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());

@@ -12,7 +12,8 @@
  * Partner programme: who invited whom (api/profit/invite: refererUid invited uid), the promotion
  * profit records the platform's settlement writes for an inviter when an invited shipper's order
  * is placed (api/profit/record, read by HubRules' getAcquireByUser too: amount, settled,
- * withdrawn; status 0 until the order is finished, 2 once settled), agent applications
+ * withdrawnAmount, withdrawn once all of it is; status 0 until the order is finished, 2 once
+ * settled), agent applications
  * (api/hubAgentApply: status 0 待审核, 1 通过, 2 驳回; the platform's review is not part of the
  * app, a test may set it with Store.set), the user's real-name identity (api/chauffeurAuth) and
  * withdrawals of settled earnings (logistics/api/account/withdrawByOrg) under the withdrawal rules
@@ -102,6 +103,7 @@ final class PromoteRules {
         p.addProperty("amount", amount);
         p.addProperty("settled", settled);
         p.addProperty("withdrawn", false);
+        p.addProperty("withdrawnAmount", "0.00");
         p.addProperty("status", settled ? 2 : 0);
         p.addProperty("createTime", time);
         p.addProperty("occurTime", time);
@@ -330,9 +332,15 @@ final class PromoteRules {
     private BigDecimal withdrawable(long uid) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject p : profits(uid)) {
-            if (p.get("settled").getAsBoolean() && !p.get("withdrawn").getAsBoolean()) sum = sum.add(new BigDecimal(p.get("amount").getAsString()));
+            if (p.get("settled").getAsBoolean() && !p.get("withdrawn").getAsBoolean()) {
+                sum = sum.add(new BigDecimal(p.get("amount").getAsString())).subtract(drawn(p));
+            }
         }
         return sum;
+    }
+
+    private static BigDecimal drawn(JsonObject p) {
+        return p.has("withdrawnAmount") ? new BigDecimal(p.get("withdrawnAmount").getAsString()) : BigDecimal.ZERO;
     }
 
     private Reply identity(Req req) {
@@ -361,25 +369,16 @@ final class PromoteRules {
         if (amount.compareTo(WalletRules.MIN) < 0) return Reply.fail(400, "提现金额不能小于" + WalletRules.MIN.toPlainString() + "元");
         if (amount.compareTo(WalletRules.MAX) > 0) return Reply.fail(400, "单次提现金额不能大于" + WalletRules.MAX.toPlainString() + "元");
         if (amount.compareTo(withdrawable(req.session.uid)) > 0) return Reply.fail(500, "可提现余额不足");
-        // the settled records are drawn in order; one drawn in part is split into a drawn and a kept record
+        // the settled records are drawn in order, a record drawn in part keeps what is left
         BigDecimal left = amount;
         for (JsonObject p : profits(req.session.uid)) {
             if (left.signum() == 0) break;
             if (!p.get("settled").getAsBoolean() || p.get("withdrawn").getAsBoolean()) continue;
-            BigDecimal a = new BigDecimal(p.get("amount").getAsString());
-            if (a.compareTo(left) > 0) {
-                JsonObject drawn = p.deepCopy();
-                long id = store.newId();
-                drawn.addProperty("id", id);
-                drawn.addProperty("amount", money(left));
-                drawn.addProperty("withdrawn", true);
-                store.table(PROFITS).put(id, drawn);
-                p.addProperty("amount", money(a.subtract(left)));
-                left = BigDecimal.ZERO;
-            } else {
-                p.addProperty("withdrawn", true);
-                left = left.subtract(a);
-            }
+            BigDecimal drawn = drawn(p);
+            BigDecimal take = new BigDecimal(p.get("amount").getAsString()).subtract(drawn).min(left);
+            p.addProperty("withdrawnAmount", money(drawn.add(take)));
+            p.addProperty("withdrawn", drawn.add(take).compareTo(new BigDecimal(p.get("amount").getAsString())) >= 0);
+            left = left.subtract(take);
         }
         BigDecimal fee = amount.multiply(new BigDecimal(WalletRules.FEE_RATE)).divide(BigDecimal.valueOf(1000), 2, RoundingMode.HALF_UP);
         JsonObject w = new JsonObject();
@@ -533,7 +532,7 @@ final class PromoteRules {
         r.add("refererMobile", invite == null ? null : invite.get("refererMobile"));
         r.addProperty("relationType", invite != null && invite.get("refererUid").getAsLong() == agent ? 1 : 2);
         r.addProperty("performanceAmount", new BigDecimal(p.getAsJsonObject("order").get("totalFee").getAsString()));
-        r.addProperty("month", Integer.parseInt(t.substring(0, 4) + t.substring(5, 7)));
+        r.addProperty("month", Integer.parseInt(t.substring(5, 7)));
         r.add("status", p.get("status"));
         r.addProperty("createTime", t);
         r.addProperty("updateTime", t);
@@ -555,7 +554,10 @@ final class PromoteRules {
         return Reply.ok(page(req, rows));
     }
 
-    /** This year, last year and the year before, each with its months' order counts and performance. */
+    /**
+     * This year, last year and the year before, each with its months' (1-12) order counts and
+     * performance; the detail list's month filter takes such a month number.
+     */
     private Reply performanceYears(Req req) {
         long agent = req.session.uid;
         int thisYear = Integer.parseInt(Store.now().substring(0, 4));
@@ -565,18 +567,18 @@ final class PromoteRules {
             int count = 0;
             BigDecimal sum = BigDecimal.ZERO;
             for (int mo = 12; mo >= 1; mo--) {
-                int key = year * 100 + mo, orders = 0;
+                int orders = 0;
                 BigDecimal perf = BigDecimal.ZERO;
                 for (JsonObject p : profits(agent)) {
                     JsonObject r = performance(p, agent);
-                    if (r.get("month").getAsInt() != key) continue;
+                    if (!r.get("createTime").getAsString().startsWith(String.valueOf(year)) || r.get("month").getAsInt() != mo) continue;
                     orders++;
                     perf = perf.add(r.get("performanceAmount").getAsBigDecimal());
                 }
                 if (orders == 0) continue;
                 JsonObject row = new JsonObject();
-                row.addProperty("id", key);
-                row.addProperty("month", key);
+                row.addProperty("id", year * 100 + mo);
+                row.addProperty("month", mo);
                 row.addProperty("userId", agent);
                 row.addProperty("orderCount", orders);
                 row.addProperty("performance", perf);

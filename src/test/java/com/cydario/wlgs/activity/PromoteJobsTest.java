@@ -154,7 +154,9 @@ public class PromoteJobsTest {
         assertEquals("王五", text(row(members, 0), R.id.user_title_name));
         assertEquals("1单", text(row(members, 0), R.id.order_count_tv_view));
         assertEquals("+300.00", text(row(members, 0), R.id.tv_total_price));
-        assertEquals("我的上级：李四（138****002）", ((TextView) team.getView().findViewById(R.id.tv_superior_info)).getText().toString());
+        TextView superior = team.getView().findViewById(R.id.tv_superior_info);
+        waitFor(() -> superior.getText().length() > 0);
+        assertEquals("我的上级：李四（138****002）", superior.getText().toString());
         // 推广订单: the orders that earned it, newest first
         com.cydario.wlgs.fragment.home.PromoteOrdersFragment orders = fragment(centre, com.cydario.wlgs.fragment.home.PromoteOrdersFragment.class);
         RecyclerView earned = orders.getView().findViewById(R.id.rcy_list);
@@ -256,13 +258,15 @@ public class PromoteJobsTest {
         idle();
         com.cydario.wlgs.activity.transwallet.DrawCashActivity draw =
                 (com.cydario.wlgs.activity.transwallet.DrawCashActivity) next(centre, com.cydario.wlgs.activity.transwallet.DrawCashActivity.class);
-        waitFor(() -> ((TextView) draw.findViewById(R.id.tv_wallet_balance)).getText().toString().matches("[0-9.]+")
+        // the settled earnings not yet drawn (what an earlier test drew is gone), the verified name
+        waitFor(() -> !"0.00".equals(((TextView) draw.findViewById(R.id.tv_wallet_balance)).getText().toString())
                 && "张三".equals(((TextView) draw.findViewById(R.id.tv_real_name)).getText().toString()));
         ((CheckBox) draw.findViewById(R.id.cb_wechat)).setChecked(true);
         ((EditText) draw.findViewById(R.id.pay_account)).setText("zhangsan");
         ((EditText) draw.findViewById(R.id.et_draw_money)).setText("50");
         draw.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> "提现金额不能小于100.00元".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("提现金额不能小于100.00元", ShadowToast.getTextOfLatestToast());
         assertTrue(!draw.isFinishing());
         assertEquals(before, server.store().records("logistics/api/account/withdraw").size());
     }
@@ -277,14 +281,51 @@ public class PromoteJobsTest {
         idle();
         com.cydario.wlgs.activity.transwallet.DrawCashActivity unverified =
                 (com.cydario.wlgs.activity.transwallet.DrawCashActivity) next(his, com.cydario.wlgs.activity.transwallet.DrawCashActivity.class);
-        waitFor(() -> "0.00".equals(((TextView) unverified.findViewById(R.id.tv_wallet_balance)).getText().toString()));
-        AppSession.waitMs(300);
-        assertEquals(View.VISIBLE, unverified.findViewById(R.id.rl_real_name).getVisibility());
+        View toVerify = unverified.findViewById(R.id.rl_real_name);
+        waitFor(() -> toVerify.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, toVerify.getVisibility());
         assertEquals(View.GONE, unverified.findViewById(R.id.ll_withdraw_account).getVisibility());
         unverified.findViewById(R.id.tv_confirm).performClick();
         idle();
         assertEquals("请先进行实名认证", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.store().records("logistics/api/account/withdraw").size());
+    }
+
+    /**
+     * The agent statistics tab (AgentStatisticFragment) shows only to an agent logged in without an
+     * organisation, which the stand-in's login doesn't allow: its screens are opened with the
+     * intents the tab builds.
+     */
+    @Test
+    public void agentStatisticsListTheTeamAndWhatEachMemberBrought() {
+        AppSession.logInToHome("13800000001");
+        com.cydario.wlgs.activity.wallet.TeamMemberActivity team = Robolectric.buildActivity(
+                com.cydario.wlgs.activity.wallet.TeamMemberActivity.class).setup().get();
+        RecyclerView members = team.findViewById(R.id.rcy_list_view);
+        waitFor(() -> members.getAdapter().getItemCount() == 2 && row(members, 0).findViewById(R.id.tv_user_name) != null);
+        assertEquals("王五", text(row(members, 0), R.id.tv_user_name));
+        assertEquals("1", text(row(members, 0), R.id.tv_promote_order_num));
+        assertEquals("张三", text(row(members, 0), R.id.tv_promoter_name));
+
+        // a member's orders: only those the member brought
+        row(members, 1).findViewById(R.id.ll_promote_order_num).performClick();
+        idle();
+        com.cydario.wlgs.activity.wallet.AccuPromoteActivity details =
+                (com.cydario.wlgs.activity.wallet.AccuPromoteActivity) next(team, com.cydario.wlgs.activity.wallet.AccuPromoteActivity.class);
+        RecyclerView orders = details.findViewById(R.id.rcy_list_view);
+        waitFor(() -> orders.getAdapter().getItemCount() == 1 && row(orders, 0).findViewById(R.id.tv_order_number) != null);
+        assertEquals("HY202612100002", text(row(orders, 0), R.id.tv_order_number));
+        assertEquals("赵六", text(row(orders, 0), R.id.tv_user_name));
+
+        // 累计推广 (flag 0): every order of the team
+        java.util.HashMap<String, Object> all = new java.util.HashMap<>();
+        all.put("flag", 0);
+        Intent accumulated = new Intent(RuntimeEnvironment.getApplication(), com.cydario.wlgs.activity.wallet.AccuPromoteActivity.class)
+                .putExtra("parmars", all);
+        com.cydario.wlgs.activity.wallet.AccuPromoteActivity total =
+                Robolectric.buildActivity(com.cydario.wlgs.activity.wallet.AccuPromoteActivity.class, accumulated).setup().get();
+        RecyclerView every = total.findViewById(R.id.rcy_list_view);
+        waitFor(() -> every.getAdapter().getItemCount() == 2);
     }
 
     // ---- the way there ----
