@@ -182,6 +182,7 @@ public final class BackendServer {
         // issue 17
         if (r == null) r = new LegacyOrderRules(store).handle(req);
         // issue 18
+        if (r == null) r = new LineRules(store).handle(req);
         if (r == null) r = new HubRules(store).handle(req);
         // issue 19
         if (r == null) r = new DispatchRules(store, engine).handle(req);

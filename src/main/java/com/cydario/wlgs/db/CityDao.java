@@ -30,7 +30,7 @@ public class CityDao {
     }
 
     /**
-     * 上级为 pid 的各项（省下的市），按代码排序
+     * 上级为 pid 的各项（省下的市、市下的区县），按代码排序
      */
     public List<City> findCityByPid(int pid) {
         return query(COLUMNS + "WHERE pid = ? ORDER BY id", String.valueOf(pid));
