@@ -183,6 +183,7 @@ public final class BackendServer {
         if (r == null) r = new LegacyOrderRules(store).handle(req);
         // issue 18
         if (r == null) r = new LineRules(store).handle(req);
+        if (r == null) r = new MapRules().handle(req);
         if (r == null) r = new HubRules(store).handle(req);
         // issue 19
         if (r == null) r = new DispatchRules(store, engine).handle(req);
