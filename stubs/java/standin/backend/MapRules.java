@@ -2,10 +2,12 @@
  * Stand-in for the map service behind the app's backend (api/h5/mapService/reverseAddress): finds
  * the province, city and district an address text begins with ("上海市/上海市/浦东新区张江路100号",
  * "江苏省南京市玄武区…") and answers their names and GB/T 2260 codes. The divisions are those of the
- * app's city database, read from its source table build/city/city.tsv.
+ * app's city database, read from its source table build/city/city.tsv. The platform names the
+ * divisions of the codes a company saves with its address (nameDivisions).
  */
 package standin.backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -73,6 +75,20 @@ final class MapRules {
         d.addProperty("pcdName", province.name + city.name + (district == null ? "" : district.name));
         d.addProperty("formattedAddress", d.get("pcdName").getAsString() + rest);
         return Reply.ok(d);
+    }
+
+    /**
+     * Names the divisions whose codes a record holds (prefix + Province, City, District) under
+     * the same fields with Name added, as the platform answers a company's address.
+     */
+    static void nameDivisions(JsonObject r, String prefix) {
+        for (String level : new String[]{"Province", "City", "District"}) {
+            JsonElement code = r.get(prefix + level);
+            if (code == null || !code.isJsonPrimitive()) continue;
+            for (Division d : table()) {
+                if (d.code.equals(code.getAsString())) r.addProperty(prefix + level + "Name", d.name);
+            }
+        }
     }
 
     /** The longest-named child of the parent that the text begins with. */

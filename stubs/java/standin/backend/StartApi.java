@@ -88,6 +88,7 @@ final class StartApi {
                 for (Map.Entry<String, JsonElement> e : req.body.entrySet()) {
                     if (!e.getKey().equals("id") && !e.getKey().equals("auditState")) org.add(e.getKey(), e.getValue());
                 }
+                MapRules.nameDivisions(org, "work");
                 // 企业认证: the platform's audit passes once the certification form is complete
                 // (the fields SimpleCompanyInfoActivity requires before it submits)
                 boolean complete = true;
