@@ -32,6 +32,7 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.webview.H5SignActivity;
 import com.cydario.wlgs.fragment.home.MyFragment;
+import com.cydario.wlgs.mapserver.MapLocalActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -52,7 +53,7 @@ import standin.backend.BackendServer;
 
 /**
  * The 我的 tab and what it opens: the personal profile (J49), company information and
- * certification (J50), E签宝 enterprise authorisation (J51) and the settings (J52).
+ * certification and its edit (J50), E签宝 enterprise authorisation (J51) and the settings (J52).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
@@ -274,7 +275,72 @@ public class MineJobsTest {
         assertEquals("立即认证", seal.getText().toString());
     }
 
+    @Test
+    public void companyInformationEditedIsSavedAndShownAgain() throws Exception {
+        server.store().setOrg(20001, "creditCode", "91310000MA1FL00009"); // certified with its credit code
+        HomeActivity home = logInToHome("13800000001");
+        MyFragment my = myTab(home);
+        CompanyInfoActivity info = open(home, my, R.id.ll_company_info, CompanyInfoActivity.class);
+        EditText code = info.findViewById(R.id.tv_cert_code);
+        waitFor(() -> "91310000MA1FL00009".contentEquals(code.getText()));
+        assertFalse(code.isEnabled()); // a certified company keeps its code
+        ((EditText) info.findViewById(R.id.tv_company_short_name)).setText("演示物流");
+        ((EditText) info.findViewById(R.id.tv_legal_name)).setText("张三");
+        ((EditText) info.findViewById(R.id.tv_legal_idNo)).setText("310101198001011234");
+        ((EditText) info.findViewById(R.id.tv_address)).setText("上海市浦东新区张江路1号");
+        pickPicture(info, info.findViewById(R.id.rv_pics), "licence.jpg");
+        pickPicture(info, info.findViewById(R.id.rv_pics_logo), "icon.jpg");
+
+        // the contact address is picked on the map and its divisions looked up
+        tap(info.findViewById(R.id.iv_send_map));
+        Intent toMap = nextScreen(info);
+        MapLocalActivity map = Robolectric.buildActivity(MapLocalActivity.class, toMap).setup().get();
+        ((EditText) map.findViewById(R.id.et_province)).setText("上海市");
+        ((EditText) map.findViewById(R.id.et_city)).setText("上海市");
+        ((EditText) map.findViewById(R.id.et_district)).setText("浦东新区");
+        ((EditText) map.findViewById(R.id.et_address)).setText("张江路100号");
+        ((EditText) map.findViewById(R.id.et_latitude)).setText("31.2");
+        ((EditText) map.findViewById(R.id.et_longitude)).setText("121.6");
+        tap(map.findViewById(R.id.tv_confirm));
+        shadowOf(info).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals("上海市/上海市/浦东新区", ((TextView) info.findViewById(R.id.tv_contact_address)).getText().toString());
+        waitMs(500);
+        ((EditText) info.findViewById(R.id.et_contacts)).setText("李经理");
+        ((EditText) info.findViewById(R.id.et_contacts_phone)).setText("13900000099");
+        tap(info.findViewById(R.id.tv_save));
+        waitFor(info::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        CompanyInfoActivity again = open(home, my, R.id.ll_company_info, CompanyInfoActivity.class);
+        EditText shortName = again.findViewById(R.id.tv_company_short_name);
+        waitFor(() -> "演示物流".contentEquals(shortName.getText()));
+        assertEquals("演示物流", shortName.getText().toString());
+        assertEquals("上海市/上海市/浦东新区", ((TextView) again.findViewById(R.id.tv_contact_address)).getText().toString());
+        assertEquals("张江路100号", ((EditText) again.findViewById(R.id.ed_contact_detail_address)).getText().toString());
+        assertEquals("李经理", ((EditText) again.findViewById(R.id.et_contacts)).getText().toString());
+        JsonObject company = server.store().org(20001);
+        assertEquals("310115", company.get("workDistrict").getAsString());
+        assertEquals("310101198001011234", company.get("legalCard").getAsString());
+        List<String> files = server.store().uploadedFiles();
+        assertTrue(company.get("iconUrl").getAsString().endsWith("/files/" + files.get(files.size() - 1)));
+    }
+
     // ---- helpers ----
+
+    /** Picks a picture from the gallery for an upload tile, and waits until it is uploaded. */
+    private static void pickPicture(Activity screen, RecyclerView pics, String name) throws Exception {
+        int uploaded = server.store().uploadedFiles().size();
+        layOut(pics);
+        tap(pics.getChildAt(0));
+        pick(ShadowDialog.getLatestDialog(), 0);
+        Intent gallery = shadowOf(screen).getNextStartedActivity();
+        File picture = new File(screen.getCacheDir(), name);
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> server.store().uploadedFiles().size() == uploaded + 1
+                && layOut(pics).getChildAt(0).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
+        assertEquals(uploaded + 1, server.store().uploadedFiles().size());
+    }
 
     private static MyFragment myTab(HomeActivity home) {
         ((TabLayout) home.findViewById(R.id.home_tab)).getTabAt(4).select();
