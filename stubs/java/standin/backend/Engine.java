@@ -159,7 +159,8 @@ final class Engine {
                     "act:finishPlan:201,202>203", "act:cancelPlan:201,202>204", "act:remove:203,204>",
                     "any:status=0", "name:201=未开始", "name:202=进行中", "name:203=已完结", "name:204=已取消",
                     "perm:scanPlanPermissionVO:canEdit=save,canFinish=finishPlan,canCancel=cancelPlan,"
-                            + "canDelete=remove,canModifyGoods=editGoods,canViewCode=@201|202"},
+                            + "canDelete=remove,canModifyGoods=editGoods,canViewCode=@201|202",
+                    "req:scanName=请输入计划名称", "req:startTime=请输入计划时间", "req:endTime=请输入计划时间"},
             // Insurance policies (InsureListAdapter, InsureDetailsActivity: cancel offered when issued or
             // failed, insure again when failed): 1 投保中 2 投保成功 3 投保失败 4 已撤销; the
             // underwriter's answer is not modelled, a test may set it (Store.set)
