@@ -17,7 +17,7 @@
  *                                plan's modes (承运派车, 托运开票) and the plan actions the
  *                                employee may run (编辑, 完结, 取消, 删除, 调整货物)
  * A plan not started yet is under way (202) from its start time on. Finish, cancel and delete are
- * the Engine's (its RESOURCES row).
+ * the Engine's (its RESOURCES row). A plan's times are kept to the minute, as the forms show them.
  */
 package standin.backend;
 
@@ -142,6 +142,11 @@ final class ScanPlanRules {
     /** What a saved plan shows beyond what the form sent. */
     private void fill(JsonObject plan) {
         if (Engine.blank(plan.get("batchNo"))) plan.add("batchNo", plan.get("scanOrderTaskNo"));
+        // the plan's times are to the minute (the forms add the seconds when they send them)
+        for (String f : new String[]{"startTime", "endTime"}) {
+            String t = text(plan.get(f));
+            if (t != null && t.length() > 16) plan.addProperty(f, t.substring(0, 16));
+        }
         if (Engine.blank(plan.get("onceQuantity"))) plan.addProperty("onceQuantity", "0");
         if (Engine.blank(plan.get("singleCount"))) plan.addProperty("singleCount", 0);
         if (Engine.blank(plan.get("receiptNumber"))) plan.addProperty("receiptNumber", 0);

@@ -14,10 +14,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
@@ -85,22 +87,216 @@ public class ScanDispatchPlanTest {
         assertTrue(form.isFinishing());
         JsonObject plan = plan(name);
         assertEquals("201", plan.get("status").getAsString());
+        assertEquals("2", plan.get("type").getAsString());
 
         ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
-        RecyclerView rows = list.findViewById(R.id.viewPager).findViewById(R.id.rv);
-        View row = waitForRow(rows, name);
-        assertEquals(plan.toString(), "未开始", text(row, R.id.tv_task_state));
+        View row = waitForRow(rows(list), name);
+        assertEquals("未开始", text(row, R.id.tv_task_state));
         assertEquals("钢卷", text(row, R.id.tv_goods_info));
+        assertEquals("按件数", text(row, R.id.tv_terms_view));
+        assertEquals("总价", text(row, R.id.tv_price_unit_view));
+        ScanDispatchDetailsActivity detail = openDetail(list, row, name);
+        assertEquals("未开始", text(detail, R.id.tv_order_state));
+        assertEquals("承运派车", text(detail, R.id.tv_plan_type));
+        assertEquals("上海钢铁贸易公司", text(detail, R.id.tv_plan_ty_person));
+        assertEquals("单次总价，500元", text(detail, R.id.tv_plan_order_fee));
+        assertEquals("单次总价，300元", text(detail, R.id.tv_dispatch_fee_view));
+        assertEquals("赵六", text(detail, R.id.tv_receive_person));
+        assertEquals("不限制", text(detail, R.id.tv_dispatch_simple_count_view));
+        RecyclerView goods = detail.findViewById(R.id.goods_list_view);
+        layout(goods);
+        assertEquals("钢卷", text(goods.getChildAt(0), R.id.tv_goods_info));
+    }
+
+    @Test
+    public void editFromTheDetailSavesTheChangedPlan() {
+        HomeActivity home = logInToHome("13800000001");
+        String name = makePlan(home, "水泥");
+        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ScanDispatchDetailsActivity detail = openDetail(list, waitForRow(rows(list), name), name);
+        pick(detail, "编辑");
+        EditScanCodeDispatchActivity edit = follow(detail);
+        waitFor(() -> name.equals(text(edit, R.id.edit_input_plan_title_view)));
+        waitMs(500);
+        String renamed = name + "改";
+        ((EditText) edit.findViewById(R.id.edit_input_plan_title_view)).setText(renamed);
+        ((EditText) edit.findViewById(R.id.input_price_message_view)).setText("650");
+        edit.findViewById(R.id.tv_save_publish).performClick();
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject plan = plan(renamed);
+        assertEquals("650", plan.get("totalPrice").getAsString());
+        assertEquals("201", plan.get("status").getAsString());
+        // the detail reloads on the edit's event
+        waitFor(() -> renamed.equals(text(detail, R.id.tv_plan_name)));
+        assertEquals("单次总价，650元", text(detail, R.id.tv_plan_order_fee));
+    }
+
+    @Test
+    public void finishFromTheListEndsThePlanWhichCanThenBeDeleted() {
+        HomeActivity home = logInToHome("13800000001");
+        String name = makePlan(home, "玻璃");
+        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        View row = waitForRow(rows(list), name);
+        assertEquals(View.GONE, row.findViewById(R.id.tv_delete_task).getVisibility());
+        row.findViewById(R.id.tv_finish).performClick();
+        confirm();
+        waitFor(() -> "已完结".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("203", plan(name).get("status").getAsString());
+        waitFor(() -> "已完结".equals(text(row(rows(list), name), R.id.tv_task_state)));
+        View done = row(rows(list), name);
+        assertEquals("已完结", text(done, R.id.tv_task_state));
+        assertEquals(View.GONE, done.findViewById(R.id.tv_finish).getVisibility());
+        assertEquals(View.GONE, done.findViewById(R.id.tv_dispatch_code).getVisibility());
+
+        done.findViewById(R.id.tv_delete_task).performClick();
+        confirm();
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(find(name) == null);
+        waitFor(() -> row(rows(list), name) == null);
+        assertTrue(row(rows(list), name) == null);
+    }
+
+    @Test
+    public void cancelFromTheDetailStopsThePlanAndDeleteClosesTheDetail() {
+        HomeActivity home = logInToHome("13800000001");
+        String name = makePlan(home, "木材");
+        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ScanDispatchDetailsActivity detail = openDetail(list, waitForRow(rows(list), name), name);
+        pick(detail, "取消");
+        confirm();
+        waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("204", plan(name).get("status").getAsString());
+        waitFor(() -> "已取消".equals(text(detail, R.id.tv_order_state)));
+        assertEquals("已取消", text(detail, R.id.tv_order_state));
+        waitMs(300);
+        assertTrue(offered(detail).contains("删除"));
+        assertTrue(!offered(detail).contains("取消"));
+        pick(detail, "删除");
+        confirm();
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(detail.isFinishing());
+        assertTrue(find(name) == null);
+    }
+
+    @Test
+    public void adjustedGoodsReplaceThePlansGoods() {
+        HomeActivity home = logInToHome("13800000001");
+        String name = makePlan(home, "铝锭");
+        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        View row = waitForRow(rows(list), name);
+        row.findViewById(R.id.tv_edit_goods).performClick();
+        idle();
+        ScanDispatchPlanEditGoodsActivityV3 goods = follow(list);
+        RecyclerView lines = goods.findViewById(R.id.rvList);
+        waitFor(() -> layout(lines) > 0);
+        EditText actual = lines.getChildAt(0).findViewById(R.id.et_actual_value_view);
+        assertEquals("20", actual.getText().toString());
+        actual.requestFocus();
+        actual.setText("12");
+        actual.clearFocus();
+        goods.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        JsonObject line = plan(name).getAsJsonArray("scanOrderTaskGoodsDTOList").get(0).getAsJsonObject();
+        assertEquals("12", line.get("number").getAsString());
+        assertEquals("铝锭", line.get("goodsName").getAsString());
+    }
+
+    @Test
+    public void planCodeShowsTheDriverAppAndMiniProgramCodes() {
+        HomeActivity home = logInToHome("13800000001");
+        String name = makePlan(home, "纸浆");
+        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ScanDispatchDetailsActivity detail = openDetail(list, waitForRow(rows(list), name), name);
+        pick(detail, "计划码");
+        waitFor(() -> pages(detail) == 2);
+        assertEquals(2, pages(detail));
+        assertEquals(name, text(detail, R.id.tv_plan_name));
+    }
+
+    // ---- the way there ----
+
+    /** Makes a plan on the form from the workbench; its name. */
+    private static String makePlan(HomeActivity home, String goods) {
+        String name = goods + "计划" + System.nanoTime() % 10000;
+        CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
+        fill(form, name, goods);
+        form.findViewById(R.id.tv_save_publish).performClick();
+        waitFor(() -> find(name) != null);
+        idle();
+        return name;
+    }
+
+    private static RecyclerView rows(ScanScheduleDispatchPlanActivity list) {
+        return list.findViewById(R.id.viewPager).findViewById(R.id.rv);
+    }
+
+    /** Taps the row and opens the detail it starts, once the plan has loaded. */
+    private static ScanDispatchDetailsActivity openDetail(Activity list, View row, String name) {
         row.performClick();
         idle();
         ScanDispatchDetailsActivity detail = follow(list);
         waitFor(() -> name.equals(text(detail, R.id.tv_plan_name)));
-        assertEquals("未开始", text(detail, R.id.tv_order_state));
-        assertEquals("承运派车", text(detail, R.id.tv_plan_type));
-        assertEquals("上海钢铁贸易公司", text(detail, R.id.tv_plan_ty_person));
+        assertEquals(name, text(detail, R.id.tv_plan_name));
+        return detail;
     }
 
-    // ---- the way there ----
+    /** The entries of the detail's "more" sheet. */
+    private static List<String> offered(ScanDispatchDetailsActivity detail) {
+        ListView entries = sheet(detail);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < entries.getAdapter().getCount(); i++) out.add(String.valueOf(entries.getAdapter().getItem(i)));
+        sheet.dismiss();
+        idle();
+        return out;
+    }
+
+    /** Opens the "more" sheet once the plan's actions have loaded; its entries. */
+    private static ListView sheet(ScanDispatchDetailsActivity detail) {
+        ShadowDialog.reset();
+        waitFor(() -> {
+            detail.findViewById(R.id.ivSearch).performClick();
+            idle();
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.alertButtonListView) != null;
+        });
+        return ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView);
+    }
+
+    private static void pick(ScanDispatchDetailsActivity detail, String action) {
+        ListView entries = sheet(detail);
+        for (int i = 0; i < entries.getAdapter().getCount(); i++) {
+            if (action.equals(entries.getAdapter().getItem(i))) {
+                entries.performItemClick(null, i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(action + " not offered");
+    }
+
+    /** Confirms the dialog the action asked. */
+    private static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull(d);
+        d.findViewById(R.id.tv_yes).performClick();
+        idle();
+    }
+
+    /** The pages of the plan code's pager, or -1 while it is not shown. */
+    private static int pages(Activity a) {
+        ViewPager pager = a.getWindow().getDecorView().findViewById(R.id.vp_img_layout_view);
+        return pager == null || pager.getAdapter() == null ? -1 : pager.getAdapter().getCount();
+    }
+
+    private static int layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.getChildCount();
+    }
 
     /** Opens the workbench item with this path, as its tap does. */
     private static <T extends Activity> T open(HomeActivity home, String path, Class<T> screen) {
@@ -216,9 +412,7 @@ public class ScanDispatchPlanTest {
     }
 
     private static View row(RecyclerView rows, String name) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
+        layout(rows);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (name.equals(text(rows.getChildAt(i), R.id.tv_plan_name))) return rows.getChildAt(i);
         }
@@ -226,10 +420,16 @@ public class ScanDispatchPlanTest {
     }
 
     private static JsonObject plan(String name) {
+        JsonObject p = find(name);
+        if (p == null) throw new AssertionError("no plan " + name + " in " + server.store().records(PLANS));
+        return p;
+    }
+
+    private static JsonObject find(String name) {
         for (JsonObject p : server.store().records(PLANS)) {
             if (p.has("scanName") && name.equals(p.get("scanName").getAsString())) return p;
         }
-        throw new AssertionError("no plan " + name + " in " + server.store().records(PLANS));
+        return null;
     }
 
     private static String text(View parent, int id) {
