@@ -184,6 +184,7 @@ public final class BackendServer {
         // issue 18
         if (r == null) r = new HubRules(store).handle(req);
         // issue 19
+        if (r == null) r = new LegacyDispatchRules(store, engine).handle(req);
         if (r == null) r = new DispatchRules(store, engine).handle(req);
         // issue 20
         if (r == null) r = new TransferRules(store, engine).handle(req);

@@ -1,0 +1,294 @@
+package com.cydario.wlgs.activity.dispatch;
+
+import static com.cydario.wlgs.AppSession.idle;
+import static com.cydario.wlgs.AppSession.waitFor;
+import static com.cydario.wlgs.AppSession.waitMs;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cydario.dywl.R;
+import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.activity.instore.DisChooseOrderActivity;
+import com.cydario.wlgs.activity.order.QuickOrderDisInfoActivity;
+import com.cydario.wlgs.activity.task.DispatchListActivity;
+import com.cydario.wlgs.activity.task.WaybillDetailsActivity;
+import com.cydario.wlgs.api.ApiService;
+import com.cydario.wlgs.fragment.home.TaskFragment1;
+import com.cydario.wlgs.network.RetrofitManager;
+import com.cydario.wlgs.utils.RequestBodyUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.backend.BackendServer;
+
+/**
+ * Legacy dispatches (jobs J17, J18): the dispatch form loads an order waiting for dispatch, and the
+ * dispatch it publishes shows in the dispatch list and its waybill's detail; the list's and the
+ * detail's actions (loading, signing, withdrawing, business audit, fee change) change it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyDispatchTest {
+    private static final String ORDERS = "api/logistics/order";
+    private static final String DISPATCHES = "api/logistics/dispatch";
+    private static BackendServer server;
+
+    /** The screens a test started, closed after it so that none answers a later test's events. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished
+            }
+        }
+        started.clear();
+    }
+
+    @Test
+    public void dispatchMadeFromAnOrderShowsInTheListAndItsWaybill() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String goods = "钢筋" + System.nanoTime() % 10000;
+        JsonObject order = waitingOrder(goods);
+        String no = order.get("indentNo").getAsString();
+
+        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        waitMs(500);
+        loadOrder(form, no);
+        assertEquals(no, ((TextView) form.findViewById(R.id.tv_loading_order)).getText().toString());
+        fillVehicleAndFee(form);
+        form.findViewById(R.id.tv_create_dispatch).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        Intent toList = shadowOf(form).getNextStartedActivity();
+        assertEquals(DispatchListActivity.class.getName(), toList.getComponent().getClassName());
+
+        JsonObject dispatch = dispatchOf(no);
+        assertEquals("1", dispatch.get("state").getAsString());
+        assertEquals("沪B55555", dispatch.get("vehicleNum").getAsString());
+        JsonObject saved = order(no);
+        assertEquals("4", saved.get("status").getAsString());
+        assertEquals("2", saved.get("lessStatus").getAsString());
+
+        // the list shows it under 全部 and 已派车, with its waybill
+        DispatchListActivity list = start(DispatchListActivity.class, toList);
+        String dispatchNo = dispatch.get("dispatchNo").getAsString();
+        View row = row(list, 0, dispatchNo);
+        assertEquals("周师傅", ((TextView) row.findViewById(R.id.tv_drvier_name)).getText().toString());
+        row(list, 3, dispatchNo);
+        RecyclerView waybills = row.findViewById(R.id.rcy_dispatck);
+        layout(waybills);
+        View waybill = waybills.getChildAt(0);
+        assertEquals("已派车", ((TextView) waybill.findViewById(R.id.tv_order_state)).getText().toString());
+        waybill.performClick();
+        idle();
+
+        WaybillDetailsActivity detail = start(WaybillDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        TextView goodsName = detail.findViewById(R.id.tv_goods_name);
+        waitFor(() -> goods.equals(goodsName.getText().toString()));
+        assertEquals(goods, goodsName.getText().toString());
+        assertEquals(no, ((TextView) detail.findViewById(R.id.tv_order_no)).getText().toString());
+        assertEquals("沪B55555", ((TextView) detail.findViewById(R.id.tv_plateNo)).getText().toString());
+        assertEquals("5", ((TextView) detail.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_submit).getVisibility());
+    }
+
+    // ---- the way there ----
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    /** The intent the workbench item with this path starts. */
+    private static Intent fromWorkbench(HomeActivity home, String path) {
+        TaskFragment1 workbench = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof TaskFragment1) workbench = (TaskFragment1) f;
+        TaskFragment1 bench = workbench;
+        assertNotNull("workbench", bench);
+        waitFor(() -> {
+            bench.skip(path);
+            idle();
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** An ordinary order saved and accepted through the app's order API: waiting for dispatch (13). */
+    private static JsonObject waitingOrder(String goods) {
+        Map<String, Object> line = new HashMap<>();
+        line.put("goodsName", goods);
+        line.put("number", "5");
+        line.put("weight", "2.5");
+        line.put("volume", "3");
+        line.put("weightUnit", "1");
+        line.put("volumeUnit", "1");
+        Map<String, Object> delivery = new HashMap<>();
+        delivery.put("shipperName", "王五");
+        delivery.put("shipperContact", "13900000001");
+        delivery.put("shipperPcdName", "上海市/上海市/浦东新区");
+        delivery.put("shipperAddress", "张江路1号");
+        delivery.put("receiverName", "赵六");
+        delivery.put("receiverContact", "13900000002");
+        delivery.put("receiverPcdName", "北京市/北京市/朝阳区");
+        delivery.put("receiverAddress", "建国路2号");
+        delivery.put("deliveryDetailDtoList", List.of(line));
+        Map<String, Object> body = new HashMap<>();
+        body.put("shipperName", "上海建材公司");
+        body.put("takeHome", false);
+        body.put("deliveryDtoList", List.of(delivery));
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        assertTrue(api.addCreateOrder(RequestBodyUtils.toRequestBody(body)).blockingFirst().isOk());
+        JsonObject order = null;
+        for (JsonObject o : server.store().records(ORDERS)) if (o.toString().contains(goods)) order = o;
+        Map<String, Object> ids = new HashMap<>();
+        ids.put("idList", List.of(order.get("id").getAsString()));
+        assertTrue(api.receiverBatch(RequestBodyUtils.toRequestBody(ids)).blockingFirst().isOk());
+        assertEquals("13", order(order.get("indentNo").getAsString()).get("lessStatus").getAsString());
+        return order;
+    }
+
+    /** Picks the order in the order picker the form opens, loads and saves it back to the form. */
+    private void loadOrder(NewDispatchActivity form, String no) {
+        form.findViewById(R.id.ll_choose_order).performClick();
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(DisChooseOrderActivity.class.getName(), request.getComponent().getClassName());
+        DisChooseOrderActivity picker = start(DisChooseOrderActivity.class, request);
+        RecyclerView rows = picker.findViewById(R.id.rvList);
+        View[] mine = new View[1];
+        waitFor(() -> (mine[0] = child(rows, R.id.tv_order_number, "订单号：" + no)) != null);
+        assertNotNull("order in the picker", mine[0]);
+        mine[0].findViewById(R.id.ll_cb_order).performClick();
+        picker.findViewById(R.id.tv_all_load).performClick();
+        idle();
+        picker.findViewById(R.id.tv_all_save).performClick();
+        idle();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    /** Hands the form what its dispatch info and fee screens return. */
+    private static void fillVehicleAndFee(NewDispatchActivity form) {
+        form.findViewById(R.id.ll_dispatch_info).performClick();
+        answer(form, QuickOrderDisInfoActivity.class, new Intent()
+                .putExtra("vehicleId", "50005")
+                .putExtra("vehicleNum", "沪B55555")
+                .putExtra("driverId", "60005")
+                .putExtra("driverName", "周师傅")
+                .putExtra("driverMobile", "13900000055")
+                .putExtra("driverJsId", "60005")
+                .putExtra("driverJsName", "周师傅"));
+        form.findViewById(R.id.ll_receive_fee).performClick();
+        answer(form, DispatchNeedReceiveFeeActivity.class, new Intent()
+                .putExtra("totalMoney", "800")
+                .putExtra("meetMoney", "800")
+                .putExtra("arrivePaymentAmount", "800")
+                .putExtra("monthPaymentAmount", "0")
+                .putExtra("receiptPaymentAmount", "0")
+                .putExtra("prepayAmount", "0")
+                .putExtra("prepayCardAmount", "0")
+                .putExtra("prepayCardNo", "")
+                .putExtra("billList", new ArrayList<>()));
+    }
+
+    /** Returns a result as the screen the form just started for one would. */
+    private static void answer(Activity form, Class<?> expected, Intent result) {
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(expected.getName(), request.getComponent().getClassName());
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, result);
+        idle();
+    }
+
+    /** The row of the dispatch on the list page at the tab position, once loaded. */
+    private static View row(DispatchListActivity list, int tab, String dispatchNo) {
+        ViewPager pager = list.findViewById(R.id.viewPager);
+        pager.setCurrentItem(tab);
+        idle();
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        View[] found = new View[1];
+        waitFor(() -> {
+            RecyclerView rows = page.getView() == null ? null : page.getView().findViewById(R.id.rvList);
+            found[0] = rows == null ? null : child(rows, R.id.tv_dispatch_number, "调度单号：" + dispatchNo);
+            return found[0] != null;
+        });
+        assertNotNull("dispatch " + dispatchNo + " on tab " + tab, found[0]);
+        return found[0];
+    }
+
+    /** The laid-out row whose text view shows the text, or null. */
+    private static View child(RecyclerView rows, int id, String text) {
+        if (rows.getAdapter() == null) return null;
+        layout(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView t = rows.getChildAt(i).findViewById(id);
+            if (t != null && text.equals(t.getText().toString())) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static void layout(ViewGroup v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, Math.max(v.getMeasuredHeight(), 1920));
+    }
+
+    private static JsonObject order(String no) {
+        for (JsonObject o : server.store().records(ORDERS)) if (no.equals(o.get("indentNo").getAsString())) return o;
+        throw new AssertionError("no order " + no);
+    }
+
+    /** The dispatch holding the order's waybill. */
+    private static JsonObject dispatchOf(String no) {
+        for (JsonObject d : server.store().records(DISPATCHES)) {
+            if (d.has("_waybills") && d.get("_waybills").toString().contains("\"" + no + "\"")) return d;
+        }
+        throw new AssertionError("no dispatch of " + no);
+    }
+}
