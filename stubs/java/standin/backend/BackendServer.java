@@ -186,6 +186,7 @@ public final class BackendServer {
         if (r == null) r = new MapRules().handle(req);
         if (r == null) r = new HubRules(store).handle(req);
         // issue 19
+        if (r == null) r = new LegacyDispatchRules(store, engine).handle(req);
         if (r == null) r = new DispatchRules(store, engine).handle(req);
         if (r == null) r = new ScanPlanRules(store, engine).handle(req);
         // issue 20
