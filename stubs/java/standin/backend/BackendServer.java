@@ -186,6 +186,7 @@ public final class BackendServer {
         // issue 19
         if (r == null) r = new DispatchRules(store, engine).handle(req);
         // issue 20
+        if (r == null) r = new WaybillRules(store).handle(req);
         if (r == null) r = new TransferRules(store, engine).handle(req);
         if (r == null) r = new SignRules(store).handle(req);
         // issue 21

@@ -8,6 +8,7 @@
  *                              the task gets its load lists, totals and number, and its orders'
  *                              lines are dispatched (all of an order: 已全部发运, else 部分已发运)
  *   withdraw / delete          the Engine changes the task; here its orders get their goods back
+ *                              (a waybill cancelled on its own gave its goods back already)
  *   dispatchOrderPage          the Engine's page of tasks under taskPageVOPage, the status tab
  *                              (appTaskStatus 1 未开始, 2 进行中, 3 已完成) selecting the statuses
  *   taskWaybillArrive          the named task waybills arrive; once all of a task's have, the
@@ -196,8 +197,8 @@ final class DispatchRules {
             }
             waybill.addProperty("waybillId", waybillId);
             waybill.addProperty("waybillNo", "YD" + waybillId);
-            waybill.addProperty("waybillStatus", 0);
-            waybill.addProperty("waybillStatusName", "未到达");
+            waybill.addProperty("waybillStatus", 302);
+            waybill.addProperty("waybillStatusName", "已派车");
             if (order != null) {
                 waybill.add("orderNo", order.get("orderNo"));
                 waybill.add("orderShipperName", order.get("shipperName"));
@@ -316,6 +317,7 @@ final class DispatchRules {
             for (JsonObject g : goods(order)) lines.put(g.get("id").getAsString(), new JsonObject[]{order, g});
         }
         for (JsonElement we : task.getAsJsonArray("_waybills")) {
+            if ("306".equals(text(we.getAsJsonObject().get("waybillStatus")))) continue;
             for (JsonElement ie : we.getAsJsonObject().getAsJsonArray("appTaskStowageItemInfoVOList")) {
                 JsonObject item = ie.getAsJsonObject();
                 JsonObject[] og = lines.get(text(item.get("inventoryId")));
@@ -396,7 +398,7 @@ final class DispatchRules {
         for (JsonElement we : task.getAsJsonArray("_waybills")) {
             JsonObject w = we.getAsJsonObject();
             if (!wanted.contains(text(w.get("waybillId")))) continue;
-            w.addProperty("waybillStatus", 1);
+            w.addProperty("waybillStatus", 304);
             w.addProperty("waybillStatusName", "已到达");
             w.addProperty("arriveTime", Store.now());
         }
@@ -404,7 +406,7 @@ final class DispatchRules {
             for (JsonElement ie : ge.getAsJsonObject().getAsJsonArray("appTaskStowageInfoVOList")) {
                 JsonObject info = ie.getAsJsonObject();
                 if (!wanted.contains(text(info.get("waybillId")))) continue;
-                info.addProperty("waybillStatus", 1);
+                info.addProperty("waybillStatus", 304);
                 info.addProperty("waybillStatusName", "已到达");
             }
         }

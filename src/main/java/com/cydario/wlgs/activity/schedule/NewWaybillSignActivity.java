@@ -574,7 +574,7 @@ public class NewWaybillSignActivity extends BaseActivity<NewWayBillListPresenter
             GoodsVoBean goodsVoBean = new GoodsVoBean();
             goodsVoBean.setWaybillGoodsId(data.getId());
             goodsVoBean.setTakeVolumeUse(data.getSelectVolume());
-            goodsVoBean.setTakeWeightUse(data.getDispatchWeightUse());
+            goodsVoBean.setTakeWeightUse(data.getSelectWeight());
             goodsVoBean.setTakeNumber(data.getSelectNumber());
             list.add(goodsVoBean);
         }
