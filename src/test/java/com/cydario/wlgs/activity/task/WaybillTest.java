@@ -24,6 +24,7 @@ import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.schedule.NewWaybillSignActivity;
+import com.cydario.wlgs.activity.schedule.ScheduleTaskDetailsActivity;
 import com.cydario.wlgs.activity.signmanage.RefactorEditWaybillSignDetailsActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.BaseResult;
@@ -93,6 +94,15 @@ public class WaybillTest {
         waitFor(() -> rowWith(page(list, ALL), no) != null && rowWith(page(list, DISPATCHED), no) != null);
         assertNotNull(rowWith(page(list, DISPATCHED), no));
         assertEquals(null, rowWith(page(list, ON_WAY), no));
+        // its task number leads to the dispatch task (the workbench has 调度排车, the carrier is us)
+        waitFor(() -> {
+            rowWith(page(list, ALL), no).findViewById(R.id.tv_dispatch_value).performClick();
+            idle();
+            return shadowOf(list).peekNextStartedActivity() != null;
+        });
+        Intent toTask = shadowOf(list).getNextStartedActivity();
+        assertEquals(ScheduleTaskDetailsActivity.class.getName(), toTask.getComponent().getClassName());
+        assertEquals(task.get("id").getAsString(), toTask.getStringExtra("id"));
 
         NewWaybillDetailsActivity detail = detailFromRow(list, ALL, no);
         assertEquals("已派车", ((TextView) detail.findViewById(R.id.tv_current_state)).getText().toString());
@@ -186,7 +196,7 @@ public class WaybillTest {
         HomeActivity home = logInToHome("13800000001");
         JsonObject task = task("皖D" + System.nanoTime() % 100000, false);
         String no = waybillNo(task);
-        String orderId = goodsLine(task, 0).get("orderNo").getAsString();
+        String orderNo = goodsLine(task, 0).get("orderNo").getAsString();
         NewWayBillListTabActivity list = open(home);
         NewWaybillDetailsActivity detail = detailFromRow(list, DISPATCHED, no);
 
@@ -209,9 +219,10 @@ public class WaybillTest {
         JsonObject stored = record(TASKS, task.get("id").getAsString());
         assertEquals("207", stored.get("status").getAsString());
         assertEquals("货主取消", stored.getAsJsonArray("_waybills").get(0).getAsJsonObject().get("cancelReason").getAsString());
-        for (JsonObject o : server.store().records(ORDERS)) {
-            if (orderId.equals(o.get("orderNo").getAsString())) assertEquals("103", o.get("status").getAsString());
-        }
+        JsonObject order = null;
+        for (JsonObject o : server.store().records(ORDERS)) if (orderNo.equals(o.get("orderNo").getAsString())) order = o;
+        assertEquals("103", order.get("status").getAsString());
+        assertEquals("0", order.getAsJsonArray("goodsDTOList").get(1).getAsJsonObject().get("dispatchNumber").getAsString());
         waitFor(() -> rowWith(page(list, CANCELLED), no) != null && rowWith(page(list, DISPATCHED), no) == null);
         assertNotNull(rowWith(page(list, CANCELLED), no));
     }
