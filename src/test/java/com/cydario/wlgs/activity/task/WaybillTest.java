@@ -227,6 +227,26 @@ public class WaybillTest {
         assertNotNull(rowWith(page(list, CANCELLED), no));
     }
 
+    @Test
+    public void chargebackOfAWaybillLoadedMeanwhileIsRefused() {
+        HomeActivity home = logInToHome("13800000001");
+        JsonObject task = task("鲁E" + System.nanoTime() % 100000, false);
+        NewWayBillListTabActivity list = open(home);
+        NewWaybillDetailsActivity detail = detailFromRow(list, DISPATCHED, waybillNo(task));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_reback).getVisibility());
+        ship(task);
+
+        detail.findViewById(R.id.btn_reback).performClick();
+        idle();
+        View dialog = find(detail.getWindow().getDecorView(), R.id.rgp_menu_layout_view).getRootView();
+        dialog.findViewById(R.id.ok).performClick();
+        waitFor(() -> "运单已运输中，不能退单".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("运单已运输中，不能退单", ShadowToast.getTextOfLatestToast());
+        assertTrue(!detail.isFinishing());
+        assertEquals("205", record(TASKS, task.get("id").getAsString()).get("status").getAsString());
+        assertTrue(!waybill(task).has("cancelReason"));
+    }
+
     // ---- the way there ----
 
     /**
@@ -284,11 +304,15 @@ public class WaybillTest {
         ok(api.addNewDispatchOrder(RequestBodyUtils.toRequestBody(body)).blockingFirst());
         JsonObject task = null;
         for (JsonObject t : server.store().records(TASKS)) if (plate.equals(t.get("vehicleNumber").getAsString())) task = t;
-        if (shipped) {
-            ok(api.acceptScheduleTasks(RequestBodyUtils.toRequestBody(one("id", task.get("id").getAsString()))).blockingFirst());
-            ok(api.addShipmentDispatch(RequestBodyUtils.toRequestBody(one("id", task.get("id").getAsString()))).blockingFirst());
-        }
+        if (shipped) ship(task);
         return task;
+    }
+
+    /** 接单 and 装货发车 of the task through the app's dispatch API. */
+    private static void ship(JsonObject task) {
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        ok(api.acceptScheduleTasks(RequestBodyUtils.toRequestBody(one("id", task.get("id").getAsString()))).blockingFirst());
+        ok(api.addShipmentDispatch(RequestBodyUtils.toRequestBody(one("id", task.get("id").getAsString()))).blockingFirst());
     }
 
     /** Arrival and signing (all that was loaded) through the app's waybill API. */
