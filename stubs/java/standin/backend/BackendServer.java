@@ -188,6 +188,8 @@ public final class BackendServer {
         // issue 20
         if (r == null) r = new TransferRules(store, engine).handle(req);
         if (r == null) r = new SignRules(store).handle(req);
+        if (r == null) r = new ArrivalRules(store, engine).handle(req);
+        if (r == null) r = new SelfSignRules(store).handle(req);
         // issue 21
         if (r == null) r = new UnusualRules(store).handle(req);
         if (r == null) r = new ReceiptRules(store).handle(req);
