@@ -198,6 +198,7 @@ public final class BackendServer {
         if (r == null) r = chartRules.handle(req);
         if (r == null) r = walletRules.handle(req);
         // issue 23
+        if (r == null) r = new AllianceRules(store).handle(req);
         if (r == null) r = new FleetRules(store, engine).handle(req);
         return r != null ? r : engine.handle(req);
     }

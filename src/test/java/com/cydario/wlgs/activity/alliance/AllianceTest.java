@@ -1,0 +1,139 @@
+package com.cydario.wlgs.activity.alliance;
+
+import static com.cydario.wlgs.AppSession.idle;
+import static com.cydario.wlgs.AppSession.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydario.dywl.R;
+import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.fragment.alliance.AllianceDataFragment;
+import com.cydario.wlgs.fragment.alliance.AllianceMemberFragment;
+import com.cydario.wlgs.fragment.home.TaskFragment1;
+import com.github.mikephil.charting.charts.LineChart;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.BackendServer;
+
+/**
+ * The alliance (job J41), opened from the workbench's 联盟: its figures and chart over a range of
+ * days, and the member companies, searched by name, with their contact to call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AllianceTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppSession.startServer();
+        // the platform admits the two demo companies to the alliance (its admin side is not the app's)
+        server.store().setOrg(20001L, "alliance", "true");
+        server.store().setOrg(20002L, "alliance", "true");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void allianceDataShowsTheMembersAndADayForEachDayOfTheRange() {
+        AllianceActivity alliance = openAlliance();
+        assertEquals("创始联盟", ((TextView) alliance.findViewById(R.id.title_text)).getText().toString());
+        View data = fragment(alliance, AllianceDataFragment.class).getView();
+        TextView members = data.findViewById(R.id.tv_platform_view1);
+        waitFor(() -> "2".equals(members.getText().toString()));
+        assertEquals("2", members.getText().toString());
+        assertEquals("0", ((TextView) data.findViewById(R.id.tv_platform_view4)).getText().toString());
+        assertEquals("0.00", ((TextView) data.findViewById(R.id.tv_platform_view7)).getText().toString());
+
+        // by default the 30 days up to yesterday, one point a day in each of the four lines
+        LineChart chart = data.findViewById(R.id.chart);
+        waitFor(() -> chart.getData() != null);
+        assertEquals(4, chart.getData().getDataSetCount());
+        assertEquals(30, chart.getData().getDataSetByIndex(0).getEntries().size());
+        assertEquals("0", ((TextView) data.findViewById(R.id.tv_lmdata_view1)).getText().toString());
+
+        // 最近7天, confirmed: seven points
+        data.findViewById(R.id.tv_choose_time).performClick();
+        Dialog range = ShadowDialog.getLatestDialog();
+        RadioGroup presets = range.findViewById(R.id.flowplan);
+        ((RadioButton) presets.getChildAt(3)).setChecked(true);
+        range.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> chart.getData() != null && chart.getData().getDataSetByIndex(0).getEntries().size() == 7);
+        assertEquals(7, chart.getData().getDataSetByIndex(0).getEntries().size());
+    }
+
+    @Test
+    public void membersAreListedSearchedByNameAndCalled() {
+        AllianceActivity alliance = openAlliance();
+        View list = fragment(alliance, AllianceMemberFragment.class).getView();
+        RecyclerView rows = list.findViewById(R.id.rvList);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        ((EditText) list.findViewById(R.id.et_search)).setText("分公司");
+        list.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        View row = rows.getChildAt(0);
+        assertEquals("演示运输分公司", ((TextView) row.findViewById(R.id.tv_company_name)).getText().toString());
+        // a logistics company sees no 发货 button on another logistics company
+        assertEquals(View.GONE, row.findViewById(R.id.tv_send_goods).getVisibility());
+
+        row.findViewById(R.id.tv_call_phone).performClick();
+        Intent dial = shadowOf(alliance).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000001", dial.getData().toString());
+
+        // a name no member has: the empty view
+        ((EditText) list.findViewById(R.id.et_search)).setText("不存在");
+        list.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> list.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.findViewById(R.id.content_layout).getVisibility());
+    }
+
+    /** Logs in and opens 联盟 on the workbench, as its menu item does. */
+    private static AllianceActivity openAlliance() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        TaskFragment1 workbench = fragment(home, TaskFragment1.class);
+        waitFor(() -> {
+            workbench.skip("initalliance");
+            idle();
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(AllianceActivity.class.getName(), next.getComponent().getClassName());
+        AllianceActivity alliance = Robolectric.buildActivity(AllianceActivity.class, next).setup().get();
+        waitFor(() -> fragment(alliance, AllianceMemberFragment.class) != null
+                && fragment(alliance, AllianceDataFragment.class) != null);
+        return alliance;
+    }
+
+    private static <T extends Fragment> T fragment(androidx.fragment.app.FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+}
