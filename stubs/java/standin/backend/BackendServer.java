@@ -186,10 +186,15 @@ public final class BackendServer {
         if (r == null) r = new MapRules().handle(req);
         if (r == null) r = new HubRules(store).handle(req);
         // issue 19
+        if (r == null) r = new LegacyDispatchRules(store, engine).handle(req);
         if (r == null) r = new DispatchRules(store, engine).handle(req);
+        if (r == null) r = new ScanPlanRules(store, engine).handle(req);
         // issue 20
+        if (r == null) r = new WaybillRules(store).handle(req);
         if (r == null) r = new TransferRules(store, engine).handle(req);
         if (r == null) r = new SignRules(store).handle(req);
+        if (r == null) r = new ArrivalRules(store, engine).handle(req);
+        if (r == null) r = new SelfSignRules(store).handle(req);
         // issue 21
         if (r == null) r = new UnusualRules(store).handle(req);
         if (r == null) r = new ReceiptRules(store).handle(req);
@@ -200,6 +205,7 @@ public final class BackendServer {
         if (r == null) r = chartRules.handle(req);
         if (r == null) r = walletRules.handle(req);
         // issue 23
+        if (r == null) r = new AllianceRules(store).handle(req);
         if (r == null) r = new FleetRules(store, engine).handle(req);
         return r != null ? r : engine.handle(req);
     }
