@@ -196,7 +196,7 @@ public class LineJobsTest {
     }
 
     @Test
-    public void aDistrictPricedAgainMovesToTheNewPriceOrIsLeftOut() {
+    public void aDistrictPricedAgainMovesToTheNewPriceAndPricesGoWithTheirLine() {
         HomeActivity home = logInToHome("13800000001");
         String lineId = givenLine("北京市", "110100", "上海市", "310100");
         givenPrice(lineId, 2, "310101,310104", "黄浦区,徐汇区");
@@ -228,6 +228,20 @@ public class LineJobsTest {
         assertEquals(List.of("黄浦区", "长宁区", "徐汇区,静安区"), areas(lineId));
         waitFor(() -> row(rows, 2) != null && "徐汇区,静安区".equals(text(row(rows, 2), R.id.tv_district)));
         assertEquals("黄浦区", text(row(rows, 0), R.id.tv_district));
+
+        // the line deleted from the list (under a newer one) takes its prices along
+        givenLine("天津市", "120100", "上海市", "310100");
+        ActivityController<TransportLineActivity> lines = openLines(home);
+        RecyclerView own = ownLines(lines.get());
+        waitFor(() -> row(own, 1) != null && row(own, 1).findViewById(R.id.tv_delete) != null);
+        int before = own.getAdapter().getItemCount();
+        assertEquals("北京市", text(row(own, 1), R.id.tv_start));
+        tap(row(own, 1).findViewById(R.id.tv_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes));
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && own.getAdapter().getItemCount() == before - 1);
+        assertEquals(before - 1, own.getAdapter().getItemCount());
+        for (JsonObject line : server.store().records(LINES)) assertFalse(line.get("id").getAsString().equals(lineId));
+        assertTrue(prices(lineId).isEmpty());
     }
 
     @Test
@@ -294,6 +308,8 @@ public class LineJobsTest {
         waitFor(() -> "演示物流有限公司".contentEquals(company.getText()));
         assertEquals("张三", ((EditText) edit.findViewById(R.id.edit_contact)).getText().toString());
         ((EditText) edit.findViewById(R.id.edit_company_alias)).setText("演示物流");
+        tap(edit.findViewById(R.id.tv_transport_line)); // the company's lines are kept from here too
+        assertEquals(TransportLineActivity.class.getName(), nextScreen(edit).getComponent().getClassName());
 
         // the icon: 从手机相册选择, a picture from the gallery, uploaded
         tap(edit.findViewById(R.id.iv_company_logo));
