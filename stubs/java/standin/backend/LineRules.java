@@ -155,7 +155,6 @@ final class LineRules {
         List<String> codes = split(req.str("areaCode"));
         List<String> names = split(req.str("areaName"));
         if (codes.isEmpty()) return Reply.fail(400, "请选择计费区域");
-        if (codes.size() != names.size()) return Reply.fail(400, "区域编码与名称不一致");
         if ("1".equals(req.str("priceType"))) {
             if (amount(b.get("price")).signum() <= 0) return Reply.fail(400, "请先设置一口价");
         } else if ("2".equals(req.str("priceType"))) {
