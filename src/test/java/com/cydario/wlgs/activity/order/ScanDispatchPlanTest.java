@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,10 +27,14 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.schedule.ScanDispatchDetailsActivity;
 import com.cydario.wlgs.activity.schedule.ScanScheduleDispatchPlanActivity;
+import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.workspace.OrderGoodsV3Result;
 import com.cydario.wlgs.bean.workspace.SfAddressV3Result;
 import com.cydario.wlgs.fragment.home.TaskFragment1;
+import com.cydario.wlgs.network.RetrofitManager;
+import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.cydario.wlgs.widget.datepicker.wheel.WheelView;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -46,6 +51,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import standin.backend.BackendServer;
 
@@ -215,6 +222,91 @@ public class ScanDispatchPlanTest {
         assertEquals(name, text(detail, R.id.tv_plan_name));
     }
 
+    @Test
+    public void planWhoseStartHasComeIsUnderWayInItsTabAndBadge() {
+        HomeActivity home = logInToHome("13800000001");
+        String name = "煤炭计划" + System.nanoTime() % 10000;
+        CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
+        fill(form, name, "煤炭", false);
+        form.findViewById(R.id.tv_save_publish).performClick();
+        waitFor(() -> find(name) != null);
+        idle();
+
+        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ViewPager pager = list.findViewById(R.id.viewPager);
+        RecyclerView underWay = tab(pager, 2);
+        View row = waitForRow(underWay, name);
+        assertEquals("进行中", text(row, R.id.tv_task_state));
+        assertEquals("202", plan(name).get("status").getAsString());
+        layout(tab(pager, 1));
+        assertTrue(row(tab(pager, 1), name) == null);
+        SlidingTabLayout tabs = list.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getMsgView(2).getVisibility() == View.VISIBLE);
+        int underWayPlans = 0;
+        for (JsonObject p : server.store().records(PLANS)) if ("202".equals(p.get("status").getAsString())) underWayPlans++;
+        assertEquals(String.valueOf(underWayPlans), tabs.getMsgView(2).getText().toString());
+    }
+
+    @Test
+    public void savingWithoutANameSenderOrTimeShowsTheMessageAndSendsNothing() {
+        HomeActivity home = logInToHome("13800000001");
+        int before = server.store().records(PLANS).size();
+        CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
+        form.findViewById(R.id.tv_save_publish).performClick();
+        idle();
+        assertEquals("请输入计划名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.edit_input_plan_title_view)).setText("空计划");
+        form.findViewById(R.id.tv_save_publish).performClick();
+        idle();
+        assertEquals("请完善寄件人信息", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.ll_choose_send_address).performClick();
+        answer(form, "addressBean", address("王五", "13900000001", "上海市", "浦东新区", "张江路1号"));
+        form.findViewById(R.id.tv_save_publish).performClick();
+        idle();
+        assertEquals("请输入计划时间", ShadowToast.getTextOfLatestToast());
+        // an end no later than the start is refused by the picker
+        pickTime(form, R.id.tv_start_time_view, true);
+        pickTime(form, R.id.tv_end_time_view, false);
+        assertEquals("结束时间不能小于等于开始时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(form, R.id.tv_end_time_view));
+        waitMs(300);
+        assertEquals(before, server.store().records(PLANS).size());
+    }
+
+    @Test
+    public void closedPlansRefuseFinishingAndNewGoodsAndTimesMustRunForward() {
+        HomeActivity home = logInToHome("13800000001");
+        String name = makePlan(home, "棉纱");
+        String id = plan(name).get("id").getAsString();
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        Map<String, Object> named = new TreeMap<>();
+        named.put("id", id);
+        assertTrue(api.cancelScanScheduleTasks(RequestBodyUtils.toRequestBody(named)).blockingFirst().isOk());
+        assertEquals("当前状态(已取消)不能进行该操作",
+                api.finishScanScheduleTasks(RequestBodyUtils.toRequestBody(named)).blockingFirst().getMessage());
+        Map<String, Object> goods = new TreeMap<>();
+        goods.put("scanId", id);
+        Map<String, Object> line = new TreeMap<>();
+        line.put("goodsName", "棉纱");
+        line.put("number", "5");
+        goods.put("goodsDTOList", List.of(line));
+        assertEquals("当前状态不能调整货物",
+                api.editDispatchPlanGoods(RequestBodyUtils.toRequestBody(goods)).blockingFirst().getMessage());
+        assertEquals("204", plan(name).get("status").getAsString());
+
+        Map<String, Object> open = new TreeMap<>();
+        open.put("id", plan(makePlan(home, "麻袋")).get("id").getAsString());
+        assertEquals("当前状态(未开始)不能进行该操作",
+                api.deleteScanScheduleTasks(RequestBodyUtils.toRequestBody(open)).blockingFirst().getMessage());
+        Map<String, Object> backwards = new TreeMap<>();
+        backwards.put("scanName", "倒序计划");
+        backwards.put("startTime", "2030-05-02 08:00:00");
+        backwards.put("endTime", "2030-05-01 08:00:00");
+        assertEquals("结束时间不能小于等于开始时间",
+                api.addNewScanDispatchOrder(RequestBodyUtils.toRequestBody(backwards)).blockingFirst().getMessage());
+        assertTrue(find("倒序计划") == null);
+    }
+
     // ---- the way there ----
 
     /** Makes a plan on the form from the workbench; its name. */
@@ -226,6 +318,11 @@ public class ScanDispatchPlanTest {
         waitFor(() -> find(name) != null);
         idle();
         return name;
+    }
+
+    /** The list of the tab at this position. */
+    private static RecyclerView tab(ViewPager pager, int position) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView().findViewById(R.id.rv);
     }
 
     private static RecyclerView rows(ScanScheduleDispatchPlanActivity list) {
@@ -334,6 +431,11 @@ public class ScanDispatchPlanTest {
 
     /** Fills the plan form: name, shipper, time, sender and receiver, goods and the two fees. */
     private static void fill(CreateScanCodeDispatchActivity form, String name, String goods) {
+        fill(form, name, goods, true);
+    }
+
+    /** As above; the plan starts now, or in a year when later is asked. */
+    private static void fill(CreateScanCodeDispatchActivity form, String name, String goods, boolean later) {
         ((EditText) form.findViewById(R.id.edit_input_plan_title_view)).setText(name);
         form.findViewById(R.id.iv_select_tyr).performClick();
         idle();
@@ -346,7 +448,7 @@ public class ScanDispatchPlanTest {
                 .putExtra("shipName", "上海钢铁贸易公司")
                 .putExtra("shipPartnerName", "上海钢铁贸易公司"));
         idle();
-        pickTime(form, R.id.tv_start_time_view, true);
+        pickTime(form, R.id.tv_start_time_view, later);
         pickTime(form, R.id.tv_end_time_view, true);
         form.findViewById(R.id.ll_choose_send_address).performClick();
         answer(form, "addressBean", address("王五", "13900000001", "上海市", "浦东新区", "张江路1号"));
