@@ -27,6 +27,7 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.schedule.ScanDispatchDetailsActivity;
 import com.cydario.wlgs.activity.schedule.ScanScheduleDispatchPlanActivity;
+import com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.workspace.OrderGoodsV3Result;
 import com.cydario.wlgs.bean.workspace.SfAddressV3Result;
@@ -113,6 +114,54 @@ public class ScanDispatchPlanTest {
         RecyclerView goods = detail.findViewById(R.id.goods_list_view);
         layout(goods);
         assertEquals("钢卷", text(goods.getChildAt(0), R.id.tv_goods_info));
+    }
+
+    @Test
+    public void invoicePlanIsMadeOutToThePlatformChosenInThePicker() {
+        HomeActivity home = logInToHome("13800000001");
+        String name = "托运开票计划" + System.nanoTime() % 10000;
+        CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
+        form.findViewById(R.id.rb_ty).performClick();
+        waitMs(500);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_platform_kp).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.ll_tyr_cyr_info).getVisibility());
+        fill(form, name, "化肥", true);
+        form.findViewById(R.id.tv_save_publish).performClick();
+        idle();
+        assertEquals("请选择开票平台", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.ll_platform_kp).performClick();
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        ActivityController<ChooseKPCompanyActivity1> c = Robolectric.buildActivity(ChooseKPCompanyActivity1.class, request);
+        opened.add(c);
+        ChooseKPCompanyActivity1 picker = c.setup().get();
+        RecyclerView companies = picker.findViewById(R.id.rvList);
+        waitFor(() -> layout(companies) > 0);
+        View company = null;
+        for (int i = 0; i < companies.getChildCount(); i++) {
+            if ("演示运输分公司".equals(text(companies.getChildAt(i), R.id.tv_company_name))) company = companies.getChildAt(i);
+        }
+        assertNotNull(company);
+        company.performClick();
+        waitFor(picker::isFinishing);
+        shadowOf(form).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitMs(500);
+        assertEquals("演示运输分公司", text(form, R.id.tv_kp_company));
+        // the dispatch fee follows the order price in this mode
+        assertEquals("500", text(form, R.id.input_dispatch_fee_message_view));
+        form.findViewById(R.id.tv_save_publish).performClick();
+        waitFor(() -> find(name) != null);
+        JsonObject plan = plan(name);
+        assertEquals("1", plan.get("type").getAsString());
+        assertEquals("20002", plan.get("carrierId").getAsString());
+
+        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ScanDispatchDetailsActivity detail = openDetail(list, waitForRow(rows(list), name), name);
+        assertEquals("托运开票", text(detail, R.id.tv_plan_type));
+        assertEquals("演示运输分公司", text(detail, R.id.tv_plan_kp_company));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_ty_person_control_view).getVisibility());
     }
 
     @Test
@@ -437,17 +486,7 @@ public class ScanDispatchPlanTest {
     /** As above; the plan starts now, or in a year when later is asked. */
     private static void fill(CreateScanCodeDispatchActivity form, String name, String goods, boolean later) {
         ((EditText) form.findViewById(R.id.edit_input_plan_title_view)).setText(name);
-        form.findViewById(R.id.iv_select_tyr).performClick();
-        idle();
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).getNextStartedActivity();
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putExtra("shipType", 2)
-                .putExtra("shipId", "P1")
-                .putExtra("shipPartnerId", "P1")
-                .putExtra("shipName", "上海钢铁贸易公司")
-                .putExtra("shipPartnerName", "上海钢铁贸易公司"));
-        idle();
+        if (form.findViewById(R.id.ll_tyr_cyr_info).getVisibility() == View.VISIBLE) shipper(form);
         pickTime(form, R.id.tv_start_time_view, later);
         pickTime(form, R.id.tv_end_time_view, true);
         form.findViewById(R.id.ll_choose_send_address).performClick();
@@ -468,7 +507,23 @@ public class ScanDispatchPlanTest {
         list.add(bean);
         answer(form, "goodsDTOList", list);
         ((EditText) form.findViewById(R.id.input_price_message_view)).setText("500");
-        ((EditText) form.findViewById(R.id.input_dispatch_fee_message_view)).setText("300");
+        EditText dispatchFee = form.findViewById(R.id.input_dispatch_fee_message_view);
+        if (dispatchFee.isFocusable()) dispatchFee.setText("300");
+    }
+
+    /** Picks the shipper in the customer picker, as a row of its customers tab answers. */
+    private static void shipper(CreateScanCodeDispatchActivity form) {
+        form.findViewById(R.id.iv_select_tyr).performClick();
+        idle();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putExtra("shipType", 2)
+                .putExtra("shipId", "P1")
+                .putExtra("shipPartnerId", "P1")
+                .putExtra("shipName", "上海钢铁贸易公司")
+                .putExtra("shipPartnerName", "上海钢铁贸易公司"));
+        idle();
     }
 
     /** Opens the time picker, moves its day wheel on a day when later is asked, confirms. */
