@@ -16,6 +16,8 @@
  *   api/employee/resourceTreeById    the employee's menu tree: the workbench menu, with the scan
  *                                plan's modes (承运派车, 托运开票) and the plan actions the
  *                                employee may run (编辑, 完结, 取消, 删除, 调整货物)
+ *   order/batchAddTag            the Engine stores the tags; a tag the user adds is offered on the
+ *                                forms (defaultConfig 1) without being preselected (3)
  * A plan not started yet is under way (202) from its start time on. Finish, cancel and delete are
  * the Engine's (its RESOURCES row). A plan's times are kept to the minute, as the forms show them.
  */
@@ -58,6 +60,15 @@ final class ScanPlanRules {
         switch (req.path) {
             case "api/employee/resourceTreeById":
                 return Reply.ok(menu());
+            case "api/app/logistics/order/batchAddTag": {
+                // a tag the user adds is offered on the forms (defaultConfig 1), not preselected
+                long before = store.newId();
+                Reply r = engine.handle(req);
+                for (Map.Entry<Long, JsonObject> e : store.table(TAGS).entrySet()) {
+                    if (e.getKey() > before && Engine.blank(e.getValue().get("defaultConfig"))) e.getValue().addProperty("defaultConfig", "1");
+                }
+                return r;
+            }
             case P + "add":
                 return add(req);
             case P + "queryScanOrderTaskPage": {

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.cydario.wlgs.widget.datepicker.wheel.WheelView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -89,6 +91,19 @@ public class ScanDispatchPlanTest {
         String name = "钢卷计划" + System.nanoTime() % 10000;
         CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
         fill(form, name, "钢卷");
+        // a tag added on the form is offered there and goes with the plan when chosen
+        String tag = "急" + System.nanoTime() % 1000;
+        form.findViewById(R.id.tv_add_label).performClick();
+        idle();
+        Dialog tags = ShadowDialog.getLatestDialog();
+        RecyclerView tagRows = tags.findViewById(R.id.rv_tag_list);
+        layout(tagRows);
+        ((EditText) tagRows.getChildAt(0).findViewById(R.id.et_tag_name)).setText(tag);
+        tags.findViewById(R.id.dialog_confirm).performClick();
+        TagFlowLayout offered = form.findViewById(R.id.task_tag_layout);
+        waitFor(() -> tagView(offered, tag) != null);
+        tagView(offered, tag).performClick();
+        idle();
         form.findViewById(R.id.tv_save_publish).performClick();
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -114,6 +129,9 @@ public class ScanDispatchPlanTest {
         RecyclerView goods = detail.findViewById(R.id.goods_list_view);
         layout(goods);
         assertEquals("钢卷", text(goods.getChildAt(0), R.id.tv_goods_info));
+        TagFlowLayout planTags = detail.findViewById(R.id.order_tag_layout);
+        assertEquals(1, planTags.getChildCount());
+        assertNotNull(tagView(planTags, tag));
     }
 
     @Test
@@ -435,6 +453,19 @@ public class ScanDispatchPlanTest {
     private static int pages(Activity a) {
         ViewPager pager = a.getWindow().getDecorView().findViewById(R.id.vp_img_layout_view);
         return pager == null || pager.getAdapter() == null ? -1 : pager.getAdapter().getCount();
+    }
+
+    /** The tag's view in a tag layout, or null. */
+    private static View tagView(ViewGroup tags, String name) {
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            View v = tags.getChildAt(i);
+            if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) {
+                View inner = ((ViewGroup) v).getChildAt(0);
+                if (inner instanceof TextView && name.equals(((TextView) inner).getText().toString())) return v;
+            }
+            if (v instanceof TextView && name.equals(((TextView) v).getText().toString())) return v;
+        }
+        return null;
     }
 
     private static int layout(RecyclerView rv) {
