@@ -290,7 +290,7 @@ public class ScanDispatchPlanTest {
     }
 
     @Test
-    public void planWhoseStartHasComeIsUnderWayInItsTabAndBadge() {
+    public void planWhoseStartHasComeIsUnderWayInItsTabBadgeAndSearch() {
         HomeActivity home = logInToHome("13800000001");
         String name = "煤炭计划" + System.nanoTime() % 10000;
         CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
@@ -312,6 +312,15 @@ public class ScanDispatchPlanTest {
         int underWayPlans = 0;
         for (JsonObject p : server.store().records(PLANS)) if ("202".equals(p.get("status").getAsString())) underWayPlans++;
         assertEquals(String.valueOf(underWayPlans), tabs.getMsgView(2).getText().toString());
+
+        // searching for the plan leaves it alone in the lists and the badge
+        ((EditText) ((ViewGroup) list.findViewById(R.id.search_layout)).getChildAt(0)).setText(name);
+        list.findViewById(R.id.tv_search).performClick();
+        RecyclerView all = tab(pager, 0);
+        waitFor(() -> layout(all) == 1 && "1".equals(tabs.getMsgView(2).getText().toString()));
+        assertEquals(1, layout(all));
+        assertNotNull(row(all, name));
+        assertEquals("1", tabs.getMsgView(2).getText().toString());
     }
 
     @Test
