@@ -102,7 +102,8 @@ final class ScanPlanRules {
             case P + "getXcxQrCode": {
                 String scene = req.str("scene");
                 if (scene == null || !scene.startsWith("id=")) return Reply.fail(400, "scene不能为空");
-                if (store.table(PLANS).get(parse(scene.substring(3))) == null) return Reply.fail(500, "计划不存在");
+                JsonObject plan = store.table(PLANS).get(parse(scene.substring(3)));
+                if (plan == null || plan.get("_org").getAsLong() != req.session.orgId) return Reply.fail(500, "计划不存在");
                 return Reply.ok(new JsonPrimitive(qr(req.str("page") + "?" + scene)));
             }
             default:
