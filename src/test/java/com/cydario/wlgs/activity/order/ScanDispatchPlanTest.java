@@ -13,11 +13,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,11 +28,17 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.schedule.ScanDispatchDetailsActivity;
 import com.cydario.wlgs.activity.schedule.ScanScheduleDispatchPlanActivity;
+import com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1;
+import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.workspace.OrderGoodsV3Result;
 import com.cydario.wlgs.bean.workspace.SfAddressV3Result;
 import com.cydario.wlgs.fragment.home.TaskFragment1;
+import com.cydario.wlgs.network.RetrofitManager;
+import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.cydario.wlgs.widget.datepicker.wheel.WheelView;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -46,6 +54,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import standin.backend.BackendServer;
 
@@ -81,6 +91,19 @@ public class ScanDispatchPlanTest {
         String name = "钢卷计划" + System.nanoTime() % 10000;
         CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
         fill(form, name, "钢卷");
+        // a tag added on the form is offered there and goes with the plan when chosen
+        String tag = "急" + System.nanoTime() % 1000;
+        form.findViewById(R.id.tv_add_label).performClick();
+        idle();
+        Dialog tags = ShadowDialog.getLatestDialog();
+        RecyclerView tagRows = tags.findViewById(R.id.rv_tag_list);
+        layout(tagRows);
+        ((EditText) tagRows.getChildAt(0).findViewById(R.id.et_tag_name)).setText(tag);
+        tags.findViewById(R.id.dialog_confirm).performClick();
+        TagFlowLayout offered = form.findViewById(R.id.task_tag_layout);
+        waitFor(() -> tagView(offered, tag) != null);
+        tagView(offered, tag).performClick();
+        idle();
         form.findViewById(R.id.tv_save_publish).performClick();
         waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -106,6 +129,57 @@ public class ScanDispatchPlanTest {
         RecyclerView goods = detail.findViewById(R.id.goods_list_view);
         layout(goods);
         assertEquals("钢卷", text(goods.getChildAt(0), R.id.tv_goods_info));
+        TagFlowLayout planTags = detail.findViewById(R.id.order_tag_layout);
+        assertEquals(1, planTags.getChildCount());
+        assertNotNull(tagView(planTags, tag));
+    }
+
+    @Test
+    public void invoicePlanIsMadeOutToThePlatformChosenInThePicker() {
+        HomeActivity home = logInToHome("13800000001");
+        String name = "托运开票计划" + System.nanoTime() % 10000;
+        CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
+        form.findViewById(R.id.rb_ty).performClick();
+        waitMs(500);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_platform_kp).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.ll_tyr_cyr_info).getVisibility());
+        fill(form, name, "化肥", true);
+        form.findViewById(R.id.tv_save_publish).performClick();
+        idle();
+        assertEquals("请选择开票平台", ShadowToast.getTextOfLatestToast());
+
+        form.findViewById(R.id.ll_platform_kp).performClick();
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        ActivityController<ChooseKPCompanyActivity1> c = Robolectric.buildActivity(ChooseKPCompanyActivity1.class, request);
+        opened.add(c);
+        ChooseKPCompanyActivity1 picker = c.setup().get();
+        RecyclerView companies = picker.findViewById(R.id.rvList);
+        waitFor(() -> layout(companies) > 0);
+        View company = null;
+        for (int i = 0; i < companies.getChildCount(); i++) {
+            if ("演示运输分公司".equals(text(companies.getChildAt(i), R.id.tv_company_name))) company = companies.getChildAt(i);
+        }
+        assertNotNull(company);
+        company.performClick();
+        waitFor(picker::isFinishing);
+        shadowOf(form).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitMs(500);
+        assertEquals("演示运输分公司", text(form, R.id.tv_kp_company));
+        // the dispatch fee follows the order price in this mode
+        assertEquals("500", text(form, R.id.input_dispatch_fee_message_view));
+        form.findViewById(R.id.tv_save_publish).performClick();
+        waitFor(() -> find(name) != null);
+        JsonObject plan = plan(name);
+        assertEquals("1", plan.get("type").getAsString());
+        assertEquals("20002", plan.get("carrierId").getAsString());
+
+        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ScanDispatchDetailsActivity detail = openDetail(list, waitForRow(rows(list), name), name);
+        assertEquals("托运开票", text(detail, R.id.tv_plan_type));
+        assertEquals("演示运输分公司", text(detail, R.id.tv_plan_kp_company));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_ty_person_control_view).getVisibility());
     }
 
     @Test
@@ -215,6 +289,100 @@ public class ScanDispatchPlanTest {
         assertEquals(name, text(detail, R.id.tv_plan_name));
     }
 
+    @Test
+    public void planWhoseStartHasComeIsUnderWayInItsTabBadgeAndSearch() {
+        HomeActivity home = logInToHome("13800000001");
+        String name = "煤炭计划" + System.nanoTime() % 10000;
+        CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
+        fill(form, name, "煤炭", false);
+        form.findViewById(R.id.tv_save_publish).performClick();
+        waitFor(() -> find(name) != null);
+        idle();
+
+        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ViewPager pager = list.findViewById(R.id.viewPager);
+        RecyclerView underWay = tab(pager, 2);
+        View row = waitForRow(underWay, name);
+        assertEquals("进行中", text(row, R.id.tv_task_state));
+        assertEquals("202", plan(name).get("status").getAsString());
+        layout(tab(pager, 1));
+        assertTrue(row(tab(pager, 1), name) == null);
+        SlidingTabLayout tabs = list.findViewById(R.id.tabLayout);
+        waitFor(() -> tabs.getMsgView(2).getVisibility() == View.VISIBLE);
+        int underWayPlans = 0;
+        for (JsonObject p : server.store().records(PLANS)) if ("202".equals(p.get("status").getAsString())) underWayPlans++;
+        assertEquals(String.valueOf(underWayPlans), tabs.getMsgView(2).getText().toString());
+
+        // searching for the plan leaves it alone in the lists and the badge
+        ((EditText) ((ViewGroup) list.findViewById(R.id.search_layout)).getChildAt(0)).setText(name);
+        list.findViewById(R.id.tv_search).performClick();
+        RecyclerView all = tab(pager, 0);
+        waitFor(() -> layout(all) == 1 && "1".equals(tabs.getMsgView(2).getText().toString()));
+        assertEquals(1, layout(all));
+        assertNotNull(row(all, name));
+        assertEquals("1", tabs.getMsgView(2).getText().toString());
+    }
+
+    @Test
+    public void savingWithoutANameSenderOrTimeShowsTheMessageAndSendsNothing() {
+        HomeActivity home = logInToHome("13800000001");
+        int before = server.store().records(PLANS).size();
+        CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
+        form.findViewById(R.id.tv_save_publish).performClick();
+        idle();
+        assertEquals("请输入计划名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.edit_input_plan_title_view)).setText("空计划");
+        form.findViewById(R.id.tv_save_publish).performClick();
+        idle();
+        assertEquals("请完善寄件人信息", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.ll_choose_send_address).performClick();
+        answer(form, "addressBean", address("王五", "13900000001", "上海市", "浦东新区", "张江路1号"));
+        form.findViewById(R.id.tv_save_publish).performClick();
+        idle();
+        assertEquals("请输入计划时间", ShadowToast.getTextOfLatestToast());
+        // an end no later than the start is refused by the picker
+        pickTime(form, R.id.tv_start_time_view, true);
+        pickTime(form, R.id.tv_end_time_view, false);
+        assertEquals("结束时间不能小于等于开始时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(form, R.id.tv_end_time_view));
+        waitMs(300);
+        assertEquals(before, server.store().records(PLANS).size());
+    }
+
+    @Test
+    public void closedPlansRefuseFinishingAndNewGoodsAndTimesMustRunForward() {
+        HomeActivity home = logInToHome("13800000001");
+        String name = makePlan(home, "棉纱");
+        String id = plan(name).get("id").getAsString();
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        Map<String, Object> named = new TreeMap<>();
+        named.put("id", id);
+        assertTrue(api.cancelScanScheduleTasks(RequestBodyUtils.toRequestBody(named)).blockingFirst().isOk());
+        assertEquals("当前状态(已取消)不能进行该操作",
+                api.finishScanScheduleTasks(RequestBodyUtils.toRequestBody(named)).blockingFirst().getMessage());
+        Map<String, Object> goods = new TreeMap<>();
+        goods.put("scanId", id);
+        Map<String, Object> line = new TreeMap<>();
+        line.put("goodsName", "棉纱");
+        line.put("number", "5");
+        goods.put("goodsDTOList", List.of(line));
+        assertEquals("当前状态不能调整货物",
+                api.editDispatchPlanGoods(RequestBodyUtils.toRequestBody(goods)).blockingFirst().getMessage());
+        assertEquals("204", plan(name).get("status").getAsString());
+
+        Map<String, Object> open = new TreeMap<>();
+        open.put("id", plan(makePlan(home, "麻袋")).get("id").getAsString());
+        assertEquals("当前状态(未开始)不能进行该操作",
+                api.deleteScanScheduleTasks(RequestBodyUtils.toRequestBody(open)).blockingFirst().getMessage());
+        Map<String, Object> backwards = new TreeMap<>();
+        backwards.put("scanName", "倒序计划");
+        backwards.put("startTime", "2030-05-02 08:00:00");
+        backwards.put("endTime", "2030-05-01 08:00:00");
+        assertEquals("结束时间不能小于等于开始时间",
+                api.addNewScanDispatchOrder(RequestBodyUtils.toRequestBody(backwards)).blockingFirst().getMessage());
+        assertTrue(find("倒序计划") == null);
+    }
+
     // ---- the way there ----
 
     /** Makes a plan on the form from the workbench; its name. */
@@ -226,6 +394,11 @@ public class ScanDispatchPlanTest {
         waitFor(() -> find(name) != null);
         idle();
         return name;
+    }
+
+    /** The list of the tab at this position. */
+    private static RecyclerView tab(ViewPager pager, int position) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView().findViewById(R.id.rv);
     }
 
     private static RecyclerView rows(ScanScheduleDispatchPlanActivity list) {
@@ -291,6 +464,19 @@ public class ScanDispatchPlanTest {
         return pager == null || pager.getAdapter() == null ? -1 : pager.getAdapter().getCount();
     }
 
+    /** The tag's view in a tag layout, or null. */
+    private static View tagView(ViewGroup tags, String name) {
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            View v = tags.getChildAt(i);
+            if (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) {
+                View inner = ((ViewGroup) v).getChildAt(0);
+                if (inner instanceof TextView && name.equals(((TextView) inner).getText().toString())) return v;
+            }
+            if (v instanceof TextView && name.equals(((TextView) v).getText().toString())) return v;
+        }
+        return null;
+    }
+
     private static int layout(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -334,19 +520,14 @@ public class ScanDispatchPlanTest {
 
     /** Fills the plan form: name, shipper, time, sender and receiver, goods and the two fees. */
     private static void fill(CreateScanCodeDispatchActivity form, String name, String goods) {
+        fill(form, name, goods, true);
+    }
+
+    /** As above; the plan starts now, or in a year when later is asked. */
+    private static void fill(CreateScanCodeDispatchActivity form, String name, String goods, boolean later) {
         ((EditText) form.findViewById(R.id.edit_input_plan_title_view)).setText(name);
-        form.findViewById(R.id.iv_select_tyr).performClick();
-        idle();
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).getNextStartedActivity();
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putExtra("shipType", 2)
-                .putExtra("shipId", "P1")
-                .putExtra("shipPartnerId", "P1")
-                .putExtra("shipName", "上海钢铁贸易公司")
-                .putExtra("shipPartnerName", "上海钢铁贸易公司"));
-        idle();
-        pickTime(form, R.id.tv_start_time_view, true);
+        if (form.findViewById(R.id.ll_tyr_cyr_info).getVisibility() == View.VISIBLE) shipper(form);
+        pickTime(form, R.id.tv_start_time_view, later);
         pickTime(form, R.id.tv_end_time_view, true);
         form.findViewById(R.id.ll_choose_send_address).performClick();
         answer(form, "addressBean", address("王五", "13900000001", "上海市", "浦东新区", "张江路1号"));
@@ -366,7 +547,23 @@ public class ScanDispatchPlanTest {
         list.add(bean);
         answer(form, "goodsDTOList", list);
         ((EditText) form.findViewById(R.id.input_price_message_view)).setText("500");
-        ((EditText) form.findViewById(R.id.input_dispatch_fee_message_view)).setText("300");
+        EditText dispatchFee = form.findViewById(R.id.input_dispatch_fee_message_view);
+        if (dispatchFee.isFocusable()) dispatchFee.setText("300");
+    }
+
+    /** Picks the shipper in the customer picker, as a row of its customers tab answers. */
+    private static void shipper(CreateScanCodeDispatchActivity form) {
+        form.findViewById(R.id.iv_select_tyr).performClick();
+        idle();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putExtra("shipType", 2)
+                .putExtra("shipId", "P1")
+                .putExtra("shipPartnerId", "P1")
+                .putExtra("shipName", "上海钢铁贸易公司")
+                .putExtra("shipPartnerName", "上海钢铁贸易公司"));
+        idle();
     }
 
     /** Opens the time picker, moves its day wheel on a day when later is asked, confirms. */
