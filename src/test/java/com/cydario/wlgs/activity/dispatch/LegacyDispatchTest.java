@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -123,7 +124,7 @@ public class LegacyDispatchTest {
         layout(waybills);
         View waybill = waybills.getChildAt(0);
         assertEquals("已派车", ((TextView) waybill.findViewById(R.id.tv_order_state)).getText().toString());
-        waybill.performClick();
+        waybill.findViewById(R.id.itemView).performClick();
         idle();
 
         WaybillDetailsActivity detail = start(WaybillDetailsActivity.class, shadowOf(list).getNextStartedActivity());
@@ -197,8 +198,9 @@ public class LegacyDispatchTest {
         form.findViewById(R.id.ll_choose_order).performClick();
         idle();
         Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
         assertEquals(DisChooseOrderActivity.class.getName(), request.getComponent().getClassName());
-        DisChooseOrderActivity picker = start(DisChooseOrderActivity.class, request);
+        DisChooseOrderActivity picker = start(DisChooseOrderActivity.class, parcelled(request));
         RecyclerView rows = picker.findViewById(R.id.rvList);
         View[] mine = new View[1];
         waitFor(() -> (mine[0] = child(rows, R.id.tv_order_number, "订单号：" + no)) != null);
@@ -209,8 +211,20 @@ public class LegacyDispatchTest {
         picker.findViewById(R.id.tv_all_save).performClick();
         idle();
         assertTrue(picker.isFinishing());
-        shadowOf(form).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, parcelled(shadowOf(picker).getResultIntent()));
         idle();
+    }
+
+    /** The intent as the other screen gets it on a device: its extras copied through a parcel. */
+    private static Intent parcelled(Intent intent) {
+        Parcel p = Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(p);
+        } finally {
+            p.recycle();
+        }
     }
 
     /** Hands the form what its dispatch info and fee screens return. */
@@ -241,6 +255,7 @@ public class LegacyDispatchTest {
     private static void answer(Activity form, Class<?> expected, Intent result) {
         idle();
         Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
         assertEquals(expected.getName(), request.getComponent().getClassName());
         shadowOf(form).receiveResult(request, Activity.RESULT_OK, result);
         idle();
