@@ -190,7 +190,7 @@ public final class BackendServer {
         if (r == null) r = new DispatchRules(store, engine).handle(req);
         if (r == null) r = new ScanPlanRules(store, engine).handle(req);
         // issue 20
-        if (r == null) r = new WaybillRules(store).handle(req);
+        if (r == null) r = new WaybillRules(store, engine).handle(req);
         if (r == null) r = new TransferRules(store, engine).handle(req);
         if (r == null) r = new SignRules(store).handle(req);
         if (r == null) r = new ArrivalRules(store, engine).handle(req);

@@ -207,7 +207,7 @@ final class InStoreRules {
     }
 
     private static boolean arrived(JsonObject waybill) {
-        return "1".equals(StartApi.str(waybill, "waybillStatus"));
+        return "304".equals(StartApi.str(waybill, "waybillStatus"));
     }
 
     private static boolean stored(JsonObject waybill) {

@@ -16,6 +16,10 @@
  *   waybill/sign/update      changes a signed waybill's quantities and adds pictures and videos
  *   waybill/cancel           cancels a waybill not yet loaded: its goods go back to their orders,
  *                            it leaves its task's arrivals, and a task left with none is cancelled
+ * The legacy waybill list (WayBillListActivity, api/logistics/waybill/queryPage) lists the waybills
+ * of the organisation's legacy dispatches (LegacyDispatchRules: each dispatch's _waybills, in the
+ * state their dispatch moved them to), newest first, by the states its tab asks for (stateList)
+ * and the search text (appQueryParam), as WayBillListResult reads them.
  */
 package standin.backend;
 
@@ -27,6 +31,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import standin.backend.BackendServer.Reply;
 import standin.backend.BackendServer.Req;
@@ -34,13 +39,18 @@ import standin.backend.BackendServer.Req;
 final class WaybillRules {
     private static final String P = "api/app/logistics/waybill/";
 
-    private final Store store;
+    static final String LEGACY_PAGE = "api/logistics/waybill/queryPage";
 
-    WaybillRules(Store store) {
+    private final Store store;
+    private final Engine engine;
+
+    WaybillRules(Store store, Engine engine) {
         this.store = store;
+        this.engine = engine;
     }
 
     Reply handle(Req req) {
+        if (req.path.equals(LEGACY_PAGE)) return legacyPage(req);
         if (!req.path.startsWith(P)) return null;
         switch (req.path.substring(P.length())) {
             case "page":
@@ -163,23 +173,7 @@ final class WaybillRules {
         for (JsonObject r : rows(req)) {
             if (wanted.isEmpty() || wanted.contains(r.get("status").getAsString())) items.add(r);
         }
-        int page = 1;
-        int size = 20;
-        try {
-            if (req.str("page", "current") != null) page = Math.max(1, (int) Double.parseDouble(req.str("page", "current")));
-            if (req.str("size") != null) size = Math.max(1, (int) Double.parseDouble(req.str("size")));
-        } catch (NumberFormatException ignored) {
-            // first page
-        }
-        JsonArray records = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) records.add(items.get(i));
-        JsonObject d = new JsonObject();
-        d.add("records", records);
-        d.addProperty("current", page);
-        d.addProperty("size", size);
-        d.addProperty("total", items.size());
-        d.addProperty("pages", (items.size() + size - 1) / size);
-        return Reply.ok(d);
+        return Reply.ok(page(items, req, 20));
     }
 
     private Reply count(Req req) {
@@ -417,6 +411,92 @@ final class WaybillRules {
                 info.addProperty("waybillStatusName", name(status));
             }
         }
+    }
+
+    // ---- the legacy waybill list ----
+
+    private Reply legacyPage(Req req) {
+        // the dispatch list takes in the dispatches quick and finance orders were made with, each as
+        // a dispatch of one waybill; asking it first lists those waybills too
+        Req all = new Req();
+        all.method = "POST";
+        all.path = LegacyDispatchRules.DISPATCHES + "/queryPage";
+        all.headers.putAll(req.headers);
+        all.body = new JsonObject();
+        all.session = req.session;
+        new LegacyDispatchRules(store, engine).handle(all);
+        List<String> states = new ArrayList<>();
+        JsonElement s = req.body.get("stateList");
+        if (s != null && s.isJsonArray()) for (JsonElement e : s.getAsJsonArray()) states.add(e.getAsString());
+        String search = req.str("appQueryParam");
+        List<JsonObject> dispatches = new ArrayList<>();
+        for (JsonObject d : store.table(LegacyDispatchRules.DISPATCHES).values()) {
+            if (d.get("_org").getAsLong() == req.session.orgId && d.has("_waybills")) dispatches.add(d);
+        }
+        Collections.reverse(dispatches);
+        JsonArray items = new JsonArray();
+        for (JsonObject d : dispatches) {
+            for (JsonElement we : d.getAsJsonArray("_waybills")) {
+                JsonObject r = legacyRow(d, we.getAsJsonObject());
+                if (!states.isEmpty() && !states.contains(text(r.get("state")))) continue;
+                if (search != null && !search.trim().isEmpty() && !r.toString().contains(search.trim())) continue;
+                items.add(r);
+            }
+        }
+        return Reply.ok(page(items, req, 10));
+    }
+
+    private static JsonObject legacyRow(JsonObject d, JsonObject w) {
+        JsonObject r = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : w.entrySet()) {
+            String k = e.getKey();
+            if (e.getValue().isJsonPrimitive() && (k.startsWith("shipper") || k.startsWith("receiver"))) r.add(k, e.getValue());
+        }
+        for (String f : new String[]{"id", "waybillNo", "state", "indentId", "indentNo", "sourceNo", "createTime", "updateTime",
+                "takeTime", "signTime", "expectedTime", "expectedCollectionTime"}) {
+            r.add(f, w.get(f));
+        }
+        for (String f : new String[]{"dispatchNo", "chauffeurName", "chauffeurMobile", "vehicleNum", "tractorVehicleNum"}) {
+            r.add(f, d.get(f));
+        }
+        r.addProperty("dispatchId", d.get("id").getAsString());
+        for (String a : new String[]{"Number", "Weight", "Volume"}) {
+            r.addProperty("dispatch" + a, num(w.get("dispatch" + a)).setScale(0, java.math.RoundingMode.HALF_UP).longValue());
+        }
+        JsonArray lines = new JsonArray();
+        JsonElement goods = w.get("waybillGoodsVoList");
+        if (goods != null && goods.isJsonArray()) {
+            for (JsonElement le : goods.getAsJsonArray()) {
+                JsonObject g = le.getAsJsonObject();
+                JsonObject line = new JsonObject();
+                for (String f : new String[]{"id", "goodsName", "batchNumber", "boxing", "weightUnit", "volumeUnit"}) line.add(f, g.get(f));
+                lines.add(line);
+                if (!r.has("weightUnit")) r.add("weightUnit", g.get("weightUnit"));
+                if (!r.has("volumeUnit")) r.add("volumeUnit", g.get("volumeUnit"));
+            }
+        }
+        r.add("waybillGoodsVoList", lines);
+        return r;
+    }
+
+    /** The page of items the body asks for (page, size), as records with its counts. */
+    private static JsonObject page(JsonArray items, Req req, int size) {
+        int page = 1;
+        try {
+            if (req.str("page", "current") != null) page = Math.max(1, (int) Double.parseDouble(req.str("page", "current")));
+            if (req.str("size") != null) size = Math.max(1, (int) Double.parseDouble(req.str("size")));
+        } catch (NumberFormatException ignored) {
+            // first page
+        }
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(items.size(), page * size); i++) records.add(items.get(i));
+        JsonObject d = new JsonObject();
+        d.add("records", records);
+        d.addProperty("current", page);
+        d.addProperty("size", size);
+        d.addProperty("total", items.size());
+        d.addProperty("pages", (items.size() + size - 1) / size);
+        return d;
     }
 
     // ---- small helpers ----

@@ -247,6 +247,43 @@ public class WaybillTest {
         assertTrue(!waybill(task).has("cancelReason"));
     }
 
+    @Test
+    public void legacyDispatchWaybillIsListedAndOpensItsDetail() {
+        HomeActivity home = logInToHome("13800000001");
+        String plate = "沪F" + System.nanoTime() % 100000;
+        String orderNo = "DD" + System.nanoTime() % 10000000000L;
+        ok(RetrofitManager.getInstance().createApi(ApiService.class).addQuickOrder(RequestBodyUtils.toRequestBody(quickOrder(orderNo, plate))).blockingFirst());
+
+        TaskFragment1 bench = fragment(home, TaskFragment1.class);
+        waitFor(() -> {
+            bench.skip("wayBIllList");
+            idle();
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(WayBillListActivity.class.getName(), next.getComponent().getClassName());
+        WayBillListActivity list = build(WayBillListActivity.class, next);
+        // 全部 and 待运输 list it as 已派车, 运输中 does not
+        waitFor(() -> legacyRow(list, 0, plate) != null && legacyRow(list, 1, plate) != null);
+        View row = legacyRow(list, 0, plate);
+        assertEquals("已派车", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals(null, legacyRow(list, 2, plate));
+        String waybillNo = null;
+        for (JsonObject d : server.store().records("api/logistics/dispatch")) {
+            if (orderNo.equals(d.get("indentNo").getAsString())) waybillNo = d.getAsJsonArray("_waybills").get(0).getAsJsonObject().get("waybillNo").getAsString();
+        }
+        assertEquals("运单编号：" + waybillNo, ((TextView) row.findViewById(R.id.tv_waybill_number)).getText().toString());
+
+        row.findViewById(R.id.itemView).performClick();
+        idle();
+        Intent toDetail = shadowOf(list).getNextStartedActivity();
+        assertEquals(WaybillDetailsActivity.class.getName(), toDetail.getComponent().getClassName());
+        WaybillDetailsActivity detail = build(WaybillDetailsActivity.class, toDetail);
+        TextView shownPlate = detail.findViewById(R.id.tv_plateNo);
+        waitFor(() -> plate.equals(shownPlate.getText().toString()));
+        assertEquals(orderNo, ((TextView) detail.findViewById(R.id.tv_order_no)).getText().toString());
+    }
+
     // ---- the way there ----
 
     /**
@@ -334,6 +371,36 @@ public class WaybillTest {
         ok(api.newWaybillSign(RequestBodyUtils.toRequestBody(body)).blockingFirst());
     }
 
+    /** A quick order made with its vehicle, as 快速建单 sends it. */
+    private static Map<String, Object> quickOrder(String no, String plate) {
+        Map<String, Object> goods = new TreeMap<>();
+        goods.put("goodsName", "家电");
+        goods.put("number", 3);
+        goods.put("weight", "30");
+        goods.put("volume", "1.5");
+        Map<String, Object> delivery = new TreeMap<>();
+        delivery.put("shipperName", "王五");
+        delivery.put("shipperPcdName", "浙江省/杭州市/西湖区");
+        delivery.put("shipperAddress", "文三路1号");
+        delivery.put("receiverName", "赵六");
+        delivery.put("receiverContact", "13900000002");
+        delivery.put("receiverPcdName", "江苏省/南京市/鼓楼区");
+        delivery.put("receiverAddress", "中山路2号");
+        delivery.put("deliveryDetailDtoList", List.of(goods));
+        Map<String, Object> pay = new TreeMap<>();
+        pay.put("name", "到付");
+        pay.put("amount", "120");
+        Map<String, Object> order = new TreeMap<>();
+        order.put("indentNo", no);
+        order.put("shipperName", "杭州货主");
+        order.put("vehicleNum", plate);
+        order.put("chauffeurName", "张师傅");
+        order.put("deliveryHome", false);
+        order.put("deliveryDtoList", List.of(delivery));
+        order.put("indentPaymentMethodDtoList", List.of(pay));
+        return order;
+    }
+
     private static Map<String, Object> line(String name, String number, String weight, String volume) {
         Map<String, Object> l = new TreeMap<>();
         l.put("goodsName", name);
@@ -355,9 +422,7 @@ public class WaybillTest {
 
     /** Opens 运单管理 from the workbench as its menu item does. */
     private static NewWayBillListTabActivity open(HomeActivity home) {
-        TaskFragment1 workbench = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof TaskFragment1) workbench = (TaskFragment1) f;
-        TaskFragment1 bench = workbench;
+        TaskFragment1 bench = fragment(home, TaskFragment1.class);
         waitFor(() -> {
             bench.skip("/newwaybilllist");
             idle();
@@ -381,6 +446,25 @@ public class WaybillTest {
         waitFor(() -> no.equals(shown.getText().toString()));
         assertEquals(no, shown.getText().toString());
         return detail;
+    }
+
+    /** The row of the legacy list's tab showing the plate, or null. */
+    private static View legacyRow(WayBillListActivity list, int tab, String plate) {
+        ViewPager pager = list.findViewById(R.id.viewPager);
+        Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        if (page.getView() == null) return null;
+        RecyclerView rv = page.getView().findViewById(R.id.rvList);
+        layout(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            TextView shown = rv.getChildAt(i).findViewById(R.id.tv_license_plate);
+            if (shown != null && plate.equals(shown.getText().toString())) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
     }
 
     private static RecyclerView page(NewWayBillListTabActivity list, int tab) {
