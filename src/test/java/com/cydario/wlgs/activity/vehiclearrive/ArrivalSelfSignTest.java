@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cydario.dywl.R;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.widget.MsgView;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.selfsign.SelfHaveSignDetailsActivity;
@@ -102,6 +104,10 @@ public class ArrivalSelfSignTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_arrive).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.tv_xcrk).getVisibility());
         assertNotNull(waitForRow(page(manage, 1), R.id.tv_task_no, taskNo));
+        // the other test's task ends unloaded, so the badges count this one alone
+        SlidingTabLayout tabs = manage.findViewById(R.id.tabLayout);
+        waitFor(() -> "1".equals(badge(tabs, 1)));
+        assertEquals("", badge(tabs, 2));
 
         // 到达, confirmed
         row.findViewById(R.id.tv_arrive).performClick();
@@ -112,6 +118,8 @@ public class ArrivalSelfSignTest {
         View arrived = row(all, R.id.tv_task_no, taskNo);
         assertEquals(View.VISIBLE, arrived.findViewById(R.id.tv_xcrk).getVisibility());
         waitFor(() -> row(page(manage, 1), R.id.tv_task_no, taskNo) == null);
+        waitFor(() -> "1".equals(badge(tabs, 2)));
+        assertEquals("", badge(tabs, 1));
 
         // the detail shows the waybill and its goods
         arrived.performClick();
@@ -438,6 +446,12 @@ public class ArrivalSelfSignTest {
             if (value.equals(text(rv.getChildAt(i), id))) return rv.getChildAt(i);
         }
         return null;
+    }
+
+    /** The count a tab's badge shows, "" while it is hidden. */
+    private static String badge(SlidingTabLayout tabs, int position) {
+        MsgView msg = tabs.getMsgView(position);
+        return msg.getVisibility() == View.VISIBLE ? msg.getText().toString() : "";
     }
 
     private static int count(RecyclerView rv) {
