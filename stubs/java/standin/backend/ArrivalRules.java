@@ -5,7 +5,8 @@
  * (DispatchRules.TASKS) once they have set off, seen from the arriving side:
  *   1 在途中  the task is under way (205)
  *   2 已到达  every waybill of the task has arrived (206), not yet unloaded
- *   3 已卸车  unloaded into store (taskToStorage)
+ *   3 已卸车  every waybill of the task is in store, unloaded here (taskToStorage) or one by one
+ *             on the unloading screens of J29 (InStoreRules, whose record of the store this is)
  *   4 已取消  the task was withdrawn (207)
  * Tasks not yet set off (201-203) and refused ones (204) are not listed.
  *   pageArrive          the tasks in one of these states (status) matching appQueryParam, as
@@ -15,7 +16,8 @@
  *                       dispatched, what 装货发车 took (shipment's goodsList), what was unloaded
  *   taskArrive          the task's waybills not yet arrived all arrive, as the dispatch side's
  *                       taskWaybillArrive makes them (DispatchRules), which completes the task
- *   taskToStorage       an arrived task's goods are unloaded, each line no more than was taken
+ *   taskToStorage       an arrived task's waybills not yet in store go in as InStoreRules puts them
+ *                       there, with the quantities unloaded, each line no more than was taken
  */
 package standin.backend;
 
@@ -67,10 +69,21 @@ final class ArrivalRules {
     private static int state(JsonObject t) {
         String s = text(t.get("status"));
         if ("207".equals(s)) return 4;
-        if (t.has("_unloaded")) return 3;
+        if (inStore(t)) return 3;
         if ("206".equals(s)) return 2;
         if ("205".equals(s)) return 1;
         return 0;
+    }
+
+    /** Whether the task has waybills and all of them are in store. */
+    private static boolean inStore(JsonObject t) {
+        List<JsonObject> ws = waybills(t);
+        for (JsonObject w : ws) if (!stored(w)) return false;
+        return !ws.isEmpty();
+    }
+
+    private static boolean stored(JsonObject w) {
+        return InStoreRules.IN_STORE.equals(text(w.get("_stock")));
     }
 
     /** The organisation's tasks the arriving side sees, matching the search text, newest first. */
@@ -139,7 +152,7 @@ final class ArrivalRules {
         r.addProperty("operationUnloading", s == 2);
         String[] when = {null, "发车时间", "到达时间", "卸车时间", "取消时间"};
         String[] node = {null, "装货发车", "到达", null, "撤回"};
-        String time = s == 3 ? text(t.get("unloadingTime")) : nodeTime(t, node[s]);
+        String time = s == 3 ? stockTime(t) : nodeTime(t, node[s]);
         if (time != null) {
             JsonObject m = new JsonObject();
             m.addProperty("type", when[s]);
@@ -147,6 +160,16 @@ final class ArrivalRules {
             r.add("newTimeMap", m);
         }
         return r;
+    }
+
+    /** When the task's last waybill went into store. */
+    private static String stockTime(JsonObject t) {
+        String time = null;
+        for (JsonObject w : waybills(t)) {
+            String at = text(w.get("_stockTime"));
+            if (at != null && (time == null || at.compareTo(time) > 0)) time = at;
+        }
+        return time;
     }
 
     /** When the task last went through the named step, from its process nodes. */
@@ -284,25 +307,46 @@ final class ArrivalRules {
         List<JsonObject[]> lines = new ArrayList<>();
         for (JsonElement e : list.getAsJsonArray()) {
             JsonObject item = e.getAsJsonObject();
-            JsonObject hit = null;
+            JsonObject[] hit = null;
             for (JsonObject w : waybills(t)) {
                 if (!same(w.get("waybillId"), item.get("id"))) continue;
-                for (JsonObject g : goods(w)) if (same(g.get("taskWaybillGoodsId"), item.get("taskWaybillGoodsId"))) hit = g;
+                for (JsonObject g : goods(w)) if (same(g.get("taskWaybillGoodsId"), item.get("taskWaybillGoodsId"))) hit = new JsonObject[]{w, g, item};
             }
             if (hit == null) return Reply.fail(500, "卸车货物不在该任务中");
-            BigDecimal[] took = taken(t, hit);
+            // a waybill already put into store on the J29 screens stays as it is
+            if (stored(hit[0])) continue;
+            BigDecimal[] took = taken(t, hit[1]);
             BigDecimal[] un = {num(item.get("unloadingNumber")), num(item.get("unloadingWeight")), num(item.get("unloadingVolume"))};
             for (int i = 0; i < 3; i++) {
                 if (un[i].signum() < 0 || un[i].compareTo(took[i]) > 0) return Reply.fail(500, "卸车数量不能大于装车数量");
             }
-            lines.add(new JsonObject[]{hit, item});
+            lines.add(hit);
         }
-        for (JsonObject[] l : lines) {
-            l[0].addProperty("unloadingNumber", plain(num(l[1].get("unloadingNumber"))));
-            l[0].addProperty("unloadingWeight", plain(num(l[1].get("unloadingWeight"))));
-            l[0].addProperty("unloadingVolume", plain(num(l[1].get("unloadingVolume"))));
+        // each waybill not yet in store goes in: the unloaded quantities of its lines, in the units
+        // InStoreRules keeps (scaled as it scales what was loaded), the loaded ones for the rest
+        for (JsonObject w : waybills(t)) {
+            if (stored(w)) continue;
+            JsonArray given = new JsonArray();
+            for (JsonObject[] l : lines) {
+                if (l[0] != w) continue;
+                JsonObject g = l[1];
+                BigDecimal[] un = {num(l[2].get("unloadingNumber")), num(l[2].get("unloadingWeight")), num(l[2].get("unloadingVolume"))};
+                g.addProperty("unloadingNumber", plain(un[0]));
+                g.addProperty("unloadingWeight", plain(un[1]));
+                g.addProperty("unloadingVolume", plain(un[2]));
+                BigDecimal[] scaled = InStoreRules.loaded(g);
+                BigDecimal[] base = {num(g.get("dispatchNumber")), num(g.get("dispatchWeightUse")), num(g.get("dispatchVolumeUse"))};
+                JsonObject in = new JsonObject();
+                in.add("id", g.get("taskWaybillGoodsId"));
+                String[] names = {"realyNumber", "realyWeight", "realyVolume"};
+                for (int i = 0; i < 3; i++) {
+                    if (base[i].signum() == 0) continue;
+                    in.addProperty(names[i], plain(un[i].multiply(scaled[i]).divide(base[i], 6, java.math.RoundingMode.HALF_UP)));
+                }
+                given.add(in);
+            }
+            InStoreRules.toStore(w, given);
         }
-        t.addProperty("_unloaded", true);
         t.addProperty("unloadingTime", Store.now());
         for (String[] f : new String[][]{{"remark", "unloadingRemark"}, {"imgUrl", "unloadingImgUrl"}, {"videoUrl", "unloadingVideoUrl"}}) {
             String v = req.str(f[0]);

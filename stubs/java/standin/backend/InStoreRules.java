@@ -238,7 +238,7 @@ final class InStoreRules {
     }
 
     /** A goods line's loaded number, weight (grams) and volume (base unit). */
-    private static BigDecimal[] loaded(JsonObject line) {
+    static BigDecimal[] loaded(JsonObject line) {
         String w = StartApi.str(line, "weightUnitName");
         BigDecimal perWeight = w != null && (w.contains("千克") || w.contains("公斤") || w.equalsIgnoreCase("kg"))
                 ? BigDecimal.valueOf(1000) : BigDecimal.valueOf(1000000);
@@ -439,7 +439,7 @@ final class InStoreRules {
     }
 
     /** Puts the waybill's goods into store: the quantities the lines give (realy...), else the loaded ones. */
-    private static void toStore(JsonObject w, JsonArray given) {
+    static void toStore(JsonObject w, JsonArray given) {
         for (JsonObject g : goods(w)) {
             BigDecimal[] q = loaded(g);
             for (JsonElement e : given) {

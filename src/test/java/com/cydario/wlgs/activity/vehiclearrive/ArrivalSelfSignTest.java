@@ -140,17 +140,19 @@ public class ArrivalSelfSignTest {
         unload.findViewById(R.id.tv_sign).performClick();
         waitFor(() -> "卸车入库成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(unload.isFinishing());
-        JsonObject goods = record(TASKS, task).getAsJsonArray("_waybills").get(0).getAsJsonObject()
-                .getAsJsonArray("_goods").get(0).getAsJsonObject();
-        assertEquals("4", goods.get("unloadingNumber").getAsString());
-        assertEquals("2", goods.get("unloadingWeight").getAsString());
+        // the waybill is in store as the unloading screens of J29 keep it (weight in grams)
+        JsonObject waybill = record(TASKS, task).getAsJsonArray("_waybills").get(0).getAsJsonObject();
+        JsonObject goods = waybill.getAsJsonArray("_goods").get(0).getAsJsonObject();
+        assertEquals("5", waybill.get("_stock").getAsString());
+        assertEquals("4", goods.get("stockNumber").getAsString());
+        assertEquals("2000000", goods.get("stockWeight").getAsString());
         waitFor(() -> "已卸车".equals(text(row(all, R.id.tv_task_no, taskNo), R.id.tv_task_state)));
         assertEquals(View.GONE, row(all, R.id.tv_task_no, taskNo).findViewById(R.id.ll_operate_btn).getVisibility());
         assertNotNull(waitForRow(page(manage, 3), R.id.tv_task_no, taskNo));
     }
 
     @Test
-    public void unloadingWaitsForArrivalAndTakesNoMoreThanWasLoaded() {
+    public void unloadingWaitsForArrivalTakesNoMoreThanWasLoadedAndFollowsTheStore() {
         logInToHome("13800000001");
         JsonObject task = taskUnderWay("沪D" + System.nanoTime() % 100000);
         ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
@@ -164,9 +166,15 @@ public class ArrivalSelfSignTest {
         assertEquals("卸车数量不能大于装车数量", unload(api, task, waybillId, goodsId, "5").getMessage());
         assertEquals("卸车货物不在该任务中", unload(api, task, waybillId, "1", "1").getMessage());
         assertEquals("请选择卸车货物", api.taskToStorage(RequestBodyUtils.toRequestBody(idOf(task))).blockingFirst().getMessage());
-        assertTrue(!record(TASKS, task).has("_unloaded"));
+        assertTrue(!record(TASKS, task).getAsJsonArray("_waybills").get(0).getAsJsonObject().has("_stock"));
         assertTrue(unload(api, task, waybillId, goodsId, "3").isOk());
         assertEquals("该任务已卸车入库", unload(api, task, waybillId, goodsId, "1").getMessage());
+
+        // taken out of store on the J29 screens, the task is back to waiting for unloading
+        Map<String, Object> out = new TreeMap<>();
+        out.put("waybillId", waybillId);
+        assertTrue(api.singleCancelInStore(RequestBodyUtils.toRequestBody(out)).blockingFirst().isOk());
+        assertTrue(unload(api, task, waybillId, goodsId, "4").isOk());
     }
 
     // ---- J27 ----
