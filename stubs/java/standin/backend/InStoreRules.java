@@ -319,7 +319,7 @@ final class InStoreRules {
     }
 
     /** The vehicle the body names by dispatchId. */
-    private JsonObject vehicle(Req req) {
+    private JsonObject namedVehicle(Req req) {
         String id = req.str("dispatchId");
         for (JsonObject t : vehicles(req)) if (t.get("id").getAsString().equals(id)) return t;
         return null;
@@ -327,7 +327,7 @@ final class InStoreRules {
 
     private Reply waybillPage(Req req) {
         if (req.str("dispatchId") == null) return Reply.fail(400, "调度单id不能为空");
-        JsonObject t = vehicle(req);
+        JsonObject t = namedVehicle(req);
         if (t == null) return Reply.fail(500, "调度单不存在");
         boolean done = "1".equals(req.str("type"));
         JsonArray rows = new JsonArray();
@@ -474,7 +474,7 @@ final class InStoreRules {
     /** The hand-over of the vehicle: its loading (装货发车) and the signing of the orders it carries. */
     private Reply handover(Req req) {
         if (req.str("dispatchId") == null) return Reply.fail(400, "调度单id不能为空");
-        JsonObject t = vehicle(req);
+        JsonObject t = namedVehicle(req);
         if (t == null) return Reply.fail(500, "调度单不存在");
         JsonObject d = new JsonObject();
         d.addProperty("takeImgUrl", join(t.get("takeImgUrlList")));
