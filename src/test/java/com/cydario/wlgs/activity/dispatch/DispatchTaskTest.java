@@ -31,6 +31,8 @@ import com.cydario.wlgs.fragment.dispatch.CreateDispatchStep1Fragment;
 import com.cydario.wlgs.fragment.dispatch.CreateDispatchStep2Fragment;
 import com.cydario.wlgs.fragment.dispatch.CreateDispatchStep3Fragment;
 import com.cydario.wlgs.fragment.dispatch.CreateDispatchStep4Fragment;
+import com.cydario.wlgs.fragment.schedule.CostFragment;
+import com.cydario.wlgs.fragment.schedule.LoadDetailsFragment;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.JsonObject;
@@ -100,6 +102,11 @@ public class DispatchTaskTest {
         listScreen.pause().stop().destroy();
 
         ScheduleTaskDetailsActivity detail = openDetail(task.get("id").getAsString(), plate);
+        // its 配载明细 page lists the order's goods, its 费用 page the driver's freight
+        RecyclerView load = step(detail, LoadDetailsFragment.class).getView().findViewById(R.id.dispatch_content_list_view);
+        assertNotNull("goods on the load page", text(load, goods));
+        RecyclerView cost = step(detail, CostFragment.class).getView().findViewById(R.id.expense_list_view);
+        assertNotNull("freight on the cost page", text(cost, "800"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_accept).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_zhfc).getVisibility());
 
