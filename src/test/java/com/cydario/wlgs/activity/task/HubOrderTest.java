@@ -140,6 +140,26 @@ public class HubOrderTest {
         later();
         assertEquals("125", order("钢管").get("carrierFee").getAsString());
 
+        // 修改费用 opens the fee form with the order's goods; its 增加费用 opens the other-fee sheet
+        View update = detail.findViewById(R.id.tv_update_fee);
+        waitFor(() -> update.getVisibility() == View.VISIBLE);
+        update.performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<ConfirmFeeActivity> feeScreen =
+                Robolectric.buildActivity(ConfirmFeeActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        ConfirmFeeActivity feeForm = feeScreen.get();
+        assertEquals("1200.00", ((EditText) feeForm.findViewById(R.id.et_goods_weight)).getText().toString());
+        feeForm.findViewById(R.id.tv_cancel).performClick();
+        idle();
+        DialogFragment otherFee = dialog(feeForm, "AddFeeFragment");
+        assertEquals("新增其他费用", ((TextView) otherFee.getDialog().findViewById(R.id.tvTitle)).getText().toString());
+        // without a fee item chosen it says so and stays open
+        otherFee.getDialog().findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择费用项", ShadowToast.getTextOfLatestToast());
+        assertTrue(otherFee.getDialog().isShowing());
+        otherFee.dismiss();
+        feeScreen.pause().stop().destroy();
+
         // start the transport
         View start = detail.findViewById(R.id.tv_transport_start);
         waitFor(() -> start.getVisibility() == View.VISIBLE);
