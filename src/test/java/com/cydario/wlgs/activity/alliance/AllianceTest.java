@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.activity.order.NewCreateOrderActivity;
 import com.cydario.wlgs.fragment.alliance.AllianceDataFragment;
 import com.cydario.wlgs.fragment.alliance.AllianceMemberFragment;
 import com.cydario.wlgs.fragment.home.TaskFragment1;
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
 
 import standin.backend.BackendServer;
 
@@ -111,6 +114,32 @@ public class AllianceTest {
         list.findViewById(R.id.tv_search).performClick();
         waitFor(() -> list.findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.findViewById(R.id.content_layout).getVisibility());
+    }
+
+    @Test
+    public void aShipperSendsGoodsToALogisticsMember() {
+        // the demo company registered as a shipper (GENERAL) for this test
+        server.store().setOrg(20001L, "type", "GENERAL");
+        try {
+            AllianceActivity alliance = openAlliance();
+            RecyclerView rows = fragment(alliance, AllianceMemberFragment.class).getView().findViewById(R.id.rvList);
+            waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1080, 4000);
+            View own = rows.getChildAt(0);
+            View branch = rows.getChildAt(1);
+            assertEquals("演示物流有限公司", ((TextView) own.findViewById(R.id.tv_company_name)).getText().toString());
+            assertEquals(View.GONE, own.findViewById(R.id.tv_send_goods).getVisibility());
+            assertEquals(View.VISIBLE, branch.findViewById(R.id.tv_send_goods).getVisibility());
+            branch.findViewById(R.id.tv_send_goods).performClick();
+            Intent toOrder = shadowOf(alliance).getNextStartedActivity();
+            assertEquals(NewCreateOrderActivity.class.getName(), toOrder.getComponent().getClassName());
+            Map<?, ?> parmars = (Map<?, ?>) toOrder.getSerializableExtra("parmars");
+            assertEquals(20002, parmars.get("enterpriseId"));
+            assertEquals("演示运输分公司", parmars.get("enterpriseName"));
+        } finally {
+            server.store().setOrg(20001L, "type", "LOGISTICS");
+        }
     }
 
     /** Logs in and opens 联盟 on the workbench, as its menu item does. */
