@@ -244,9 +244,13 @@ final class ArrivalRules {
         return d;
     }
 
+    /** The task's waybills still on the vehicle: a waybill cancelled on its own (WaybillRules: 306) is not. */
     private static List<JsonObject> waybills(JsonObject t) {
         List<JsonObject> out = new ArrayList<>();
-        if (t.has("_waybills")) for (JsonElement e : t.getAsJsonArray("_waybills")) out.add(e.getAsJsonObject());
+        if (!t.has("_waybills")) return out;
+        for (JsonElement e : t.getAsJsonArray("_waybills")) {
+            if (!"306".equals(text(e.getAsJsonObject().get("waybillStatus")))) out.add(e.getAsJsonObject());
+        }
         return out;
     }
 
