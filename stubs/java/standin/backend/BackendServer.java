@@ -184,13 +184,14 @@ public final class BackendServer {
         // issue 18
         if (r == null) r = new LineRules(store).handle(req);
         if (r == null) r = new MapRules().handle(req);
+        if (r == null) r = new PromoteRules(store).handle(req);
         if (r == null) r = new HubRules(store).handle(req);
         // issue 19
         if (r == null) r = new LegacyDispatchRules(store, engine).handle(req);
         if (r == null) r = new DispatchRules(store, engine).handle(req);
         if (r == null) r = new ScanPlanRules(store, engine).handle(req);
         // issue 20
-        if (r == null) r = new WaybillRules(store).handle(req);
+        if (r == null) r = new WaybillRules(store, engine).handle(req);
         if (r == null) r = new TransferRules(store, engine).handle(req);
         if (r == null) r = new SignRules(store).handle(req);
         if (r == null) r = new ArrivalRules(store, engine).handle(req);

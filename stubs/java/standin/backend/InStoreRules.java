@@ -207,7 +207,7 @@ final class InStoreRules {
     }
 
     private static boolean arrived(JsonObject waybill) {
-        return "1".equals(StartApi.str(waybill, "waybillStatus"));
+        return "304".equals(StartApi.str(waybill, "waybillStatus"));
     }
 
     private static boolean stored(JsonObject waybill) {
@@ -238,7 +238,7 @@ final class InStoreRules {
     }
 
     /** A goods line's loaded number, weight (grams) and volume (base unit). */
-    private static BigDecimal[] loaded(JsonObject line) {
+    static BigDecimal[] loaded(JsonObject line) {
         String w = StartApi.str(line, "weightUnitName");
         BigDecimal perWeight = w != null && (w.contains("千克") || w.contains("公斤") || w.equalsIgnoreCase("kg"))
                 ? BigDecimal.valueOf(1000) : BigDecimal.valueOf(1000000);
@@ -319,7 +319,7 @@ final class InStoreRules {
     }
 
     /** The vehicle the body names by dispatchId. */
-    private JsonObject vehicle(Req req) {
+    private JsonObject namedVehicle(Req req) {
         String id = req.str("dispatchId");
         for (JsonObject t : vehicles(req)) if (t.get("id").getAsString().equals(id)) return t;
         return null;
@@ -327,7 +327,7 @@ final class InStoreRules {
 
     private Reply waybillPage(Req req) {
         if (req.str("dispatchId") == null) return Reply.fail(400, "调度单id不能为空");
-        JsonObject t = vehicle(req);
+        JsonObject t = namedVehicle(req);
         if (t == null) return Reply.fail(500, "调度单不存在");
         boolean done = "1".equals(req.str("type"));
         JsonArray rows = new JsonArray();
@@ -439,7 +439,7 @@ final class InStoreRules {
     }
 
     /** Puts the waybill's goods into store: the quantities the lines give (realy...), else the loaded ones. */
-    private static void toStore(JsonObject w, JsonArray given) {
+    static void toStore(JsonObject w, JsonArray given) {
         for (JsonObject g : goods(w)) {
             BigDecimal[] q = loaded(g);
             for (JsonElement e : given) {
@@ -474,7 +474,7 @@ final class InStoreRules {
     /** The hand-over of the vehicle: its loading (装货发车) and the signing of the orders it carries. */
     private Reply handover(Req req) {
         if (req.str("dispatchId") == null) return Reply.fail(400, "调度单id不能为空");
-        JsonObject t = vehicle(req);
+        JsonObject t = namedVehicle(req);
         if (t == null) return Reply.fail(500, "调度单不存在");
         JsonObject d = new JsonObject();
         d.addProperty("takeImgUrl", join(t.get("takeImgUrlList")));
