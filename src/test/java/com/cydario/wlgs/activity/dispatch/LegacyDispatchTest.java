@@ -28,6 +28,7 @@ import com.cydario.wlgs.activity.order.QuickOrderDisInfoActivity;
 import com.cydario.wlgs.activity.task.DispatchListActivity;
 import com.cydario.wlgs.activity.task.WaybillDetailsActivity;
 import com.cydario.wlgs.api.ApiService;
+import com.cydario.wlgs.bean.workspace.DispatchOrderResult;
 import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
@@ -137,7 +138,186 @@ public class LegacyDispatchTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_submit).getVisibility());
     }
 
+
+    @Test
+    public void loadingAndSigningTheWaybillCompleteTheDispatchAndTheOrder() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("水泥" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        JsonObject dispatch = published(no);
+        String dispatchNo = dispatch.get("dispatchNo").getAsString();
+
+        DispatchListActivity list = start(DispatchListActivity.class, fromWorkbench(home, "view_dispatch"));
+        WaybillDetailsActivity detail = openWaybill(list, 3, dispatchNo);
+        // 装货 on the shipment screen
+        click(detail.findViewById(R.id.btn_submit));
+        ShipmentActivity load = start(ShipmentActivity.class, next(detail, ShipmentActivity.class));
+        click(load.findViewById(R.id.btn_submit));
+        waitFor(() -> "装货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("装货成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", dispatchOf(no).get("state").getAsString());
+        // the detail reloads: in transport, to be signed
+        TextView carried = detail.findViewById(R.id.tv_yunzai);
+        waitFor(() -> carried.getText().toString().endsWith("| 5件"));
+        assertTrue(carried.getText().toString().endsWith("| 5件"));
+        assertEquals("签收", ((TextView) detail.findViewById(R.id.btn_submit).findViewById(R.id.tv_text)).getText().toString());
+
+        // the button takes one tap in two seconds
+        waitMs(2100);
+        click(detail.findViewById(R.id.btn_submit));
+        ShipmentActivity signing = start(ShipmentActivity.class, next(detail, ShipmentActivity.class));
+        click(signing.findViewById(R.id.btn_submit));
+        waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("5", dispatchOf(no).get("state").getAsString());
+        assertEquals("23", order(no).get("status").getAsString());
+        TextView signed = detail.findViewById(R.id.tv_qianshou);
+        waitFor(() -> signed.getText().toString().endsWith("| 5件"));
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_submit).getVisibility());
+
+        // the list shows it under 已完成, no longer under 已派车
+        DispatchListActivity again = start(DispatchListActivity.class, new Intent(home, DispatchListActivity.class));
+        row(again, 6, dispatchNo);
+        assertEquals(null, find(again, 3, dispatchNo));
+    }
+
+    @Test
+    public void withdrawnDispatchGivesItsOrderBackForDispatch() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("玻璃" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        JsonObject dispatch = published(no);
+        assertEquals("2", order(no).get("lessStatus").getAsString());
+        assertTrue(waiting(no).isEmpty());
+
+        DispatchListActivity list = start(DispatchListActivity.class, fromWorkbench(home, "view_dispatch"));
+        View row = row(list, 3, dispatch.get("dispatchNo").getAsString());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_publish).getVisibility());
+        row.findViewById(R.id.tv_cancel).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("撤回成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", dispatchOf(no).get("state").getAsString());
+        JsonObject order = order(no);
+        assertEquals("2", order.get("status").getAsString());
+        assertEquals("13", order.get("lessStatus").getAsString());
+        // the order picker offers all of it again
+        List<DispatchOrderResult.DispatchOrderBean.OrderDataBean> rows = waiting(no);
+        assertEquals(1, rows.size());
+        assertEquals("0", rows.get(0).getDispatchNumber());
+        // a withdrawn dispatch offers no more withdrawing on the 全部 tab
+        DispatchListActivity again = start(DispatchListActivity.class, new Intent(home, DispatchListActivity.class));
+        View cancelled = row(again, 0, dispatch.get("dispatchNo").getAsString());
+        assertEquals(View.GONE, cancelled.findViewById(R.id.tv_cancel).getVisibility());
+    }
+
+    @Test
+    public void dispatchFormWithoutOrderVehicleOrFeeShowsTheMessageAndSendsNothing() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("木材" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        int before = server.store().records(DISPATCHES).size();
+        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        waitMs(500);
+        form.findViewById(R.id.tv_save_dispatch).performClick();
+        idle();
+        assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
+
+        // the picker saves nothing that was not loaded
+        form.findViewById(R.id.ll_choose_order).performClick();
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        DisChooseOrderActivity picker = start(DisChooseOrderActivity.class, parcelled(request));
+        picker.findViewById(R.id.tv_all_save).performClick();
+        idle();
+        assertEquals("请先选中订单并进行装载后再进行保存！", ShadowToast.getTextOfLatestToast());
+        assertTrue(!picker.isFinishing());
+
+        waitMs(2100);
+        loadOrder(form, no);
+        waitMs(2100);
+        form.findViewById(R.id.tv_save_dispatch).performClick();
+        idle();
+        assertEquals("请填写调度信息", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.ll_dispatch_info).performClick();
+        answer(form, QuickOrderDisInfoActivity.class, new Intent().putExtra("vehicleNum", "沪B55555").putExtra("driverName", "周师傅"));
+        waitMs(2100);
+        form.findViewById(R.id.tv_save_dispatch).performClick();
+        idle();
+        assertEquals("请填写费用信息", ShadowToast.getTextOfLatestToast());
+        waitMs(300);
+        assertEquals(before, server.store().records(DISPATCHES).size());
+        assertEquals("13", order(no).get("lessStatus").getAsString());
+    }
+
     // ---- the way there ----
+
+    /** A dispatch of all of the order, published through the app's dispatch API as the form sends it. */
+    private static JsonObject published(String no) {
+        DispatchOrderResult.DispatchOrderBean.OrderDataBean row = waiting(no).get(0);
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (DispatchOrderResult.DispatchOrderBean.deliveryDetailVo g : row.getDeliveryDetailVoList()) {
+            Map<String, Object> line = new HashMap<>();
+            line.put("deliveryDetailId", g.getId());
+            line.put("goodsName", g.getGoodsName());
+            line.put("currentDispatchNumber", g.getNumber());
+            line.put("currentDispatchWeight", g.getWeight());
+            line.put("currentDispatchVolume", g.getVolume());
+            lines.add(line);
+        }
+        Map<String, Object> waybill = new HashMap<>();
+        waybill.put("indentId", row.getIndentId());
+        waybill.put("deliveryId", row.getId());
+        waybill.put("waybillNo", no);
+        waybill.put("waybillGoodsDtoList", lines);
+        Map<String, Object> body = new HashMap<>();
+        body.put("waybillDtoList", List.of(waybill));
+        body.put("vehicleNum", "苏C12121");
+        body.put("chauffeurName", "吴师傅");
+        body.put("chauffeurMobile", "13900000066");
+        body.put("totalPrice", "600");
+        body.put("indentPaymentMethodDtoList", List.of(Map.of("code", 2, "name", "到付", "amount", "600")));
+        body.put("isPublish", true);
+        body.put("weightUnit", "1");
+        body.put("volumeUnit", "1");
+        assertTrue(RetrofitManager.getInstance().createApi(ApiService.class)
+                .addDispatchOrder(RequestBodyUtils.toRequestBody(body)).blockingFirst().isOk());
+        return dispatchOf(no);
+    }
+
+    /** The order's deliveries the order picker offers. */
+    private static List<DispatchOrderResult.DispatchOrderBean.OrderDataBean> waiting(String no) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("page", 1);
+        body.put("size", 10);
+        body.put("indentNo", no);
+        return RetrofitManager.getInstance().createApi(ApiService.class)
+                .queryDispatchOrderList(RequestBodyUtils.toRequestBody(body)).blockingFirst().getData().getRecords();
+    }
+
+    /** Opens the detail of the dispatch's first waybill from its row on the list page. */
+    private WaybillDetailsActivity openWaybill(DispatchListActivity list, int tab, String dispatchNo) {
+        RecyclerView waybills = row(list, tab, dispatchNo).findViewById(R.id.rcy_dispatck);
+        layout(waybills);
+        waybills.getChildAt(0).findViewById(R.id.itemView).performClick();
+        idle();
+        WaybillDetailsActivity detail = start(WaybillDetailsActivity.class, next(list, WaybillDetailsActivity.class));
+        waitFor(() -> !((TextView) detail.findViewById(R.id.tv_waybill_no)).getText().toString().isEmpty()
+                && ((TextView) detail.findViewById(R.id.tv_waybill_no)).getText().toString().startsWith("YD"));
+        return detail;
+    }
+
+    private static Intent next(Activity from, Class<?> expected) {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(expected.getSimpleName() + " not started", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Taps a CommonButton (its inner view takes the click). */
+    private static void click(View commonButton) {
+        ((ViewGroup) commonButton).getChildAt(0).performClick();
+        idle();
+    }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
@@ -259,6 +439,15 @@ public class LegacyDispatchTest {
         assertEquals(expected.getName(), request.getComponent().getClassName());
         shadowOf(form).receiveResult(request, Activity.RESULT_OK, result);
         idle();
+    }
+
+    /** The row of the dispatch on the list page at the tab position after it loaded, or null. */
+    private static View find(DispatchListActivity list, int tab, String dispatchNo) {
+        ViewPager pager = list.findViewById(R.id.viewPager);
+        pager.setCurrentItem(tab);
+        waitMs(1500);
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        return child(page.getView().findViewById(R.id.rvList), R.id.tv_dispatch_number, "调度单号：" + dispatchNo);
     }
 
     /** The row of the dispatch on the list page at the tab position, once loaded. */
