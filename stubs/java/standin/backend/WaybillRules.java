@@ -9,7 +9,8 @@
  *   305 已签收, 306 已取消 (the waybill cancelled, or its task withdrawn or refused)
  *   waybill/page             the organisation's waybills, newest first, by status and search text
  *   waybill/taskStatusCount  the counts of 302, 303, 304, 305 and 306 the tab badges show
- *   waybill/get/info         one waybill with its task, addresses, goods and the actions it allows
+ *   waybill/get/info         one waybill with its task, addresses, goods (once loaded, with what
+ *                            装货发车 took of them, unless changed since) and the actions it allows
  *                            (taskWaybillButton: arrive 303, shippment task 203, sign 304,
  *                            changeSign 305, chargeBack 301/302)
  *   waybill/sign             signs an arrived waybill: each goods line the quantities received
@@ -228,6 +229,11 @@ final class WaybillRules {
                     "takeNumber", "takeWeightUse", "takeVolumeUse", "signNumber", "signWeightUse", "signVolumeUse"}) {
                 o.add(f, g.get(f));
             }
+            JsonObject took = taken(task, g);
+            for (String q : new String[]{"Number", "WeightUse", "VolumeUse"}) {
+                if (!Engine.blank(o.get("take" + q)) || status < 303 || status == 306) continue;
+                o.add("take" + q, took != null ? took.get("take" + q) : g.get("dispatch" + q));
+            }
             goods.add(o);
         }
         d.add("goodsVOList", goods);
@@ -237,6 +243,18 @@ final class WaybillRules {
         d.addProperty("signQuantity", status == 305 ? plain(sum(w, "signNumber")) : "");
         d.add("taskWaybillButton", buttons(task, status));
         return Reply.ok(d);
+    }
+
+    /** What 装货发车 took of the goods line (the shipment's goodsList entry for it), or null: all of it. */
+    private static JsonObject taken(JsonObject task, JsonObject g) {
+        JsonElement list = task.get("goodsList");
+        if (list == null || !list.isJsonArray()) return null;
+        for (JsonElement e : list.getAsJsonArray()) {
+            if (e.isJsonObject() && text(g.get("taskWaybillGoodsId")).equals(text(e.getAsJsonObject().get("waybillGoodsId")))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static JsonObject address(JsonObject task, JsonObject w) {

@@ -184,6 +184,11 @@ public class WaybillTest {
         RecyclerView goods = edit.findViewById(R.id.rv_edit_sign_goods_list);
         waitFor(() -> goods.getAdapter().getItemCount() == 2);
         layout(goods);
+        // what the vehicle took is shown for correction too
+        RecyclerView loaded = edit.findViewById(R.id.rv_edit_shipment_goods_list);
+        layout(loaded);
+        assertEquals("2", ((TextView) loaded.getChildAt(0).findViewById(R.id.et_goods_number)).getText().toString());
+        assertEquals("4", ((TextView) loaded.getChildAt(1).findViewById(R.id.et_goods_number)).getText().toString());
         ((TextView) goods.getChildAt(1).findViewById(R.id.et_goods_number)).setText("1");
         edit.findViewById(R.id.tv_sign_detail).performClick();
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -345,11 +350,18 @@ public class WaybillTest {
         return task;
     }
 
-    /** 接单 and 装货发车 of the task through the app's dispatch API. */
+    /** 接单 and 装货发车 of the task through the app's dispatch API; the vehicle took 2 of the first line's 3. */
     private static void ship(JsonObject task) {
         ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
         ok(api.acceptScheduleTasks(RequestBodyUtils.toRequestBody(one("id", task.get("id").getAsString()))).blockingFirst());
-        ok(api.addShipmentDispatch(RequestBodyUtils.toRequestBody(one("id", task.get("id").getAsString()))).blockingFirst());
+        Map<String, Object> took = new TreeMap<>();
+        took.put("waybillGoodsId", goodsLine(task, 0).get("taskWaybillGoodsId").getAsString());
+        took.put("takeNumber", "2");
+        took.put("takeWeightUse", "1.5");
+        took.put("takeVolumeUse", "2");
+        Map<String, Object> depart = one("id", task.get("id").getAsString());
+        depart.put("goodsList", List.of(took));
+        ok(api.addShipmentDispatch(RequestBodyUtils.toRequestBody(depart)).blockingFirst());
     }
 
     /** Arrival and signing (all that was loaded) through the app's waybill API. */
