@@ -184,6 +184,7 @@ public final class BackendServer {
         // issue 18
         if (r == null) r = new LineRules(store).handle(req);
         if (r == null) r = new MapRules().handle(req);
+        if (r == null) r = new PromoteRules(store).handle(req);
         if (r == null) r = new HubRules(store).handle(req);
         // issue 19
         if (r == null) r = new LegacyDispatchRules(store, engine).handle(req);
