@@ -334,9 +334,11 @@ final class WaybillRules {
                 } catch (NumberFormatException ex) {
                     return Reply.fail(400, "货物数量格式不正确");
                 }
-                if (n.signum() < 0 || n.compareTo(num(line.get("dispatch" + q))) > 0) return Reply.fail(500, "签收数量不能超过派车数量");
-                set.add(new JsonObject[]{line, item});
+                if (n.signum() < 0 || n.compareTo(num(line.get("dispatch" + q))) > 0) {
+                    return Reply.fail(500, ("sign".equals(to) ? "签收" : "装货") + "数量不能超过派车数量");
+                }
             }
+            set.add(new JsonObject[]{line, item});
         }
         for (JsonObject[] li : set) {
             for (String q : new String[]{"Number", "WeightUse", "VolumeUse"}) {
