@@ -3,6 +3,7 @@ package com.cydario.wlgs.activity.alliance;
 import static com.cydario.wlgs.AppSession.idle;
 import static com.cydario.wlgs.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -20,9 +21,12 @@ import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.order.NewCreateOrderActivity;
+import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.fragment.alliance.AllianceDataFragment;
 import com.cydario.wlgs.fragment.alliance.AllianceMemberFragment;
 import com.cydario.wlgs.fragment.home.TaskFragment1;
+import com.cydario.wlgs.network.RetrofitManager;
+import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.AfterClass;
@@ -34,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
+import java.util.TreeMap;
 
 import standin.backend.BackendServer;
 
@@ -60,14 +65,44 @@ public class AllianceTest {
 
     @Test
     public void allianceDataShowsTheMembersAndADayForEachDayOfTheRange() {
-        AllianceActivity alliance = openAlliance();
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        // the company has invited the uncertified company as a partner and taken a 500 order
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        Map<String, Object> partner = new TreeMap<>();
+        partner.put("partnerGroup", 1);
+        partner.put("inviteeId", 20003);
+        partner.put("inviteeName", "待认证物流公司");
+        partner.put("name", "待认证物流公司");
+        partner.put("contactTel", "13900000008");
+        assertTrue(api.addPartner(RequestBodyUtils.toRequestBody(partner)).blockingFirst().isOk());
+        Map<String, Object> address = new TreeMap<>();
+        address.put("shipperName", "王五");
+        address.put("shipperContact", "13900000001");
+        address.put("shipperCity", "上海市");
+        address.put("shipperAddress", "上海市浦东新区张江路1号");
+        address.put("receiverName", "赵六");
+        address.put("receiverContact", "13900000002");
+        address.put("receiverCity", "北京市");
+        address.put("receiverAddress", "北京市朝阳区建国路2号");
+        Map<String, Object> goods = new TreeMap<>();
+        goods.put("goodsName", "家具");
+        goods.put("number", "2");
+        Map<String, Object> order = new TreeMap<>();
+        order.put("saveType", 1);
+        order.put("addressDTO", address);
+        order.put("goodsDTOList", java.util.List.of(goods));
+        order.put("totalAmount", "500");
+        com.cydario.wlgs.bean.BaseResult saved = api.saveOrderV3(RequestBodyUtils.toRequestBody(order)).blockingFirst();
+        assertTrue(saved.getMessage(), saved.isOk());
+
+        AllianceActivity alliance = openAlliance(home);
         assertEquals("创始联盟", ((TextView) alliance.findViewById(R.id.title_text)).getText().toString());
         View data = fragment(alliance, AllianceDataFragment.class).getView();
         TextView members = data.findViewById(R.id.tv_platform_view1);
         waitFor(() -> "2".equals(members.getText().toString()));
         assertEquals("2", members.getText().toString());
-        assertEquals("0", ((TextView) data.findViewById(R.id.tv_platform_view4)).getText().toString());
-        assertEquals("0.00", ((TextView) data.findViewById(R.id.tv_platform_view7)).getText().toString());
+        assertEquals("1", ((TextView) data.findViewById(R.id.tv_platform_view4)).getText().toString());
+        assertEquals("500.00", ((TextView) data.findViewById(R.id.tv_platform_view7)).getText().toString());
 
         // by default the 30 days up to yesterday, one point a day in each of the four lines
         LineChart chart = data.findViewById(R.id.chart);
@@ -144,7 +179,10 @@ public class AllianceTest {
 
     /** Logs in and opens 联盟 on the workbench, as its menu item does. */
     private static AllianceActivity openAlliance() {
-        HomeActivity home = AppSession.logInToHome("13800000001");
+        return openAlliance(AppSession.logInToHome("13800000001"));
+    }
+
+    private static AllianceActivity openAlliance(HomeActivity home) {
         TaskFragment1 workbench = fragment(home, TaskFragment1.class);
         waitFor(() -> {
             workbench.skip("initalliance");
