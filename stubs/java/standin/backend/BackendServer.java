@@ -182,12 +182,20 @@ public final class BackendServer {
         // issue 17
         if (r == null) r = new LegacyOrderRules(store).handle(req);
         // issue 18
+        if (r == null) r = new LineRules(store).handle(req);
+        if (r == null) r = new MapRules().handle(req);
+        if (r == null) r = new PromoteRules(store).handle(req);
         if (r == null) r = new HubRules(store).handle(req);
         // issue 19
+        if (r == null) r = new LegacyDispatchRules(store, engine).handle(req);
         if (r == null) r = new DispatchRules(store, engine).handle(req);
+        if (r == null) r = new ScanPlanRules(store, engine).handle(req);
         // issue 20
+        if (r == null) r = new WaybillRules(store, engine).handle(req);
         if (r == null) r = new TransferRules(store, engine).handle(req);
         if (r == null) r = new SignRules(store).handle(req);
+        if (r == null) r = new ArrivalRules(store, engine).handle(req);
+        if (r == null) r = new SelfSignRules(store).handle(req);
         // issue 21
         if (r == null) r = new UnusualRules(store).handle(req);
         if (r == null) r = new ReceiptRules(store).handle(req);
