@@ -1,0 +1,498 @@
+package com.cydario.wlgs.activity.dispatch;
+
+import static com.cydario.wlgs.AppSession.idle;
+import static com.cydario.wlgs.AppSession.waitFor;
+import static com.cydario.wlgs.AppSession.waitMs;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cydario.dywl.R;
+import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.activity.instore.DisChooseOrderActivity;
+import com.cydario.wlgs.activity.order.QuickOrderDisInfoActivity;
+import com.cydario.wlgs.activity.task.DispatchListActivity;
+import com.cydario.wlgs.activity.task.WaybillDetailsActivity;
+import com.cydario.wlgs.api.ApiService;
+import com.cydario.wlgs.bean.workspace.DispatchOrderResult;
+import com.cydario.wlgs.fragment.home.TaskFragment1;
+import com.cydario.wlgs.network.RetrofitManager;
+import com.cydario.wlgs.utils.RequestBodyUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import standin.backend.BackendServer;
+
+/**
+ * Legacy dispatches (jobs J17, J18): the dispatch form loads an order waiting for dispatch, and the
+ * dispatch it publishes shows in the dispatch list and its waybill's detail; the list's and the
+ * detail's actions (loading, signing, withdrawing, business audit, fee change) change it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyDispatchTest {
+    private static final String ORDERS = "api/logistics/order";
+    private static final String DISPATCHES = "api/logistics/dispatch";
+    private static BackendServer server;
+
+    /** The screens a test started, closed after it so that none answers a later test's events. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppSession.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished
+            }
+        }
+        started.clear();
+    }
+
+    @Test
+    public void dispatchMadeFromAnOrderShowsInTheListAndItsWaybill() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String goods = "钢筋" + System.nanoTime() % 10000;
+        JsonObject order = waitingOrder(goods);
+        String no = order.get("indentNo").getAsString();
+
+        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        waitMs(500);
+        loadOrder(form, no);
+        assertEquals(no, ((TextView) form.findViewById(R.id.tv_loading_order)).getText().toString());
+        fillVehicleAndFee(form);
+        form.findViewById(R.id.tv_create_dispatch).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        Intent toList = shadowOf(form).getNextStartedActivity();
+        assertEquals(DispatchListActivity.class.getName(), toList.getComponent().getClassName());
+
+        JsonObject dispatch = dispatchOf(no);
+        assertEquals("1", dispatch.get("state").getAsString());
+        assertEquals("沪B55555", dispatch.get("vehicleNum").getAsString());
+        JsonObject saved = order(no);
+        assertEquals("4", saved.get("status").getAsString());
+        assertEquals("2", saved.get("lessStatus").getAsString());
+
+        // the list shows it under 全部 and 已派车, with its waybill
+        DispatchListActivity list = start(DispatchListActivity.class, toList);
+        String dispatchNo = dispatch.get("dispatchNo").getAsString();
+        View row = row(list, 0, dispatchNo);
+        assertEquals("周师傅", ((TextView) row.findViewById(R.id.tv_drvier_name)).getText().toString());
+        row(list, 3, dispatchNo);
+        RecyclerView waybills = row.findViewById(R.id.rcy_dispatck);
+        layout(waybills);
+        View waybill = waybills.getChildAt(0);
+        assertEquals("已派车", ((TextView) waybill.findViewById(R.id.tv_order_state)).getText().toString());
+        waybill.findViewById(R.id.itemView).performClick();
+        idle();
+
+        WaybillDetailsActivity detail = start(WaybillDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        TextView goodsName = detail.findViewById(R.id.tv_goods_name);
+        waitFor(() -> goods.equals(goodsName.getText().toString()));
+        assertEquals(goods, goodsName.getText().toString());
+        assertEquals(no, ((TextView) detail.findViewById(R.id.tv_order_no)).getText().toString());
+        assertEquals("沪B55555", ((TextView) detail.findViewById(R.id.tv_plateNo)).getText().toString());
+        assertEquals("5", ((TextView) detail.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_submit).getVisibility());
+    }
+
+
+    @Test
+    public void loadingAndSigningTheWaybillCompleteTheDispatchAndTheOrder() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("水泥" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        JsonObject dispatch = published(no);
+        String dispatchNo = dispatch.get("dispatchNo").getAsString();
+
+        DispatchListActivity list = start(DispatchListActivity.class, fromWorkbench(home, "view_dispatch"));
+        WaybillDetailsActivity detail = openWaybill(list, 3, dispatchNo);
+        // 装货 on the shipment screen
+        click(detail.findViewById(R.id.btn_submit));
+        ShipmentActivity load = start(ShipmentActivity.class, next(detail, ShipmentActivity.class));
+        click(load.findViewById(R.id.btn_submit));
+        waitFor(() -> "装货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("装货成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("4", dispatchOf(no).get("state").getAsString());
+        // the detail reloads: in transport, to be signed
+        TextView carried = detail.findViewById(R.id.tv_yunzai);
+        waitFor(() -> carried.getText().toString().endsWith("| 5件"));
+        assertTrue(carried.getText().toString().endsWith("| 5件"));
+        assertEquals("签收", ((TextView) detail.findViewById(R.id.btn_submit).findViewById(R.id.tv_text)).getText().toString());
+
+        // the button takes one tap in two seconds
+        waitMs(2100);
+        click(detail.findViewById(R.id.btn_submit));
+        ShipmentActivity signing = start(ShipmentActivity.class, next(detail, ShipmentActivity.class));
+        click(signing.findViewById(R.id.btn_submit));
+        waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("5", dispatchOf(no).get("state").getAsString());
+        assertEquals("23", order(no).get("status").getAsString());
+        TextView signed = detail.findViewById(R.id.tv_qianshou);
+        waitFor(() -> signed.getText().toString().endsWith("| 5件"));
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_submit).getVisibility());
+
+        // the list shows it under 已完成, no longer under 已派车
+        DispatchListActivity again = start(DispatchListActivity.class, new Intent(home, DispatchListActivity.class));
+        row(again, 6, dispatchNo);
+        assertEquals(null, find(again, 3, dispatchNo));
+    }
+
+    @Test
+    public void withdrawnDispatchGivesItsOrderBackForDispatch() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("玻璃" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        JsonObject dispatch = published(no);
+        assertEquals("2", order(no).get("lessStatus").getAsString());
+        assertTrue(waiting(no).isEmpty());
+
+        DispatchListActivity list = start(DispatchListActivity.class, fromWorkbench(home, "view_dispatch"));
+        View row = row(list, 3, dispatch.get("dispatchNo").getAsString());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_publish).getVisibility());
+        row.findViewById(R.id.tv_cancel).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("撤回成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", dispatchOf(no).get("state").getAsString());
+        JsonObject order = order(no);
+        assertEquals("2", order.get("status").getAsString());
+        assertEquals("13", order.get("lessStatus").getAsString());
+        // the order picker offers all of it again
+        List<DispatchOrderResult.DispatchOrderBean.OrderDataBean> rows = waiting(no);
+        assertEquals(1, rows.size());
+        assertEquals("0", rows.get(0).getDispatchNumber());
+        // a withdrawn dispatch offers no more withdrawing on the 全部 tab
+        DispatchListActivity again = start(DispatchListActivity.class, new Intent(home, DispatchListActivity.class));
+        View cancelled = row(again, 0, dispatch.get("dispatchNo").getAsString());
+        assertEquals(View.GONE, cancelled.findViewById(R.id.tv_cancel).getVisibility());
+    }
+
+    @Test
+    public void dispatchFormWithoutOrderVehicleOrFeeShowsTheMessageAndSendsNothing() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("木材" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        int before = server.store().records(DISPATCHES).size();
+        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        waitMs(500);
+        form.findViewById(R.id.tv_save_dispatch).performClick();
+        idle();
+        assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
+
+        // the picker saves nothing that was not loaded
+        form.findViewById(R.id.ll_choose_order).performClick();
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        DisChooseOrderActivity picker = start(DisChooseOrderActivity.class, parcelled(request));
+        picker.findViewById(R.id.tv_all_save).performClick();
+        idle();
+        assertEquals("请先选中订单并进行装载后再进行保存！", ShadowToast.getTextOfLatestToast());
+        assertTrue(!picker.isFinishing());
+
+        waitMs(2100);
+        loadOrder(form, no);
+        waitMs(2100);
+        form.findViewById(R.id.tv_save_dispatch).performClick();
+        idle();
+        assertEquals("请填写调度信息", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.ll_dispatch_info).performClick();
+        answer(form, QuickOrderDisInfoActivity.class, new Intent().putExtra("vehicleNum", "沪B55555").putExtra("driverName", "周师傅"));
+        waitMs(2100);
+        form.findViewById(R.id.tv_save_dispatch).performClick();
+        idle();
+        assertEquals("请填写费用信息", ShadowToast.getTextOfLatestToast());
+        waitMs(300);
+        assertEquals(before, server.store().records(DISPATCHES).size());
+        assertEquals("13", order(no).get("lessStatus").getAsString());
+    }
+
+    // ---- the way there ----
+
+    /** A dispatch of all of the order, published through the app's dispatch API as the form sends it. */
+    private static JsonObject published(String no) {
+        DispatchOrderResult.DispatchOrderBean.OrderDataBean row = waiting(no).get(0);
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (DispatchOrderResult.DispatchOrderBean.deliveryDetailVo g : row.getDeliveryDetailVoList()) {
+            Map<String, Object> line = new HashMap<>();
+            line.put("deliveryDetailId", g.getId());
+            line.put("goodsName", g.getGoodsName());
+            line.put("currentDispatchNumber", g.getNumber());
+            line.put("currentDispatchWeight", g.getWeight());
+            line.put("currentDispatchVolume", g.getVolume());
+            lines.add(line);
+        }
+        Map<String, Object> waybill = new HashMap<>();
+        waybill.put("indentId", row.getIndentId());
+        waybill.put("deliveryId", row.getId());
+        waybill.put("waybillNo", no);
+        waybill.put("waybillGoodsDtoList", lines);
+        Map<String, Object> body = new HashMap<>();
+        body.put("waybillDtoList", List.of(waybill));
+        body.put("vehicleNum", "苏C12121");
+        body.put("chauffeurName", "吴师傅");
+        body.put("chauffeurMobile", "13900000066");
+        body.put("totalPrice", "600");
+        body.put("indentPaymentMethodDtoList", List.of(Map.of("code", 2, "name", "到付", "amount", "600")));
+        body.put("isPublish", true);
+        body.put("weightUnit", "1");
+        body.put("volumeUnit", "1");
+        assertTrue(RetrofitManager.getInstance().createApi(ApiService.class)
+                .addDispatchOrder(RequestBodyUtils.toRequestBody(body)).blockingFirst().isOk());
+        return dispatchOf(no);
+    }
+
+    /** The order's deliveries the order picker offers. */
+    private static List<DispatchOrderResult.DispatchOrderBean.OrderDataBean> waiting(String no) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("page", 1);
+        body.put("size", 10);
+        body.put("indentNo", no);
+        return RetrofitManager.getInstance().createApi(ApiService.class)
+                .queryDispatchOrderList(RequestBodyUtils.toRequestBody(body)).blockingFirst().getData().getRecords();
+    }
+
+    /** Opens the detail of the dispatch's first waybill from its row on the list page. */
+    private WaybillDetailsActivity openWaybill(DispatchListActivity list, int tab, String dispatchNo) {
+        RecyclerView waybills = row(list, tab, dispatchNo).findViewById(R.id.rcy_dispatck);
+        layout(waybills);
+        waybills.getChildAt(0).findViewById(R.id.itemView).performClick();
+        idle();
+        WaybillDetailsActivity detail = start(WaybillDetailsActivity.class, next(list, WaybillDetailsActivity.class));
+        waitFor(() -> !((TextView) detail.findViewById(R.id.tv_waybill_no)).getText().toString().isEmpty()
+                && ((TextView) detail.findViewById(R.id.tv_waybill_no)).getText().toString().startsWith("YD"));
+        return detail;
+    }
+
+    private static Intent next(Activity from, Class<?> expected) {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(expected.getSimpleName() + " not started", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Taps a CommonButton (its inner view takes the click). */
+    private static void click(View commonButton) {
+        ((ViewGroup) commonButton).getChildAt(0).performClick();
+        idle();
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    /** The intent the workbench item with this path starts. */
+    private static Intent fromWorkbench(HomeActivity home, String path) {
+        TaskFragment1 workbench = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof TaskFragment1) workbench = (TaskFragment1) f;
+        TaskFragment1 bench = workbench;
+        assertNotNull("workbench", bench);
+        waitFor(() -> {
+            bench.skip(path);
+            idle();
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** An ordinary order saved and accepted through the app's order API: waiting for dispatch (13). */
+    private static JsonObject waitingOrder(String goods) {
+        Map<String, Object> line = new HashMap<>();
+        line.put("goodsName", goods);
+        line.put("number", "5");
+        line.put("weight", "2.5");
+        line.put("volume", "3");
+        line.put("weightUnit", "1");
+        line.put("volumeUnit", "1");
+        Map<String, Object> delivery = new HashMap<>();
+        delivery.put("shipperName", "王五");
+        delivery.put("shipperContact", "13900000001");
+        delivery.put("shipperPcdName", "上海市/上海市/浦东新区");
+        delivery.put("shipperAddress", "张江路1号");
+        delivery.put("receiverName", "赵六");
+        delivery.put("receiverContact", "13900000002");
+        delivery.put("receiverPcdName", "北京市/北京市/朝阳区");
+        delivery.put("receiverAddress", "建国路2号");
+        delivery.put("deliveryDetailDtoList", List.of(line));
+        Map<String, Object> body = new HashMap<>();
+        body.put("shipperName", "上海建材公司");
+        body.put("takeHome", false);
+        body.put("deliveryDtoList", List.of(delivery));
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        assertTrue(api.addCreateOrder(RequestBodyUtils.toRequestBody(body)).blockingFirst().isOk());
+        JsonObject order = null;
+        for (JsonObject o : server.store().records(ORDERS)) if (o.toString().contains(goods)) order = o;
+        Map<String, Object> ids = new HashMap<>();
+        ids.put("idList", List.of(order.get("id").getAsString()));
+        assertTrue(api.receiverBatch(RequestBodyUtils.toRequestBody(ids)).blockingFirst().isOk());
+        assertEquals("13", order(order.get("indentNo").getAsString()).get("lessStatus").getAsString());
+        return order;
+    }
+
+    /** Picks the order in the order picker the form opens, loads and saves it back to the form. */
+    private void loadOrder(NewDispatchActivity form, String no) {
+        form.findViewById(R.id.ll_choose_order).performClick();
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        assertEquals(DisChooseOrderActivity.class.getName(), request.getComponent().getClassName());
+        DisChooseOrderActivity picker = start(DisChooseOrderActivity.class, parcelled(request));
+        RecyclerView rows = picker.findViewById(R.id.rvList);
+        View[] mine = new View[1];
+        waitFor(() -> (mine[0] = child(rows, R.id.tv_order_number, "订单号：" + no)) != null);
+        assertNotNull("order in the picker", mine[0]);
+        mine[0].findViewById(R.id.ll_cb_order).performClick();
+        picker.findViewById(R.id.tv_all_load).performClick();
+        idle();
+        picker.findViewById(R.id.tv_all_save).performClick();
+        idle();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, parcelled(shadowOf(picker).getResultIntent()));
+        idle();
+    }
+
+    /** The intent as the other screen gets it on a device: its extras copied through a parcel. */
+    private static Intent parcelled(Intent intent) {
+        Parcel p = Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(p);
+        } finally {
+            p.recycle();
+        }
+    }
+
+    /** Hands the form what its dispatch info and fee screens return. */
+    private static void fillVehicleAndFee(NewDispatchActivity form) {
+        form.findViewById(R.id.ll_dispatch_info).performClick();
+        answer(form, QuickOrderDisInfoActivity.class, new Intent()
+                .putExtra("vehicleId", "50005")
+                .putExtra("vehicleNum", "沪B55555")
+                .putExtra("driverId", "60005")
+                .putExtra("driverName", "周师傅")
+                .putExtra("driverMobile", "13900000055")
+                .putExtra("driverJsId", "60005")
+                .putExtra("driverJsName", "周师傅"));
+        form.findViewById(R.id.ll_receive_fee).performClick();
+        answer(form, DispatchNeedReceiveFeeActivity.class, new Intent()
+                .putExtra("totalMoney", "800")
+                .putExtra("meetMoney", "800")
+                .putExtra("arrivePaymentAmount", "800")
+                .putExtra("monthPaymentAmount", "0")
+                .putExtra("receiptPaymentAmount", "0")
+                .putExtra("prepayAmount", "0")
+                .putExtra("prepayCardAmount", "0")
+                .putExtra("prepayCardNo", "")
+                .putExtra("billList", new ArrayList<>()));
+    }
+
+    /** Returns a result as the screen the form just started for one would. */
+    private static void answer(Activity form, Class<?> expected, Intent result) {
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        assertEquals(expected.getName(), request.getComponent().getClassName());
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, result);
+        idle();
+    }
+
+    /** The row of the dispatch on the list page at the tab position after it loaded, or null. */
+    private static View find(DispatchListActivity list, int tab, String dispatchNo) {
+        ViewPager pager = list.findViewById(R.id.viewPager);
+        pager.setCurrentItem(tab);
+        waitMs(1500);
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        return child(page.getView().findViewById(R.id.rvList), R.id.tv_dispatch_number, "调度单号：" + dispatchNo);
+    }
+
+    /** The row of the dispatch on the list page at the tab position, once loaded. */
+    private static View row(DispatchListActivity list, int tab, String dispatchNo) {
+        ViewPager pager = list.findViewById(R.id.viewPager);
+        pager.setCurrentItem(tab);
+        idle();
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        View[] found = new View[1];
+        waitFor(() -> {
+            RecyclerView rows = page.getView() == null ? null : page.getView().findViewById(R.id.rvList);
+            found[0] = rows == null ? null : child(rows, R.id.tv_dispatch_number, "调度单号：" + dispatchNo);
+            return found[0] != null;
+        });
+        assertNotNull("dispatch " + dispatchNo + " on tab " + tab, found[0]);
+        return found[0];
+    }
+
+    /** The laid-out row whose text view shows the text, or null. */
+    private static View child(RecyclerView rows, int id, String text) {
+        if (rows.getAdapter() == null) return null;
+        layout(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView t = rows.getChildAt(i).findViewById(id);
+            if (t != null && text.equals(t.getText().toString())) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static void layout(ViewGroup v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, 1080, Math.max(v.getMeasuredHeight(), 1920));
+    }
+
+    private static JsonObject order(String no) {
+        for (JsonObject o : server.store().records(ORDERS)) if (no.equals(o.get("indentNo").getAsString())) return o;
+        throw new AssertionError("no order " + no);
+    }
+
+    /** The dispatch holding the order's waybill. */
+    private static JsonObject dispatchOf(String no) {
+        for (JsonObject d : server.store().records(DISPATCHES)) {
+            if (d.has("_waybills") && d.get("_waybills").toString().contains("\"" + no + "\"")) return d;
+        }
+        throw new AssertionError("no dispatch of " + no);
+    }
+}
