@@ -66,6 +66,7 @@ public class PromoteJobsTest {
         // sharing the poster needs WeChat; with it, the poster image goes to WeChat
         posters.findViewById(R.id.ll_share_pic).performClick();
         waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
         installWeChat();
         posters.findViewById(R.id.ll_share_pic).performClick();
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -80,6 +81,7 @@ public class PromoteJobsTest {
         EnterprisePosterActivity poster = (EnterprisePosterActivity) next(posters, EnterprisePosterActivity.class);
         View title = poster.findViewById(R.id.tv_line_title);
         waitFor(() -> title.getVisibility() == View.GONE);
+        assertEquals(View.GONE, title.getVisibility());
         android.widget.ImageView code = poster.findViewById(R.id.iv_code);
         assertEquals(View.VISIBLE, code.getVisibility());
         assertTrue(code.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
@@ -93,6 +95,7 @@ public class PromoteJobsTest {
         ((EditText) settings.findViewById(R.id.et_contacts_phone)).setText("5555");
         settings.findViewById(R.id.tv_save).performClick();
         waitFor(() -> "请输入正确的联系电话".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请输入正确的联系电话", ShadowToast.getTextOfLatestToast());
         assertTrue(!settings.isFinishing());
         assertTrue(server.store().records("api/enterprisePromotionInfo").isEmpty()
                 || !server.store().records("api/enterprisePromotionInfo").get(0).has("promotionLineTitle"));
@@ -103,6 +106,7 @@ public class PromoteJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         shadowOf(poster).receiveResult(toSettings, Activity.RESULT_OK, null);
         waitFor(() -> "上海-北京专线".equals(((TextView) title).getText().toString()));
+        assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals("联系人：张三", ((TextView) poster.findViewById(R.id.tv_contact)).getText().toString());
         assertEquals("电话：13800000001", ((TextView) poster.findViewById(R.id.tv_contact_tel)).getText().toString());
 
@@ -110,6 +114,7 @@ public class PromoteJobsTest {
         PromoteCodeSettingActivity again = Robolectric.buildActivity(PromoteCodeSettingActivity.class, toSettings).setup().get();
         EditText detail = again.findViewById(R.id.et_route_detail);
         waitFor(() -> "每日发车，次日达".equals(detail.getText().toString()));
+        assertEquals("每日发车，次日达", detail.getText().toString());
     }
 
     @Test
@@ -121,7 +126,7 @@ public class PromoteJobsTest {
         SharePosterNewActivity poster = (SharePosterNewActivity) next(customers, SharePosterNewActivity.class);
         TextView name = poster.findViewById(R.id.tv_title);
         waitFor(() -> "演示物流有限公司".equals(name.getText().toString()));
-        assertTrue(((TextView) poster.findViewById(R.id.tv_mobile)).getText().toString().startsWith("电话："));
+        assertEquals("电话：13800000001", ((TextView) poster.findViewById(R.id.tv_mobile)).getText().toString());
         poster.findViewById(R.id.ll_share_link).performClick();
         idle();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -188,6 +193,7 @@ public class PromoteJobsTest {
         ((CheckBox) again.findViewById(R.id.cb_switch_info)).setChecked(true);
         TextView left = again.findViewById(R.id.tx_fee_info_view);
         waitFor(() -> "100.00".equals(left.getText().toString()));
+        assertEquals("100.00", left.getText().toString());
         assertEquals("420.00", ((TextView) again.findViewById(R.id.total_fee_info_view)).getText().toString());
     }
 
@@ -326,6 +332,7 @@ public class PromoteJobsTest {
                 Robolectric.buildActivity(com.cydario.wlgs.activity.wallet.AccuPromoteActivity.class, accumulated).setup().get();
         RecyclerView every = total.findViewById(R.id.rcy_list_view);
         waitFor(() -> every.getAdapter().getItemCount() == 2);
+        assertEquals(2, every.getAdapter().getItemCount());
     }
 
     // ---- the way there ----
