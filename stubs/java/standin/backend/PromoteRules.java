@@ -13,11 +13,12 @@
  * profit records the platform's settlement writes for an inviter when an invited shipper's order
  * is placed (api/profit/record, read by HubRules' getAcquireByUser too: amount, settled,
  * withdrawnAmount, withdrawn once all of it is; status 0 until the order is finished, 2 once
- * settled), agent applications
- * (api/hubAgentApply: status 0 待审核, 1 通过, 2 驳回; the platform's review is not part of the
- * app, a test may set it with Store.set), the user's real-name identity (api/chauffeurAuth) and
- * withdrawals of settled earnings (logistics/api/account/withdrawByOrg) under the withdrawal rules
- * WalletRules gives out (getWithdrawConfig).
+ * settled), agent applications (api/hubAgentApply: status 0 待审核, 1 通过, 2 驳回; the
+ * platform's review is not part of the app, a test may set it with Store.set), the user's
+ * real-name identity (api/chauffeurAuth) and withdrawals of settled earnings
+ * (logistics/api/account/withdrawByOrg) under the withdrawal rules WalletRules gives out
+ * (getWithdrawConfig). An agent's statistics (team, performance by order, month and year) are
+ * read off the same invitations and records.
  * Seed: 李四 (10002) invited 张三 (10001); 张三 invited the shippers 王五 (10011) and 赵六 (10012),
  * whose orders brought him 300.00 (settled) and 120.00 (order not finished yet); 张三 is
  * real-name verified, 李四 is not.
