@@ -15,7 +15,8 @@
  *   waybillTake           a waybill in 1 or 2 is loaded (4 在途运输), and so is its dispatch
  *   waybillSign           a loaded waybill is signed (5 已完成); the dispatch is done when all
  *                         its waybills are, an order (status 23) when all of its goods are signed
- *   queryPage / query / queryByNo   the list (state selects the tab), the dispatch, a waybill
+ *   queryPage / query / queryByNo   the list (state selects the tab, isInsurance whether insured),
+ *                         the dispatch, a waybill
  *   business/audit/query, business/audit/batch   the dispatch's business audit: auditStatus 2
  *                         passes, 1 refuses, 3 revokes the answer; a passed audit locks the fees
  *   modifySettlementAmount   the fees and payments of a dispatch not yet passed
@@ -227,9 +228,7 @@ final class LegacyDispatchRules {
     private Reply save(Req req, JsonObject old) {
         JsonObject b = req.body;
         JsonElement waybills = b.get("waybillDtoList");
-        if (Engine.blank(waybills) || !waybills.isJsonArray()) return Reply.fail(400, "请选择订单");
-        if (Engine.blank(b.get("vehicleNum"))) return Reply.fail(400, "请选择车辆");
-        if (Engine.blank(b.get("chauffeurName"))) return Reply.fail(400, "请选择司机");
+        if (waybills == null || !waybills.isJsonArray()) waybills = new JsonArray();
         if (old != null && !in(old, "-1", "1", "2", "8")) return Reply.fail(500, "调度单当前状态不能修改");
         // what the old version holds goes back first, so that it counts as left to dispatch
         if (old != null) release(old);
@@ -620,8 +619,11 @@ final class LegacyDispatchRules {
         String from = req.str("shipperAddress");
         String to = req.str("receiverAddress");
         List<JsonObject> rows = new ArrayList<>();
+        String insured = req.str("isInsurance");
         for (JsonObject d : mine(req)) {
             if (state != null && !state.equals(text(d.get("state")))) continue;
+            // the insurance form's picker asks for the dispatches not insured yet
+            if (insured != null && !insured.equals(String.valueOf(d.has("isInsurance") && d.get("isInsurance").getAsBoolean()))) continue;
             JsonObject row = detail(d);
             String all = row.toString();
             if (key != null && !all.contains(key)) continue;

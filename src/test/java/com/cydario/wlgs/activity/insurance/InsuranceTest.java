@@ -220,17 +220,13 @@ public class InsuranceTest {
 
     // ---- the way there ----
 
-    /** A dispatch as the dispatch screen saves it (NewDispatchActivity's request); its number. */
+    /** A dispatch as the dispatch screen saves it (NewDispatchActivity's request, no orders loaded); its number. */
     private static String addDispatch(String plateNo) {
-        Map<String, Object> waybill = new TreeMap<>();
-        waybill.put("shipperPcdName", "上海市浦东新区");
-        waybill.put("receiverPcdName", "北京市朝阳区");
         Map<String, Object> map = new TreeMap<>();
         map.put("vehicleNum", plateNo);
         map.put("chauffeurName", "王师傅");
         map.put("chauffeurMobile", "13900000009");
         map.put("expectedCollectionTime", "2026-12-20 08:00:00");
-        map.put("waybillDtoList", List.of(waybill));
         map.put("insuranceType", "3");
         map.put("isPublish", true);
         RetrofitManager.getInstance().createApi(ApiService.class)
