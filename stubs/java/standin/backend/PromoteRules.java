@@ -21,7 +21,8 @@
  * read off the same invitations and records.
  * Seed: 李四 (10002) invited 张三 (10001); 张三 invited the shippers 王五 (10011) and 赵六 (10012),
  * whose orders brought him 300.00 (settled) and 120.00 (order not finished yet); 张三 is
- * real-name verified, 李四 is not.
+ * real-name verified, 李四 is not. 孙七 (10003, no organisation) is an approved agent: he invited
+ * 周八 (10013), who invited 吴九 (10014); an order of each brought him 100.00 and 40.00.
  */
 package standin.backend;
 
@@ -66,6 +67,20 @@ final class PromoteRules {
                 "3000.00", "300.00", true, "2026-11-20 14:00:00");
         profit(10001, 20001, 10012, "赵六 13900000012", "张三", "HY202612100002", "北京市朝阳区", "天津市和平区", "机电配件",
                 "1200.00", "120.00", false, "2026-12-10 09:00:00");
+        invite(10003, "孙七", "13800000003", 10013, "周八", "13900000013", "2026-03-01 08:00:00");
+        invite(10013, "周八", "13900000013", 10014, "吴九", "13900000014", "2026-04-02 16:20:00");
+        profit(10003, 20001, 10013, "周八 13900000013", "孙七", "HY202612050003", "广州市天河区", "深圳市南山区", "服装",
+                "2000.00", "100.00", true, "2026-12-05 11:00:00");
+        profit(10003, 20001, 10014, "吴九 13900000014", "周八", "HY202612110004", "杭州市西湖区", "南京市鼓楼区", "茶叶",
+                "800.00", "40.00", false, "2026-12-11 15:30:00");
+        JsonObject agent = new JsonObject();
+        agent.addProperty("id", store.newId());
+        agent.addProperty("uid", 10003L);
+        agent.addProperty("realName", "孙七");
+        agent.addProperty("phoneNumber", "13800000003");
+        agent.addProperty("status", "1");
+        agent.addProperty("createTime", "2026-03-01 09:00:00");
+        store.table(APPLIES).put(agent.get("id").getAsLong(), agent);
         JsonObject id = new JsonObject();
         id.addProperty("id", store.newId());
         id.addProperty("uid", 10001L);

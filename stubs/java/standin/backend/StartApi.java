@@ -212,8 +212,8 @@ final class StartApi {
     private Reply loginAs(JsonObject account) {
         long uid = account.get("uid").getAsLong();
         java.util.List<JsonObject> emps = store.employeesOf(uid);
-        if (emps.isEmpty()) return Reply.fail(500, "该账号未加入任何企业");
-        Store.Session s = store.newSession(uid, emps.get(0));
+        // an account in no organisation logs in with orgId 0 (the app sends a blank orgId then)
+        Store.Session s = store.newSession(uid, emps.isEmpty() ? null : emps.get(0));
         return Reply.ok(loginData(s));
     }
 
@@ -226,9 +226,9 @@ final class StartApi {
         d.addProperty("token", s.token);
         d.addProperty("uid", s.uid);
         d.addProperty("orgId", s.orgId);
-        d.addProperty("orgName", org.get("name").getAsString());
+        d.addProperty("orgName", org == null ? "" : org.get("name").getAsString());
         d.addProperty("employeeId", s.employeeId);
-        d.addProperty("employeeName", emp.get("name").getAsString());
+        d.addProperty("employeeName", emp == null ? a.get("name").getAsString() : emp.get("name").getAsString());
         d.addProperty("mobile", a.get("mobile").getAsString());
         d.addProperty("userName", a.get("name").getAsString());
         return d;

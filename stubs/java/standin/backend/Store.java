@@ -8,6 +8,7 @@
  *                                                   employee 30001 张三;
  *                                                 org 20002 演示运输分公司 (certified), employee 30002 张三
  *   account 13800000002 / 123456  uid 10002 李四  -> org 20003 待认证物流公司 (auditState "0"), employee 30003 李四
+ *   account 13800000003 / 123456  uid 10003 孙七  -> no organisation (logs in with orgId 0)
  * The login name is the mobile number; passwords are held in plain text and also accepted as their
  * MD5 (hex). Every employee gets the workbench menu in menu().
  */
@@ -210,9 +211,11 @@ public final class Store {
         return token == null || token.isEmpty() ? null : sessions.get(token);
     }
 
+    /** A session acting for the employee; with none, a session without an organisation (orgId 0). */
     Session newSession(long uid, JsonObject employee) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        Session s = new Session(token, uid, employee.get("orgId").getAsLong(), employee.get("id").getAsLong());
+        Session s = employee == null ? new Session(token, uid, 0, 0)
+                : new Session(token, uid, employee.get("orgId").getAsLong(), employee.get("id").getAsLong());
         sessions.put(token, s);
         return s;
     }
@@ -226,6 +229,7 @@ public final class Store {
     private void seed() {
         accounts.add(account(10001, "13800000001", "123456", "张三"));
         accounts.add(account(10002, "13800000002", "123456", "李四"));
+        accounts.add(account(10003, "13800000003", "123456", "孙七"));
 
         orgs.put(20001L, org(20001, "演示物流有限公司", "1"));
         orgs.put(20002L, org(20002, "演示运输分公司", "1"));

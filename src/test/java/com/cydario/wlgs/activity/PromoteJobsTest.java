@@ -213,7 +213,7 @@ public class PromoteJobsTest {
         apply.findViewById(R.id.tv_submit).performClick();
         waitFor(apply::isFinishing);
         assertEquals("已提交申请", ShadowToast.getTextOfLatestToast());
-        List<JsonObject> applied = server.store().records("api/hubAgentApply");
+        List<JsonObject> applied = applicationsOf(10001);
         assertEquals(1, applied.size());
         assertEquals("0", applied.get(0).get("status").getAsString());
         assertEquals("上海市/上海市/浦东新区", applied.get(0).get("pcdName").getAsString());
@@ -226,7 +226,7 @@ public class PromoteJobsTest {
         twice.findViewById(R.id.tv_submit).performClick();
         AppSession.waitMs(500);
         assertTrue(!twice.isFinishing());
-        assertEquals(1, server.store().records("api/hubAgentApply").size());
+        assertEquals(1, applicationsOf(10001).size());
 
         // once the platform approves it, the partner centre opens as an agent's: no banner
         server.store().set("api/hubAgentApply", applied.get(0).get("id").getAsLong(), "status", "1");
@@ -235,6 +235,12 @@ public class PromoteJobsTest {
         PartnerCenterActivity agents = (PartnerCenterActivity) open(home, R.id.ll_partner_center, PartnerCenterActivity.class);
         assertTrue(agents.getIntent().getBooleanExtra("isAgent", false));
         assertEquals(View.GONE, agents.findViewById(R.id.rl_banner).getVisibility());
+    }
+
+    private static List<JsonObject> applicationsOf(long uid) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonObject a : server.store().records("api/hubAgentApply")) if (a.get("uid").getAsLong() == uid) out.add(a);
+        return out;
     }
 
     /** Fills the form, the area and address as the map picker hands them back; submit is enabled only then. */
@@ -298,20 +304,39 @@ public class PromoteJobsTest {
     }
 
     /**
-     * The agent statistics tab (AgentStatisticFragment) shows only to an agent logged in without an
-     * organisation, which the stand-in's login doesn't allow: its screens are opened with the
-     * intents the tab builds.
+     * An agent logged in without an organisation gets the 代理统计 tab: the team (those 孙七 invited
+     * and those they invited) and the orders each brought.
      */
     @Test
-    public void agentStatisticsListTheTeamAndWhatEachMemberBrought() {
-        AppSession.logInToHome("13800000001");
-        com.cydario.wlgs.activity.wallet.TeamMemberActivity team = Robolectric.buildActivity(
-                com.cydario.wlgs.activity.wallet.TeamMemberActivity.class).setup().get();
+    public void anAgentWithoutAnOrganisationSeesTheTeamAndWhatEachMemberBrought() {
+        HomeActivity home = AppSession.logInToHome("13800000003");
+        assertEquals(0L, com.cydario.dywl.baselibs.utils.LoginInfoManager.getInstance().getLoginInfo().getOrgId().longValue());
+        GatherGoodsFragment gather = fragment(home, GatherGoodsFragment.class);
+        waitFor(() -> agentKnown(gather));
+        PartnerCenterActivity centre = (PartnerCenterActivity) open(home, R.id.ll_partner_center, PartnerCenterActivity.class);
+        com.flyco.tablayout.SlidingTabLayout tabs = centre.findViewById(R.id.tab_menu_layout_view);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("代理统计", tabs.getTitleView(2).getText().toString());
+        ((View) tabs.getTitleView(2).getParent()).performClick();
+        idle();
+        com.cydario.wlgs.fragment.home.AgentStatisticFragment stats = fragment(centre, com.cydario.wlgs.fragment.home.AgentStatisticFragment.class);
+        TextView teamCount = stats.getView().findViewById(R.id.tv_team_count);
+        waitFor(() -> "2".equals(teamCount.getText().toString()));
+        assertEquals("2", teamCount.getText().toString());
+        assertEquals("2", ((TextView) stats.getView().findViewById(R.id.tv_order_count)).getText().toString());
+
+        // 团队: 周八 whom 孙七 invited, 吴九 whom 周八 invited
+        stats.getView().findViewById(R.id.ll_team).performClick();
+        idle();
+        com.cydario.wlgs.activity.wallet.TeamMemberActivity team =
+                (com.cydario.wlgs.activity.wallet.TeamMemberActivity) next(centre, com.cydario.wlgs.activity.wallet.TeamMemberActivity.class);
         RecyclerView members = team.findViewById(R.id.rcy_list_view);
         waitFor(() -> members.getAdapter().getItemCount() == 2 && row(members, 0).findViewById(R.id.tv_user_name) != null);
-        assertEquals("王五", text(row(members, 0), R.id.tv_user_name));
-        assertEquals("1", text(row(members, 0), R.id.tv_promote_order_num));
-        assertEquals("张三", text(row(members, 0), R.id.tv_promoter_name));
+        assertEquals("周八", text(row(members, 0), R.id.tv_user_name));
+        assertEquals("孙七", text(row(members, 0), R.id.tv_promoter_name));
+        assertEquals("吴九", text(row(members, 1), R.id.tv_user_name));
+        assertEquals("周八", text(row(members, 1), R.id.tv_promoter_name));
+        assertEquals("1", text(row(members, 1), R.id.tv_promote_order_num));
 
         // a member's orders: only those the member brought
         row(members, 1).findViewById(R.id.ll_promote_order_num).performClick();
@@ -320,19 +345,28 @@ public class PromoteJobsTest {
                 (com.cydario.wlgs.activity.wallet.AccuPromoteActivity) next(team, com.cydario.wlgs.activity.wallet.AccuPromoteActivity.class);
         RecyclerView orders = details.findViewById(R.id.rcy_list_view);
         waitFor(() -> orders.getAdapter().getItemCount() == 1 && row(orders, 0).findViewById(R.id.tv_order_number) != null);
-        assertEquals("HY202612100002", text(row(orders, 0), R.id.tv_order_number));
-        assertEquals("赵六", text(row(orders, 0), R.id.tv_user_name));
+        assertEquals("HY202612110004", text(row(orders, 0), R.id.tv_order_number));
+        assertEquals("吴九", text(row(orders, 0), R.id.tv_user_name));
 
-        // 累计推广 (flag 0): every order of the team
-        java.util.HashMap<String, Object> all = new java.util.HashMap<>();
-        all.put("flag", 0);
-        Intent accumulated = new Intent(RuntimeEnvironment.getApplication(), com.cydario.wlgs.activity.wallet.AccuPromoteActivity.class)
-                .putExtra("parmars", all);
+        // 累计推广: every order of the team
+        stats.getView().findViewById(R.id.ll_accumulate).performClick();
+        idle();
         com.cydario.wlgs.activity.wallet.AccuPromoteActivity total =
-                Robolectric.buildActivity(com.cydario.wlgs.activity.wallet.AccuPromoteActivity.class, accumulated).setup().get();
+                (com.cydario.wlgs.activity.wallet.AccuPromoteActivity) next(centre, com.cydario.wlgs.activity.wallet.AccuPromoteActivity.class);
         RecyclerView every = total.findViewById(R.id.rcy_list_view);
         waitFor(() -> every.getAdapter().getItemCount() == 2);
         assertEquals(2, every.getAdapter().getItemCount());
+    }
+
+    /** Whether the 聚货 tab has had the agent info it passes to the partner centre. */
+    private static boolean agentKnown(GatherGoodsFragment gather) {
+        try {
+            java.lang.reflect.Field f = GatherGoodsFragment.class.getDeclaredField("mIsAgent");
+            f.setAccessible(true);
+            return f.getBoolean(gather);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     // ---- the way there ----
