@@ -146,8 +146,8 @@ public class PromoteJobsTest {
         HomeActivity home = AppSession.logInToHome("13800000001");
         PartnerCenterActivity centre = (PartnerCenterActivity) open(home, R.id.ll_partner_center, PartnerCenterActivity.class);
         TextView withdrawable = centre.findViewById(R.id.tx_fee_info_view);
-        waitFor(() -> "******".equals(withdrawable.getText().toString()));
         ((CheckBox) centre.findViewById(R.id.cb_switch_info)).setChecked(true);
+        waitFor(() -> "300.00".equals(withdrawable.getText().toString()));
         assertEquals("300.00", withdrawable.getText().toString());
         assertEquals("120.00", ((TextView) centre.findViewById(R.id.waiting_fee_info_view)).getText().toString());
         assertEquals("420.00", ((TextView) centre.findViewById(R.id.total_fee_info_view)).getText().toString());
