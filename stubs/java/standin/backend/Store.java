@@ -260,8 +260,9 @@ public final class Store {
         dict("salesUnit", "吨", "方", "件");
         dict("vehicle_energy_type", "柴油", "汽油", "纯电", "天然气");
         dict("vehicle_type", "厢式货车", "平板车", "高栏车", "冷藏车");
-        dict("volume", "方", "立方米");
-        dict("weight", "吨", "千克");
+        // the units' codes as the app converts them (StringUtils): 0 the smallest, 2 tonnes and cubic metres
+        dict("volume", 0, "立方厘米", "立方分米", "方");
+        dict("weight", 0, "克", "千克", "吨");
 
         // Workbench menu: paths as TaskFragment1/HomeFragment1 skip() route them to screens.
         menuGroup("运营管理",
@@ -327,13 +328,17 @@ public final class Store {
     }
 
     private void dict(String fieldName, String... names) {
+        dict(fieldName, 1, names);
+    }
+
+    private void dict(String fieldName, int first, String... names) {
         JsonArray list = new JsonArray();
         for (int i = 0; i < names.length; i++) {
             JsonObject d = new JsonObject();
             d.addProperty("id", i + 1);
             d.addProperty("fieldName", fieldName);
             d.addProperty("name", names[i]);
-            d.addProperty("value", String.valueOf(i + 1));
+            d.addProperty("value", String.valueOf(i + first));
             list.add(d);
         }
         dicts.put(fieldName, list);
