@@ -210,6 +210,62 @@ public class LegacyDispatchTest {
     }
 
     @Test
+    public void passedBusinessAuditLocksTheFreightUntilItIsRevoked() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("石材" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        JsonObject dispatch = published(no);
+        String dispatchNo = dispatch.get("dispatchNo").getAsString();
+        DispatchListActivity list = start(DispatchListActivity.class, fromWorkbench(home, "view_dispatch"));
+        View row = row(list, 3, dispatchNo);
+
+        // 业务审核 shows the dispatch's waybill; 通过
+        row.findViewById(R.id.tv_ywsh).performClick();
+        DisBusiVerifyActivity audit = start(DisBusiVerifyActivity.class, next(list, DisBusiVerifyActivity.class));
+        RecyclerView waybills = audit.findViewById(R.id.rvList);
+        String waybillNo = dispatch.getAsJsonArray("_waybills").get(0).getAsJsonObject().get("waybillNo").getAsString();
+        waitFor(() -> child(waybills, R.id.tv_busi_billno, waybillNo) != null);
+        assertNotNull(child(waybills, R.id.tv_busi_billno, waybillNo));
+        audit.findViewById(R.id.tv_submit).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", dispatchOf(no).get("_audit").getAsString());
+
+        // 修改运费: the freight of a passed dispatch can't be changed
+        row.findViewById(R.id.tv_xgyf).performClick();
+        DisChangeFinanceFeeActivity fee = start(DisChangeFinanceFeeActivity.class, next(list, DisChangeFinanceFeeActivity.class));
+        TextView toPay = fee.findViewById(R.id.et_df_money);
+        waitFor(() -> "600".equals(toPay.getText().toString()));
+        assertEquals("600", ((TextView) fee.findViewById(R.id.et_zf_details)).getText().toString());
+        toPay.setText("400");
+        ((TextView) fee.findViewById(R.id.et_yj_money)).setText("200");
+        click(fee.findViewById(R.id.btn_submit));
+        waitFor(() -> "已审核，不能进行修改".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已审核，不能进行修改", ShadowToast.getTextOfLatestToast());
+        assertEquals("600", dispatchOf(no).get("arrivePaymentAmount").getAsString());
+
+        // 撤销审核 opens it again
+        audit.findViewById(R.id.tv_reject).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "0".equals(dispatchOf(no).get("_audit").getAsString()));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        waitMs(2100);
+        click(fee.findViewById(R.id.btn_submit));
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(fee.isFinishing());
+        JsonObject changed = dispatchOf(no);
+        assertEquals("400", changed.get("arrivePaymentAmount").getAsString());
+        assertEquals("200", changed.get("monthPaymentAmount").getAsString());
+
+        // the list shows the new split
+        DispatchListActivity again = start(DispatchListActivity.class, new Intent(home, DispatchListActivity.class));
+        View shown = row(again, 3, dispatchNo);
+        assertEquals("¥200", ((TextView) shown.findViewById(R.id.tv_yj_money)).getText().toString());
+        assertEquals("¥400", ((TextView) shown.findViewById(R.id.tv_df_money)).getText().toString());
+    }
+
+    @Test
     public void dispatchFormWithoutOrderVehicleOrFeeShowsTheMessageAndSendsNothing() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         String no = waitingOrder("木材" + System.nanoTime() % 10000).get("indentNo").getAsString();
@@ -274,6 +330,7 @@ public class LegacyDispatchTest {
         body.put("chauffeurName", "吴师傅");
         body.put("chauffeurMobile", "13900000066");
         body.put("totalPrice", "600");
+        body.put("arrivePaymentAmount", "600");
         body.put("indentPaymentMethodDtoList", List.of(Map.of("code", 2, "name", "到付", "amount", "600")));
         body.put("isPublish", true);
         body.put("weightUnit", "1");
