@@ -9,7 +9,8 @@
  *                         what is dispatched of them
  *   add / modify          a dispatch of the waybills it names (one per delivery), each goods line
  *                         within what is left of it; published it is state 1 (已派车), else -1
- *                         (待发布). Its orders' lines are dispatched: the order is 执行中
+ *                         (待发布); a draft or a grabbed dispatch (8, the drivers' side) published
+ *                         is 已派车. Its orders' lines are dispatched: the order is 执行中
  *                         (status 4), and 已派车 (lessStatus 2) once all of it is dispatched
  *   withdraw              from 1, 2 or 8 to 0 (已撤销): its orders get their goods back
  *   waybillTake           a waybill in 1 or 2 is loaded (4 在途运输), and so is its dispatch
@@ -284,12 +285,24 @@ final class LegacyDispatchRules {
             r.addProperty("_audit", "0");
             r.addProperty("state", publish ? "1" : "-1");
             store.table(DISPATCHES).put(id, r);
-        } else if (publish && "-1".equals(text(r.get("state")))) {
+        } else if (publish && in(r, "-1", "8")) {
+            // a draft published, or a grabbed dispatch given its vehicle: 已派车
             r.addProperty("state", "1");
         }
         r.addProperty("updateTime", Store.now());
         JsonArray out = new JsonArray();
-        for (Object[] l : loads) out.add(waybill(r, (JsonObject) l[0], (JsonObject) l[1], (JsonObject) l[2]));
+        for (Object[] l : loads) {
+            JsonObject w = waybill(r, (JsonObject) l[0], (JsonObject) l[1], (JsonObject) l[2]);
+            // an edited dispatch keeps the numbers of the waybills it still carries
+            for (JsonObject before : waybills(r)) {
+                if (String.valueOf(text(before.get("deliveryId"))).equals(text(w.get("deliveryId")))) {
+                    w.add("id", before.get("id"));
+                    w.add("waybillNo", before.get("waybillNo"));
+                    w.add("createTime", before.get("createTime"));
+                }
+            }
+            out.add(w);
+        }
         r.add("_waybills", out);
         apply(r);
         return Reply.ok(new JsonPrimitive(r.get("id").getAsString()));

@@ -180,6 +180,39 @@ public class LegacyDispatchTest {
     }
 
     @Test
+    public void draftSavedOnTheFormIsPublishedFromTheList() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("型钢" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        waitMs(500);
+        loadOrder(form, no);
+        fillVehicleAndFee(form);
+        form.findViewById(R.id.tv_save_dispatch).performClick();
+        waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject draft = dispatchOf(no);
+        assertEquals("-1", draft.get("state").getAsString());
+        // its goods are taken: the order is no longer offered
+        assertTrue(waiting(no).isEmpty());
+
+        DispatchListActivity list = start(DispatchListActivity.class, next(form, DispatchListActivity.class));
+        View row = row(list, 1, draft.get("dispatchNo").getAsString());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_cancel).getVisibility());
+        row.findViewById(R.id.tv_publish).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonObject published = dispatchOf(no);
+        assertEquals("1", published.get("state").getAsString());
+        assertEquals("沪B55555", published.get("vehicleNum").getAsString());
+        assertEquals(draft.get("_waybills").getAsJsonArray().get(0).getAsJsonObject().get("waybillNo"),
+                published.get("_waybills").getAsJsonArray().get(0).getAsJsonObject().get("waybillNo"));
+        assertEquals("5", published.getAsJsonArray("_waybills").get(0).getAsJsonObject().get("dispatchNumber").getAsString());
+        assertEquals("2", order(no).get("lessStatus").getAsString());
+        row(start(DispatchListActivity.class, new Intent(home, DispatchListActivity.class)), 3, draft.get("dispatchNo").getAsString());
+    }
+
+    @Test
     public void withdrawnDispatchGivesItsOrderBackForDispatch() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         String no = waitingOrder("玻璃" + System.nanoTime() % 10000).get("indentNo").getAsString();
@@ -248,8 +281,8 @@ public class LegacyDispatchTest {
         audit.findViewById(R.id.tv_reject).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
-        waitFor(() -> "0".equals(dispatchOf(no).get("_audit").getAsString()));
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", dispatchOf(no).get("_audit").getAsString());
         waitMs(2100);
         click(fee.findViewById(R.id.btn_submit));
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
