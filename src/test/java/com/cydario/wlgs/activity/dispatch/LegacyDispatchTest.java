@@ -213,6 +213,61 @@ public class LegacyDispatchTest {
     }
 
     @Test
+    public void partOfAnOrderSetByHandLeavesTheRestWaitingForDispatch() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("钢板" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        waitMs(500);
+        form.findViewById(R.id.ll_choose_order).performClick();
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        DisChooseOrderActivity picker = start(DisChooseOrderActivity.class, parcelled(request));
+        RecyclerView rows = picker.findViewById(R.id.rvList);
+        View[] mine = new View[1];
+        waitFor(() -> (mine[0] = child(rows, R.id.tv_order_number, "订单号：" + no)) != null);
+        // 手动配载: 2 of the 5 pieces, 1 of 2.5 t, 1.2 of 3 m³
+        mine[0].findViewById(R.id.tv_hand_set).performClick();
+        idle();
+        Intent toHand = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).getNextStartedActivity();
+        HandSetActivity hand = start(HandSetActivity.class, parcelled(toHand));
+        RecyclerView lines = hand.findViewById(R.id.rcy_list);
+        layout(lines);
+        View line = lines.getChildAt(0);
+        ((TextView) line.findViewById(R.id.et_goods_number)).setText("2");
+        ((TextView) line.findViewById(R.id.et_goods_weight)).setText("1");
+        ((TextView) line.findViewById(R.id.et_goods_volume)).setText("1.2");
+        click(hand.findViewById(R.id.tv_confirm));
+        assertTrue(hand.isFinishing());
+        shadowOf(picker).receiveResult(toHand, Activity.RESULT_OK, parcelled(shadowOf(hand).getResultIntent()));
+        idle();
+        picker.findViewById(R.id.tv_all_save).performClick();
+        idle();
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, parcelled(shadowOf(picker).getResultIntent()));
+        idle();
+        assertTrue(((TextView) form.findViewById(R.id.tv_peizai_number)).getText().toString().startsWith("已装货物：1票，2件"));
+
+        fillVehicleAndFee(form);
+        form.findViewById(R.id.tv_create_dispatch).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject waybill = dispatchOf(no).getAsJsonArray("_waybills").get(0).getAsJsonObject();
+        assertEquals("2", waybill.get("dispatchNumber").getAsString());
+        assertEquals("1000", waybill.get("dispatchWeight").getAsString());
+        // the order is under way and still offered with the rest
+        JsonObject order = order(no);
+        assertEquals("4", order.get("status").getAsString());
+        assertEquals("13", order.get("lessStatus").getAsString());
+        List<DispatchOrderResult.DispatchOrderBean.OrderDataBean> left = waiting(no);
+        assertEquals(1, left.size());
+        assertEquals("5", left.get(0).getTotalNumber());
+        assertEquals("2", left.get(0).getDispatchNumber());
+        assertEquals("1200000", left.get(0).getDeliveryDetailVoList().get(0).getDispatchVolume());
+    }
+
+    @Test
     public void withdrawnDispatchGivesItsOrderBackForDispatch() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         String no = waitingOrder("玻璃" + System.nanoTime() % 10000).get("indentNo").getAsString();
@@ -434,8 +489,9 @@ public class LegacyDispatchTest {
         Map<String, Object> line = new HashMap<>();
         line.put("goodsName", goods);
         line.put("number", "5");
-        line.put("weight", "2.5");
-        line.put("volume", "3");
+        // in the API's units, as the goods screens send them: 2.5 t as 2500, 3 m³ as 3000000
+        line.put("weight", "2500");
+        line.put("volume", "3000000");
         line.put("weightUnit", "1");
         line.put("volumeUnit", "1");
         Map<String, Object> delivery = new HashMap<>();
