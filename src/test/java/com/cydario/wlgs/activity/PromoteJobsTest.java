@@ -66,6 +66,7 @@ public class PromoteJobsTest {
         // sharing the poster needs WeChat; with it, the poster image goes to WeChat
         posters.findViewById(R.id.ll_share_pic).performClick();
         waitFor(() -> "未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
         installWeChat();
         posters.findViewById(R.id.ll_share_pic).performClick();
         android.app.Application app = RuntimeEnvironment.getApplication();
@@ -80,6 +81,7 @@ public class PromoteJobsTest {
         EnterprisePosterActivity poster = (EnterprisePosterActivity) next(posters, EnterprisePosterActivity.class);
         View title = poster.findViewById(R.id.tv_line_title);
         waitFor(() -> title.getVisibility() == View.GONE);
+        assertEquals(View.GONE, title.getVisibility());
         android.widget.ImageView code = poster.findViewById(R.id.iv_code);
         assertEquals(View.VISIBLE, code.getVisibility());
         assertTrue(code.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
@@ -93,6 +95,7 @@ public class PromoteJobsTest {
         ((EditText) settings.findViewById(R.id.et_contacts_phone)).setText("5555");
         settings.findViewById(R.id.tv_save).performClick();
         waitFor(() -> "请输入正确的联系电话".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请输入正确的联系电话", ShadowToast.getTextOfLatestToast());
         assertTrue(!settings.isFinishing());
         assertTrue(server.store().records("api/enterprisePromotionInfo").isEmpty()
                 || !server.store().records("api/enterprisePromotionInfo").get(0).has("promotionLineTitle"));
@@ -103,6 +106,7 @@ public class PromoteJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
         shadowOf(poster).receiveResult(toSettings, Activity.RESULT_OK, null);
         waitFor(() -> "上海-北京专线".equals(((TextView) title).getText().toString()));
+        assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals("联系人：张三", ((TextView) poster.findViewById(R.id.tv_contact)).getText().toString());
         assertEquals("电话：13800000001", ((TextView) poster.findViewById(R.id.tv_contact_tel)).getText().toString());
 
@@ -110,6 +114,7 @@ public class PromoteJobsTest {
         PromoteCodeSettingActivity again = Robolectric.buildActivity(PromoteCodeSettingActivity.class, toSettings).setup().get();
         EditText detail = again.findViewById(R.id.et_route_detail);
         waitFor(() -> "每日发车，次日达".equals(detail.getText().toString()));
+        assertEquals("每日发车，次日达", detail.getText().toString());
     }
 
     @Test
@@ -121,7 +126,7 @@ public class PromoteJobsTest {
         SharePosterNewActivity poster = (SharePosterNewActivity) next(customers, SharePosterNewActivity.class);
         TextView name = poster.findViewById(R.id.tv_title);
         waitFor(() -> "演示物流有限公司".equals(name.getText().toString()));
-        assertTrue(((TextView) poster.findViewById(R.id.tv_mobile)).getText().toString().startsWith("电话："));
+        assertEquals("电话：13800000001", ((TextView) poster.findViewById(R.id.tv_mobile)).getText().toString());
         poster.findViewById(R.id.ll_share_link).performClick();
         idle();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
@@ -154,7 +159,9 @@ public class PromoteJobsTest {
         assertEquals("王五", text(row(members, 0), R.id.user_title_name));
         assertEquals("1单", text(row(members, 0), R.id.order_count_tv_view));
         assertEquals("+300.00", text(row(members, 0), R.id.tv_total_price));
-        assertEquals("我的上级：李四（138****002）", ((TextView) team.getView().findViewById(R.id.tv_superior_info)).getText().toString());
+        TextView superior = team.getView().findViewById(R.id.tv_superior_info);
+        waitFor(() -> superior.getText().length() > 0);
+        assertEquals("我的上级：李四（138****002）", superior.getText().toString());
         // 推广订单: the orders that earned it, newest first
         com.cydario.wlgs.fragment.home.PromoteOrdersFragment orders = fragment(centre, com.cydario.wlgs.fragment.home.PromoteOrdersFragment.class);
         RecyclerView earned = orders.getView().findViewById(R.id.rcy_list);
@@ -186,6 +193,7 @@ public class PromoteJobsTest {
         ((CheckBox) again.findViewById(R.id.cb_switch_info)).setChecked(true);
         TextView left = again.findViewById(R.id.tx_fee_info_view);
         waitFor(() -> "100.00".equals(left.getText().toString()));
+        assertEquals("100.00", left.getText().toString());
         assertEquals("420.00", ((TextView) again.findViewById(R.id.total_fee_info_view)).getText().toString());
     }
 
@@ -256,13 +264,15 @@ public class PromoteJobsTest {
         idle();
         com.cydario.wlgs.activity.transwallet.DrawCashActivity draw =
                 (com.cydario.wlgs.activity.transwallet.DrawCashActivity) next(centre, com.cydario.wlgs.activity.transwallet.DrawCashActivity.class);
-        waitFor(() -> ((TextView) draw.findViewById(R.id.tv_wallet_balance)).getText().toString().matches("[0-9.]+")
+        // the settled earnings not yet drawn (what an earlier test drew is gone), the verified name
+        waitFor(() -> !"0.00".equals(((TextView) draw.findViewById(R.id.tv_wallet_balance)).getText().toString())
                 && "张三".equals(((TextView) draw.findViewById(R.id.tv_real_name)).getText().toString()));
         ((CheckBox) draw.findViewById(R.id.cb_wechat)).setChecked(true);
         ((EditText) draw.findViewById(R.id.pay_account)).setText("zhangsan");
         ((EditText) draw.findViewById(R.id.et_draw_money)).setText("50");
         draw.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> "提现金额不能小于100.00元".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("提现金额不能小于100.00元", ShadowToast.getTextOfLatestToast());
         assertTrue(!draw.isFinishing());
         assertEquals(before, server.store().records("logistics/api/account/withdraw").size());
     }
@@ -277,14 +287,52 @@ public class PromoteJobsTest {
         idle();
         com.cydario.wlgs.activity.transwallet.DrawCashActivity unverified =
                 (com.cydario.wlgs.activity.transwallet.DrawCashActivity) next(his, com.cydario.wlgs.activity.transwallet.DrawCashActivity.class);
-        waitFor(() -> "0.00".equals(((TextView) unverified.findViewById(R.id.tv_wallet_balance)).getText().toString()));
-        AppSession.waitMs(300);
-        assertEquals(View.VISIBLE, unverified.findViewById(R.id.rl_real_name).getVisibility());
+        View toVerify = unverified.findViewById(R.id.rl_real_name);
+        waitFor(() -> toVerify.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, toVerify.getVisibility());
         assertEquals(View.GONE, unverified.findViewById(R.id.ll_withdraw_account).getVisibility());
         unverified.findViewById(R.id.tv_confirm).performClick();
         idle();
         assertEquals("请先进行实名认证", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.store().records("logistics/api/account/withdraw").size());
+    }
+
+    /**
+     * The agent statistics tab (AgentStatisticFragment) shows only to an agent logged in without an
+     * organisation, which the stand-in's login doesn't allow: its screens are opened with the
+     * intents the tab builds.
+     */
+    @Test
+    public void agentStatisticsListTheTeamAndWhatEachMemberBrought() {
+        AppSession.logInToHome("13800000001");
+        com.cydario.wlgs.activity.wallet.TeamMemberActivity team = Robolectric.buildActivity(
+                com.cydario.wlgs.activity.wallet.TeamMemberActivity.class).setup().get();
+        RecyclerView members = team.findViewById(R.id.rcy_list_view);
+        waitFor(() -> members.getAdapter().getItemCount() == 2 && row(members, 0).findViewById(R.id.tv_user_name) != null);
+        assertEquals("王五", text(row(members, 0), R.id.tv_user_name));
+        assertEquals("1", text(row(members, 0), R.id.tv_promote_order_num));
+        assertEquals("张三", text(row(members, 0), R.id.tv_promoter_name));
+
+        // a member's orders: only those the member brought
+        row(members, 1).findViewById(R.id.ll_promote_order_num).performClick();
+        idle();
+        com.cydario.wlgs.activity.wallet.AccuPromoteActivity details =
+                (com.cydario.wlgs.activity.wallet.AccuPromoteActivity) next(team, com.cydario.wlgs.activity.wallet.AccuPromoteActivity.class);
+        RecyclerView orders = details.findViewById(R.id.rcy_list_view);
+        waitFor(() -> orders.getAdapter().getItemCount() == 1 && row(orders, 0).findViewById(R.id.tv_order_number) != null);
+        assertEquals("HY202612100002", text(row(orders, 0), R.id.tv_order_number));
+        assertEquals("赵六", text(row(orders, 0), R.id.tv_user_name));
+
+        // 累计推广 (flag 0): every order of the team
+        java.util.HashMap<String, Object> all = new java.util.HashMap<>();
+        all.put("flag", 0);
+        Intent accumulated = new Intent(RuntimeEnvironment.getApplication(), com.cydario.wlgs.activity.wallet.AccuPromoteActivity.class)
+                .putExtra("parmars", all);
+        com.cydario.wlgs.activity.wallet.AccuPromoteActivity total =
+                Robolectric.buildActivity(com.cydario.wlgs.activity.wallet.AccuPromoteActivity.class, accumulated).setup().get();
+        RecyclerView every = total.findViewById(R.id.rcy_list_view);
+        waitFor(() -> every.getAdapter().getItemCount() == 2);
+        assertEquals(2, every.getAdapter().getItemCount());
     }
 
     // ---- the way there ----
