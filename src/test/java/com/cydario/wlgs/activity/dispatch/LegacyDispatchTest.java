@@ -180,6 +180,94 @@ public class LegacyDispatchTest {
     }
 
     @Test
+    public void draftSavedOnTheFormIsPublishedFromTheList() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("型钢" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        waitMs(500);
+        loadOrder(form, no);
+        fillVehicleAndFee(form);
+        form.findViewById(R.id.tv_save_dispatch).performClick();
+        waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject draft = dispatchOf(no);
+        assertEquals("-1", draft.get("state").getAsString());
+        // its goods are taken: the order is no longer offered
+        assertTrue(waiting(no).isEmpty());
+
+        DispatchListActivity list = start(DispatchListActivity.class, next(form, DispatchListActivity.class));
+        View row = row(list, 1, draft.get("dispatchNo").getAsString());
+        assertEquals(View.GONE, row.findViewById(R.id.tv_cancel).getVisibility());
+        row.findViewById(R.id.tv_publish).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonObject published = dispatchOf(no);
+        assertEquals("1", published.get("state").getAsString());
+        assertEquals("沪B55555", published.get("vehicleNum").getAsString());
+        assertEquals(draft.get("_waybills").getAsJsonArray().get(0).getAsJsonObject().get("waybillNo"),
+                published.get("_waybills").getAsJsonArray().get(0).getAsJsonObject().get("waybillNo"));
+        assertEquals("5", published.getAsJsonArray("_waybills").get(0).getAsJsonObject().get("dispatchNumber").getAsString());
+        assertEquals("2", order(no).get("lessStatus").getAsString());
+        row(start(DispatchListActivity.class, new Intent(home, DispatchListActivity.class)), 3, draft.get("dispatchNo").getAsString());
+    }
+
+    @Test
+    public void partOfAnOrderSetByHandLeavesTheRestWaitingForDispatch() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("钢板" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        waitMs(500);
+        form.findViewById(R.id.ll_choose_order).performClick();
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        DisChooseOrderActivity picker = start(DisChooseOrderActivity.class, parcelled(request));
+        RecyclerView rows = picker.findViewById(R.id.rvList);
+        View[] mine = new View[1];
+        waitFor(() -> (mine[0] = child(rows, R.id.tv_order_number, "订单号：" + no)) != null);
+        // 手动配载: 2 of the 5 pieces, 1 of 2.5 t, 1.2 of 3 m³
+        mine[0].findViewById(R.id.tv_hand_set).performClick();
+        idle();
+        Intent toHand = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).getNextStartedActivity();
+        HandSetActivity hand = start(HandSetActivity.class, parcelled(toHand));
+        RecyclerView lines = hand.findViewById(R.id.rcy_list);
+        layout(lines);
+        View line = lines.getChildAt(0);
+        ((TextView) line.findViewById(R.id.et_goods_number)).setText("2");
+        ((TextView) line.findViewById(R.id.et_goods_weight)).setText("1");
+        ((TextView) line.findViewById(R.id.et_goods_volume)).setText("1.2");
+        click(hand.findViewById(R.id.tv_confirm));
+        assertTrue(hand.isFinishing());
+        shadowOf(picker).receiveResult(toHand, Activity.RESULT_OK, parcelled(shadowOf(hand).getResultIntent()));
+        idle();
+        picker.findViewById(R.id.tv_all_save).performClick();
+        idle();
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, parcelled(shadowOf(picker).getResultIntent()));
+        idle();
+        assertTrue(((TextView) form.findViewById(R.id.tv_peizai_number)).getText().toString().startsWith("已装货物：1票，2件"));
+
+        fillVehicleAndFee(form);
+        form.findViewById(R.id.tv_create_dispatch).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject waybill = dispatchOf(no).getAsJsonArray("_waybills").get(0).getAsJsonObject();
+        assertEquals("2", waybill.get("dispatchNumber").getAsString());
+        assertEquals("1000", waybill.get("dispatchWeight").getAsString());
+        // the order is under way and still offered with the rest
+        JsonObject order = order(no);
+        assertEquals("4", order.get("status").getAsString());
+        assertEquals("13", order.get("lessStatus").getAsString());
+        List<DispatchOrderResult.DispatchOrderBean.OrderDataBean> left = waiting(no);
+        assertEquals(1, left.size());
+        assertEquals("5", left.get(0).getTotalNumber());
+        assertEquals("2", left.get(0).getDispatchNumber());
+        assertEquals("1200000", left.get(0).getDeliveryDetailVoList().get(0).getDispatchVolume());
+    }
+
+    @Test
     public void withdrawnDispatchGivesItsOrderBackForDispatch() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         String no = waitingOrder("玻璃" + System.nanoTime() % 10000).get("indentNo").getAsString();
@@ -207,6 +295,62 @@ public class LegacyDispatchTest {
         DispatchListActivity again = start(DispatchListActivity.class, new Intent(home, DispatchListActivity.class));
         View cancelled = row(again, 0, dispatch.get("dispatchNo").getAsString());
         assertEquals(View.GONE, cancelled.findViewById(R.id.tv_cancel).getVisibility());
+    }
+
+    @Test
+    public void passedBusinessAuditLocksTheFreightUntilItIsRevoked() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("石材" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        JsonObject dispatch = published(no);
+        String dispatchNo = dispatch.get("dispatchNo").getAsString();
+        DispatchListActivity list = start(DispatchListActivity.class, fromWorkbench(home, "view_dispatch"));
+        View row = row(list, 3, dispatchNo);
+
+        // 业务审核 shows the dispatch's waybill; 通过
+        row.findViewById(R.id.tv_ywsh).performClick();
+        DisBusiVerifyActivity audit = start(DisBusiVerifyActivity.class, next(list, DisBusiVerifyActivity.class));
+        RecyclerView waybills = audit.findViewById(R.id.rvList);
+        String waybillNo = dispatch.getAsJsonArray("_waybills").get(0).getAsJsonObject().get("waybillNo").getAsString();
+        waitFor(() -> child(waybills, R.id.tv_busi_billno, waybillNo) != null);
+        assertNotNull(child(waybills, R.id.tv_busi_billno, waybillNo));
+        audit.findViewById(R.id.tv_submit).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", dispatchOf(no).get("_audit").getAsString());
+
+        // 修改运费: the freight of a passed dispatch can't be changed
+        row.findViewById(R.id.tv_xgyf).performClick();
+        DisChangeFinanceFeeActivity fee = start(DisChangeFinanceFeeActivity.class, next(list, DisChangeFinanceFeeActivity.class));
+        TextView toPay = fee.findViewById(R.id.et_df_money);
+        waitFor(() -> "600".equals(toPay.getText().toString()));
+        assertEquals("600", ((TextView) fee.findViewById(R.id.et_zf_details)).getText().toString());
+        toPay.setText("400");
+        ((TextView) fee.findViewById(R.id.et_yj_money)).setText("200");
+        click(fee.findViewById(R.id.btn_submit));
+        waitFor(() -> "已审核，不能进行修改".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已审核，不能进行修改", ShadowToast.getTextOfLatestToast());
+        assertEquals("600", dispatchOf(no).get("arrivePaymentAmount").getAsString());
+
+        // 撤销审核 opens it again
+        audit.findViewById(R.id.tv_reject).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", dispatchOf(no).get("_audit").getAsString());
+        waitMs(2100);
+        click(fee.findViewById(R.id.btn_submit));
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(fee.isFinishing());
+        JsonObject changed = dispatchOf(no);
+        assertEquals("400", changed.get("arrivePaymentAmount").getAsString());
+        assertEquals("200", changed.get("monthPaymentAmount").getAsString());
+
+        // the list shows the new split
+        DispatchListActivity again = start(DispatchListActivity.class, new Intent(home, DispatchListActivity.class));
+        View shown = row(again, 3, dispatchNo);
+        assertEquals("¥200", ((TextView) shown.findViewById(R.id.tv_yj_money)).getText().toString());
+        assertEquals("¥400", ((TextView) shown.findViewById(R.id.tv_df_money)).getText().toString());
     }
 
     @Test
@@ -274,6 +418,7 @@ public class LegacyDispatchTest {
         body.put("chauffeurName", "吴师傅");
         body.put("chauffeurMobile", "13900000066");
         body.put("totalPrice", "600");
+        body.put("arrivePaymentAmount", "600");
         body.put("indentPaymentMethodDtoList", List.of(Map.of("code", 2, "name", "到付", "amount", "600")));
         body.put("isPublish", true);
         body.put("weightUnit", "1");
@@ -344,8 +489,9 @@ public class LegacyDispatchTest {
         Map<String, Object> line = new HashMap<>();
         line.put("goodsName", goods);
         line.put("number", "5");
-        line.put("weight", "2.5");
-        line.put("volume", "3");
+        // in the API's units, as the goods screens send them: 2.5 t as 2500, 3 m³ as 3000000
+        line.put("weight", "2500");
+        line.put("volume", "3000000");
         line.put("weightUnit", "1");
         line.put("volumeUnit", "1");
         Map<String, Object> delivery = new HashMap<>();
