@@ -228,8 +228,9 @@ public class DispatchTaskTest {
 
     /** Fills the four steps as the workbench item 订单分配 opens them and publishes. */
     private void createTask(String plate) {
-        CreateDispatchActivity form = Robolectric.buildActivity(CreateDispatchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CreateDispatchActivity.class)).setup().get();
+        org.robolectric.android.controller.ActivityController<CreateDispatchActivity> formScreen = Robolectric.buildActivity(
+                CreateDispatchActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateDispatchActivity.class)).setup();
+        CreateDispatchActivity form = formScreen.get();
         waitMs(1000);
         CreateDispatchStep1Fragment step1 = step(form, CreateDispatchStep1Fragment.class);
         ((EditText) step1.getView().findViewById(R.id.edit_vehicle)).setText(plate);
@@ -279,6 +280,9 @@ public class DispatchTaskTest {
         waitFor(() -> server.store().records(TASKS).size() > before);
         waitMs(300);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        // the form closes on success; a device destroys it then, and its steps leave the event bus
+        assertTrue(form.isFinishing());
+        formScreen.pause().stop().destroy();
     }
 
     @SuppressWarnings("unchecked")
