@@ -25,13 +25,19 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.instore.DisChooseOrderActivity;
 import com.cydario.wlgs.activity.order.QuickOrderDisInfoActivity;
+import com.cydario.wlgs.activity.task.ChooseLmDriverActivity;
+import com.cydario.wlgs.activity.task.ChooseNewLmVehicleActivity;
 import com.cydario.wlgs.activity.task.DispatchListActivity;
+import com.cydario.wlgs.activity.task.QuickDispatchActivity;
 import com.cydario.wlgs.activity.task.WaybillDetailsActivity;
 import com.cydario.wlgs.api.ApiService;
+import com.cydario.wlgs.bean.workspace.DirverBelongResult;
 import com.cydario.wlgs.bean.workspace.DispatchOrderResult;
+import com.cydario.wlgs.bean.workspace.VehicleBelongResult;
 import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -55,7 +61,8 @@ import standin.backend.BackendServer;
 /**
  * Legacy dispatches (jobs J17, J18): the dispatch form loads an order waiting for dispatch, and the
  * dispatch it publishes shows in the dispatch list and its waybill's detail; the list's and the
- * detail's actions (loading, signing, withdrawing, business audit, fee change) change it.
+ * detail's actions (loading, signing, withdrawing, business audit, fee change, the quick form of a
+ * grabbed dispatch) change it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyDispatchTest {
@@ -351,6 +358,65 @@ public class LegacyDispatchTest {
         View shown = row(again, 3, dispatchNo);
         assertEquals("¥200", ((TextView) shown.findViewById(R.id.tv_yj_money)).getText().toString());
         assertEquals("¥400", ((TextView) shown.findViewById(R.id.tv_df_money)).getText().toString());
+    }
+
+    @Test
+    public void grabbedDispatchGivenItsVehicleOnTheQuickFormIsDispatched() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("瓷砖" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        JsonObject dispatch = published(no);
+        String id = dispatch.get("id").getAsString();
+        String dispatchNo = dispatch.get("dispatchNo").getAsString();
+        // a driver grabs it (the drivers' side, not modelled here)
+        server.store().set(DISPATCHES, dispatch.get("id").getAsLong(), "state", "8");
+
+        DispatchListActivity list = start(DispatchListActivity.class, fromWorkbench(home, "view_dispatch"));
+        View row = row(list, 2, dispatchNo);
+        // the grab tab's way to the quick form is its rows' 发布 handler (the adapter hides the
+        // button on a grabbed row)
+        row.findViewById(R.id.tv_publish).performClick();
+        Intent toForm = next(list, QuickDispatchActivity.class);
+        assertEquals(Map.of("dispatchId", id), toForm.getSerializableExtra("parmars"));
+
+        QuickDispatchActivity form = start(QuickDispatchActivity.class, parcelled(toForm));
+        TextView shownNo = form.findViewById(R.id.tv_choose_order);
+        waitFor(() -> dispatchNo.equals(shownNo.getText().toString()));
+        assertEquals(dispatchNo, shownNo.getText().toString());
+        assertEquals("吴师傅", ((TextView) form.findViewById(R.id.tv_driver)).getText().toString());
+        assertEquals("600", ((TextView) form.findViewById(R.id.et_df_money)).getText().toString());
+        // the grab named no vehicle or driver the organisation holds
+        form.findViewById(R.id.tv_create_dispatch).performClick();
+        idle();
+        assertEquals("请选择车辆和司机", ShadowToast.getTextOfLatestToast());
+
+        VehicleBelongResult.VeBelongBean.BelongBean vehicle = new VehicleBelongResult.VeBelongBean.BelongBean();
+        vehicle.setVehicleId("50008");
+        vehicle.setPlateNo("沪A88888");
+        form.findViewById(R.id.ll_choose_vehicle).performClick();
+        answer(form, ChooseNewLmVehicleActivity.class, new Intent().putExtra("vehicleBean", vehicle));
+        form.findViewById(R.id.ll_choose_driver).performClick();
+        answer(form, ChooseLmDriverActivity.class, new Intent().putExtra("driverBean", new Gson().fromJson(
+                "{\"chauffeurUserId\":\"60008\",\"realName\":\"郑师傅\",\"mobile\":\"13900000088\"}",
+                DirverBelongResult.DriverBelongBean.DriverBean.class)));
+        assertEquals("沪A88888", ((TextView) form.findViewById(R.id.tv_vehicle)).getText().toString());
+        assertEquals("郑师傅", ((TextView) form.findViewById(R.id.tv_driver)).getText().toString());
+        ((TextView) form.findViewById(R.id.et_df_money)).setText("700");
+        assertEquals("合计：700元", ((TextView) form.findViewById(R.id.tv_count_money)).getText().toString());
+        form.findViewById(R.id.tv_create_dispatch).performClick();
+        waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+
+        JsonObject sent = dispatchOf(no);
+        assertEquals("1", sent.get("state").getAsString());
+        assertEquals("沪A88888", sent.get("vehicleNum").getAsString());
+        assertEquals("5", sent.getAsJsonArray("_waybills").get(0).getAsJsonObject().get("dispatchNumber").getAsString());
+        assertEquals("2", order(no).get("lessStatus").getAsString());
+        // the open list leaves the grab tab and shows it 已派车 with its new driver and fee
+        assertEquals(null, find(list, 2, dispatchNo));
+        View shown = row(list, 3, dispatchNo);
+        assertEquals("郑师傅", ((TextView) shown.findViewById(R.id.tv_drvier_name)).getText().toString());
+        assertEquals("¥700", ((TextView) shown.findViewById(R.id.tv_df_money)).getText().toString());
     }
 
     @Test
