@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import com.cydario.wlgs.activity.instore.DisChooseOrderActivity;
 import com.cydario.wlgs.activity.order.QuickOrderDisInfoActivity;
 import com.cydario.wlgs.activity.task.ChooseLmDriverActivity;
 import com.cydario.wlgs.activity.task.ChooseNewLmVehicleActivity;
+import com.cydario.wlgs.activity.task.ChooseSiteActivity;
 import com.cydario.wlgs.activity.task.DispatchListActivity;
 import com.cydario.wlgs.activity.task.QuickDispatchActivity;
 import com.cydario.wlgs.activity.task.WaybillDetailsActivity;
@@ -456,6 +458,78 @@ public class LegacyDispatchTest {
         waitMs(300);
         assertEquals(before, server.store().records(DISPATCHES).size());
         assertEquals("13", order(no).get("lessStatus").getAsString());
+    }
+
+    @Test
+    public void siteScreenClearsTheLoadAndMoreSettingsGoWithThePublishedDispatch() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("石材" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        waitMs(500);
+        loadOrder(form, no);
+        assertEquals(no, ((TextView) form.findViewById(R.id.tv_loading_order)).getText().toString());
+
+        // 清空 on the site list drops the site and the loaded orders
+        form.findViewById(R.id.ll_choose_site).performClick();
+        idle();
+        Intent toSites = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        assertEquals(ChooseSiteActivity.class.getName(), toSites.getComponent().getClassName());
+        assertTrue(((Map<?, ?>) toSites.getSerializableExtra("parmars")).containsKey("arriveOrgId"));
+        ChooseSiteActivity sites = start(ChooseSiteActivity.class, parcelled(toSites));
+        waitMs(500);
+        sites.findViewById(R.id.tv_right).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        idle();
+        assertTrue(sites.isFinishing());
+        shadowOf(form).receiveResult(toSites, Activity.RESULT_OK, shadowOf(sites).getResultIntent());
+        idle();
+        assertEquals("", ((TextView) form.findViewById(R.id.tv_loading_order)).getText().toString());
+        assertEquals(View.GONE, form.findViewById(R.id.tv_peizai_number).getVisibility());
+        waitMs(2100);
+        loadOrder(form, no);
+
+        // more settings: no check station, a remark and a contract number
+        form.findViewById(R.id.ll_more_info).performClick();
+        idle();
+        Intent toMore = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        assertEquals(DispatchMoreActivity.class.getName(), toMore.getComponent().getClassName());
+        Map<?, ?> sent = (Map<?, ?>) toMore.getSerializableExtra("parmars");
+        assertEquals(Boolean.FALSE, sent.get("isCheckStation"));
+        assertEquals(Boolean.FALSE, sent.get("isDzht"));
+        DispatchMoreActivity more = start(DispatchMoreActivity.class, parcelled(toMore));
+        TextView station = more.findViewById(R.id.tv_hc);
+        assertEquals("不经过核查点", station.getText().toString());
+        waitFor(() -> {
+            more.findViewById(R.id.ll_hc).performClick();
+            idle();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView) != null;
+        });
+        ListView stations = ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView);
+        stations.performItemClick(null, 0, 0);
+        idle();
+        assertEquals("不经过核查点", station.getText().toString());
+        ((TextView) more.findViewById(R.id.et_sign_remark)).setText("走高速，勿压货");
+        ((TextView) more.findViewById(R.id.edit_contract_number)).setText("HT-2026-17");
+        more.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertTrue(more.isFinishing());
+        shadowOf(form).receiveResult(toMore, Activity.RESULT_OK, parcelled(shadowOf(more).getResultIntent()));
+        idle();
+        assertEquals("不经过核查点", ((TextView) form.findViewById(R.id.tv_more_info)).getText().toString());
+
+        fillVehicleAndFee(form);
+        form.findViewById(R.id.tv_create_dispatch).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject dispatch = dispatchOf(no);
+        assertEquals("走高速，勿压货", dispatch.get("remark").getAsString());
+        assertEquals("HT-2026-17", dispatch.get("contractNo").getAsString());
+        assertTrue(!dispatch.has("dispatchRouteDtoList"));
     }
 
     // ---- the way there ----
