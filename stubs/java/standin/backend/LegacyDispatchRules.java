@@ -312,6 +312,8 @@ final class LegacyDispatchRules {
     private JsonObject waybill(JsonObject dispatch, JsonObject order, JsonObject d, JsonObject w) {
         JsonObject out = new JsonObject();
         for (String f : ADDRESS) if (d.has(f)) out.add(f, d.get(f).deepCopy());
+        // the address as the form sends it: the order picker may have changed it for this waybill
+        for (String f : ADDRESS) if (w.has(f) && !w.get(f).isJsonNull()) out.add(f, w.get(f).deepCopy());
         for (String f : new String[]{"expectedCollectionTime", "expectedTime", "sourceNo"}) if (w.has(f)) out.add(f, w.get(f).deepCopy());
         String id = String.valueOf(store.newId());
         out.addProperty("id", id);

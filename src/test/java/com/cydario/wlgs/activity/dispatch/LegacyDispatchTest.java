@@ -39,6 +39,7 @@ import com.cydario.wlgs.bean.workspace.VehicleBelongResult;
 import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
+import com.zenvono.xform.view.XEditText;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -532,6 +533,67 @@ public class LegacyDispatchTest {
         assertTrue(!dispatch.has("dispatchRouteDtoList"));
     }
 
+    @Test
+    public void addressChangedInTheOrderPickerGoesOnThePublishedWaybill() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("瓷砖" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        waitMs(500);
+        form.findViewById(R.id.ll_choose_order).performClick();
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        DisChooseOrderActivity picker = start(DisChooseOrderActivity.class, parcelled(request));
+        RecyclerView rows = picker.findViewById(R.id.rvList);
+        View[] mine = new View[1];
+        waitFor(() -> (mine[0] = child(rows, R.id.tv_order_number, "订单号：" + no)) != null);
+        mine[0].findViewById(R.id.tv_change_address).performClick();
+        idle();
+        Intent toEditor = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).getNextStartedActivity();
+        assertEquals(ChangeBillAddressActivity.class.getName(), toEditor.getComponent().getClassName());
+        Map<?, ?> sent = (Map<?, ?>) toEditor.getSerializableExtra("parmars");
+        assertEquals(no, ((DispatchOrderResult.DispatchOrderBean.OrderDataBean) sent.get("dataBean")).getIndentNo());
+        assertTrue(sent.containsKey("countryList"));
+        ChangeBillAddressActivity editor = start(ChangeBillAddressActivity.class, parcelled(toEditor));
+        XEditText street = editor.findViewById(R.id.tv_receive_address);
+        assertEquals("建国路2号", street.getEditText().getText().toString());
+        // the order has no receiving company, which the editor requires
+        click(editor.findViewById(R.id.tv_confirm));
+        assertEquals("请输入收货单位", ShadowToast.getTextOfLatestToast());
+        assertTrue(!editor.isFinishing());
+        ((TextView) editor.findViewById(R.id.tv_receive_company)).setText("北京建工");
+        street.getEditText().setText("光华路88号");
+        ((XEditText) editor.findViewById(R.id.tv_receive_name)).getEditText().setText("钱七");
+        // the button takes one tap in two seconds
+        waitMs(2100);
+        click(editor.findViewById(R.id.tv_confirm));
+        assertTrue(editor.isFinishing());
+        shadowOf(picker).receiveResult(toEditor, Activity.RESULT_OK, parcelled(shadowOf(editor).getResultIntent()));
+        idle();
+        View changed = child(rows, R.id.tv_order_number, "订单号：" + no);
+        assertEquals("北京市/北京市/朝阳区光华路88号", ((TextView) changed.findViewById(R.id.tv_receive_address)).getText().toString());
+        changed.findViewById(R.id.ll_cb_order).performClick();
+        picker.findViewById(R.id.tv_all_load).performClick();
+        idle();
+        picker.findViewById(R.id.tv_all_save).performClick();
+        idle();
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, parcelled(shadowOf(picker).getResultIntent()));
+        idle();
+        assertEquals(no, ((TextView) form.findViewById(R.id.tv_loading_order)).getText().toString());
+
+        fillVehicleAndFee(form);
+        form.findViewById(R.id.tv_create_dispatch).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject waybill = dispatchOf(no).getAsJsonArray("_waybills").get(0).getAsJsonObject();
+        assertEquals("光华路88号", waybill.get("receiverAddress").getAsString());
+        assertEquals("钱七", waybill.get("receiverName").getAsString());
+        assertEquals("北京建工", waybill.get("receiverUnit").getAsString());
+        assertEquals("张江路1号", waybill.get("shipperAddress").getAsString());
+    }
+
     // ---- the way there ----
 
     /** A dispatch of all of the order, published through the app's dispatch API as the form sends it. */
@@ -643,6 +705,10 @@ public class LegacyDispatchTest {
         delivery.put("receiverContact", "13900000002");
         delivery.put("receiverPcdName", "北京市/北京市/朝阳区");
         delivery.put("receiverAddress", "建国路2号");
+        delivery.put("shipperCountry", "CHN");
+        delivery.put("shipperCountryName", "中国");
+        delivery.put("receiverCountry", "CHN");
+        delivery.put("receiverCountryName", "中国");
         delivery.put("deliveryDetailDtoList", List.of(line));
         Map<String, Object> body = new HashMap<>();
         body.put("shipperName", "上海建材公司");
