@@ -3,10 +3,12 @@
  * the province, city and district an address text begins with ("上海市/上海市/浦东新区张江路100号",
  * "江苏省南京市玄武区…") and answers their names and GB/T 2260 codes. The divisions are those of the
  * app's city database, read from its source table build/city/city.tsv. The platform names the
- * divisions of the codes a company saves with its address (nameDivisions).
+ * divisions of the codes a company saves with its address (nameDivisions). The country list the
+ * address forms offer (enterpriseAddressConfig/queryAllCountry) is the one country that table covers.
  */
 package standin.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -41,6 +43,16 @@ final class MapRules {
     private static List<Division> divisions;
 
     Reply handle(Req req) {
+        if ("api/logistics/enterpriseAddressConfig/queryAllCountry".equals(req.path)) {
+            JsonObject china = new JsonObject();
+            china.addProperty("countryName", "中国");
+            china.addProperty("countryCode", "CHN");
+            china.addProperty("latitude", "39.904989");
+            china.addProperty("longitude", "116.405285");
+            JsonArray countries = new JsonArray();
+            countries.add(china);
+            return Reply.ok(countries);
+        }
         if (!"api/h5/mapService/reverseAddress".equals(req.path)) return null;
         String address = req.str("address");
         if (address == null) return Reply.fail(400, "地址不能为空");
