@@ -461,7 +461,7 @@ final class DispatchRules {
         return l.signum() < 0 ? BigDecimal.ZERO : l;
     }
 
-    private static BigDecimal num(JsonElement e) {
+    static BigDecimal num(JsonElement e) {
         String s = text(e);
         if (s == null || s.trim().isEmpty()) return BigDecimal.ZERO;
         try {
@@ -471,7 +471,7 @@ final class DispatchRules {
         }
     }
 
-    private static String plain(BigDecimal n) {
+    static String plain(BigDecimal n) {
         return n.stripTrailingZeros().toPlainString();
     }
 
@@ -481,7 +481,7 @@ final class DispatchRules {
         return false;
     }
 
-    private static String text(JsonElement v) {
+    static String text(JsonElement v) {
         return v == null || v.isJsonNull() || !v.isJsonPrimitive() ? null : v.getAsString();
     }
 }
