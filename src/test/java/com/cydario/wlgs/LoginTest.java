@@ -67,7 +67,8 @@ public class LoginTest {
         LoginActivity login = openLogin();
         Intent next = logIn(login, "13800000001", "wrong-password");
         assertEquals(null, next);
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        // a late 401 from the earlier test's home screen may toast after it in the same pass
+        assertTrue(ShadowToast.showedToast("账号或密码错误"));
         assertTrue(!LoginInfoManager.getInstance().isLogin());
     }
 }

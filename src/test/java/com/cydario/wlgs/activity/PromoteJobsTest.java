@@ -99,6 +99,10 @@ public class PromoteJobsTest {
         assertTrue(!settings.isFinishing());
         assertTrue(server.store().records("api/enterprisePromotionInfo").isEmpty()
                 || !server.store().records("api/enterprisePromotionInfo").get(0).has("promotionLineTitle"));
+        // the screen's own load may have come in while the toast was awaited, emptying the fields
+        ((EditText) settings.findViewById(R.id.et_route_title)).setText("上海-北京专线");
+        ((EditText) settings.findViewById(R.id.et_route_detail)).setText("每日发车，次日达");
+        ((EditText) settings.findViewById(R.id.et_contacts)).setText("张三");
         ((EditText) settings.findViewById(R.id.et_contacts_phone)).setText("13800000001");
         settings.findViewById(R.id.tv_save).performClick();
         waitFor(settings::isFinishing);
