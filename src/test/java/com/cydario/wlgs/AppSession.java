@@ -45,6 +45,10 @@ public final class AppSession {
 
     /** Each test starts logged out in the ALPHA environment, which the stand-in serves. */
     public static void loggedOut() {
+        // drops timers an earlier test's screens left (home's delayed notice request would go out
+        // without a login and its 401 would log this test out)
+        io.reactivex.schedulers.Schedulers.computation().shutdown();
+        io.reactivex.schedulers.Schedulers.computation().start();
         // lets an earlier test's requests still on their way answer first
         waitMs(200);
         LoginInfoManager.getInstance().clear();

@@ -67,8 +67,7 @@ public class LoginTest {
         LoginActivity login = openLogin();
         Intent next = logIn(login, "13800000001", "wrong-password");
         assertEquals(null, next);
-        // a late 401 from the earlier test's home screen may toast after it in the same pass
-        assertTrue(ShadowToast.showedToast("账号或密码错误"));
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(!LoginInfoManager.getInstance().isLogin());
     }
 }
