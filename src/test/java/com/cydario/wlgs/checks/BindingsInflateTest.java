@@ -79,7 +79,10 @@ public class BindingsInflateTest {
             assertNotNull(host.getResources().getResourceEntryName(id), root.findViewById(id));
         }
         root.findViewById(R.id.ll_team).performClick();
-        Intent next = shadowOf(host).getNextStartedActivity();
+        // past a login screen that a late 401 to the other test's request may have started
+        Intent next;
+        do next = shadowOf(host).getNextStartedActivity();
+        while (next != null && !TeamMemberActivity.class.getName().equals(next.getComponent().getClassName()));
         assertEquals(TeamMemberActivity.class.getName(), next.getComponent().getClassName());
     }
 

@@ -416,6 +416,8 @@ public class LegacyDispatchTest {
         assertEquals("5", sent.getAsJsonArray("_waybills").get(0).getAsJsonObject().get("dispatchNumber").getAsString());
         assertEquals("2", order(no).get("lessStatus").getAsString());
         // the open list leaves the grab tab and shows it 已派车 with its new driver and fee
+        // (the grab tab's reload may come in later than find's fixed wait)
+        waitFor(() -> find(list, 2, dispatchNo) == null);
         assertEquals(null, find(list, 2, dispatchNo));
         View shown = row(list, 3, dispatchNo);
         assertEquals("郑师傅", ((TextView) shown.findViewById(R.id.tv_drvier_name)).getText().toString());

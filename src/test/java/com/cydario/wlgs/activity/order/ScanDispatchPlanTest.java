@@ -243,7 +243,8 @@ public class ScanDispatchPlanTest {
         assertEquals("204", plan(name).get("status").getAsString());
         waitFor(() -> "已取消".equals(text(detail, R.id.tv_order_state)));
         assertEquals("已取消", text(detail, R.id.tv_order_state));
-        waitMs(300);
+        // the menu is rebuilt by a second request, answered after the state shows
+        waitFor(() -> offered(detail).contains("删除"));
         assertTrue(offered(detail).contains("删除"));
         assertTrue(!offered(detail).contains("取消"));
         pick(detail, "删除");
