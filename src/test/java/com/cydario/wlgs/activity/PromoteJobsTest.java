@@ -235,7 +235,8 @@ public class PromoteJobsTest {
         // once the platform approves it, the partner centre opens as an agent's: no banner
         server.store().set("api/hubAgentApply", applied.get(0).get("id").getAsLong(), "status", "1");
         shown.pause().resume();
-        AppSession.waitMs(500);
+        // the 聚货 tab asks again on resume; the centre is opened with what it has had by then
+        waitFor(() -> agentKnown(fragment(home, GatherGoodsFragment.class)));
         PartnerCenterActivity agents = (PartnerCenterActivity) open(home, R.id.ll_partner_center, PartnerCenterActivity.class);
         assertTrue(agents.getIntent().getBooleanExtra("isAgent", false));
         assertEquals(View.GONE, agents.findViewById(R.id.rl_banner).getVisibility());

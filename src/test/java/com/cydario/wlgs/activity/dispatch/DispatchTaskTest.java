@@ -27,6 +27,7 @@ import com.cydario.wlgs.activity.schedule.ScheduleTasksActivity;
 import com.cydario.wlgs.activity.task.ChooseOrderActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.BaseResult;
+import com.cydario.wlgs.fragment.chooseorder.ChooseOrderFragment;
 import com.cydario.wlgs.fragment.dispatch.CreateDispatchStep1Fragment;
 import com.cydario.wlgs.fragment.dispatch.CreateDispatchStep2Fragment;
 import com.cydario.wlgs.fragment.dispatch.CreateDispatchStep3Fragment;
@@ -172,6 +173,7 @@ public class DispatchTaskTest {
         CreateDispatchActivity form = Robolectric.buildActivity(CreateDispatchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CreateDispatchActivity.class)).setup().get();
         waitMs(1000);
+        waitFor(() -> feeSettingsIn(form));
         CreateDispatchStep4Fragment step4 = step(form, CreateDispatchStep4Fragment.class);
         step4.getView().findViewById(R.id.next_post_btn).performClick();
         idle();
@@ -232,6 +234,7 @@ public class DispatchTaskTest {
                 CreateDispatchActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateDispatchActivity.class)).setup();
         CreateDispatchActivity form = formScreen.get();
         waitMs(1000);
+        waitFor(() -> feeSettingsIn(form));
         CreateDispatchStep1Fragment step1 = step(form, CreateDispatchStep1Fragment.class);
         ((EditText) step1.getView().findViewById(R.id.edit_vehicle)).setText(plate);
         ((EditText) step1.getView().findViewById(R.id.edit_driver_view)).setText("孙师傅");
@@ -247,7 +250,8 @@ public class DispatchTaskTest {
         Intent toPicker = shadowOf(form).getNextStartedActivity();
         assertEquals(ChooseOrderActivity.class.getName(), toPicker.getComponent().getClassName());
         ChooseOrderActivity picker = Robolectric.buildActivity(ChooseOrderActivity.class, toPicker).setup().get();
-        waitMs(3000);
+        waitFor(() -> fragment(picker, ChooseOrderFragment.class) != null
+                && !fragment(picker, ChooseOrderFragment.class).getAllData().isEmpty());
         picker.findViewById(R.id.all_btn).performClick();
         idle();
         picker.findViewById(R.id.save_btn).performClick();
@@ -278,11 +282,28 @@ public class DispatchTaskTest {
         step4.getView().findViewById(R.id.next_post_btn).performClick();
         idle();
         waitFor(() -> server.store().records(TASKS).size() > before);
-        waitMs(300);
+        // stored before the answer that closes the form comes in
+        waitFor(form::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         // the form closes on success; a device destroys it then, and its steps leave the event bus
         assertTrue(form.isFinishing());
         formScreen.pause().stop().destroy();
+    }
+
+    /** Whether the fee step has had the fee settings, whose answer sets every fee's share type back to unchosen. */
+    private static boolean feeSettingsIn(CreateDispatchActivity form) {
+        try {
+            java.lang.reflect.Field f = CreateDispatchStep4Fragment.class.getDeclaredField("settingData");
+            f.setAccessible(true);
+            return f.get(step(form, CreateDispatchStep4Fragment.class)) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
     }
 
     @SuppressWarnings("unchecked")

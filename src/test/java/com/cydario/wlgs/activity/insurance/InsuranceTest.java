@@ -111,7 +111,7 @@ public class InsuranceTest {
         InsureListNewActivity list = openList();
         assertEquals("投保中", rowState(list, 0, doNo));
         assertEquals("投保中", rowState(list, 3, doNo));
-        assertEquals(null, rowState(list, 1, doNo));
+        assertEquals(null, shown(list, 1, doNo));
         // the insurer issues it: it moves to 投保成功, and its detail opens the policy document
         long id = policy.get("id").getAsLong();
         server.store().set(POLICIES, id, "insuranceStatus", "2");
@@ -119,7 +119,7 @@ public class InsuranceTest {
         server.store().set(POLICIES, id, "downloadUrl", "http://" + BackendServer.APP_HOST + "/files/PDEF2026000123.pdf");
         InsureListNewActivity again = openList();
         assertEquals("投保成功", rowState(again, 1, doNo));
-        assertEquals(null, rowState(again, 3, doNo));
+        assertEquals(null, shown(again, 3, doNo));
         row(again, 1, doNo).performClick();
         idle();
         InsureDetailsActivity detail = Robolectric.buildActivity(InsureDetailsActivity.class,
@@ -314,8 +314,15 @@ public class InsuranceTest {
         return list;
     }
 
-    /** The row of the tab's list that shows this dispatch's policy, or null. */
+    /** The row of the tab's list that shows this dispatch's policy, once the list has answered with it. */
     private static View row(InsureListNewActivity list, int tab, String doNo) {
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = shown(list, tab, doNo)) != null);
+        return row[0];
+    }
+
+    /** The row of the tab's list that shows this dispatch's policy now, or null. */
+    private static View shown(InsureListNewActivity list, int tab, String doNo) {
         ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(tab);
         idle();
         Fragment page = null;

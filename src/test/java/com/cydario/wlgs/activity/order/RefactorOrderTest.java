@@ -87,7 +87,9 @@ public class RefactorOrderTest {
         ActivityController<RefactorOrderListActivity> listScreen = Robolectric.buildActivity(RefactorOrderListActivity.class, next).setup();
         RefactorOrderListActivity list = listScreen.get();
         RecyclerView rows = list.findViewById(R.id.viewPager).findViewById(R.id.rv);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        // a real row, not the empty view the list counts as one until it answers
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
+                && rows.getAdapter().getItemViewType(0) != Integer.MAX_VALUE - 1);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 4000);
         View row = rows.getChildAt(0);
@@ -122,6 +124,8 @@ public class RefactorOrderTest {
         Intent toForm = shadowOf(detail).getNextStartedActivity();
         CreateRefactorOrderActivity form = Robolectric.buildActivity(CreateRefactorOrderActivity.class, toForm).setup().get();
         waitMs(1500);
+        // its accept sends nothing until the form has had the order's detail
+        waitFor(() -> field(form, "curOrderDetail") != null);
         form.findViewById(R.id.tv_accept).performClick();
         waitFor(() -> "103".equals(status(second)));
         assertEquals("103", status(second));
@@ -133,6 +137,8 @@ public class RefactorOrderTest {
         String id = saveOrder("玻璃");
         RefactorOrderDetailsActivity detail = openDetail(id);
         waitMs(1000);
+        // 打印 only shows a message until the QR code the detail asks for has answered
+        waitFor(() -> (Boolean) field(detail, "isNetBack"));
         pick(detail, "打印");
         Intent toPrint = shadowOf(detail).getNextStartedActivity();
         assertEquals(PrintBluetooth.class.getName(), toPrint.getComponent().getClassName());
@@ -278,6 +284,17 @@ public class RefactorOrderTest {
             assertTrue(action, !exists(id));
         } else {
             assertEquals(action, status, status(id));
+        }
+    }
+
+    /** A private field of the screen, for state that shows nowhere. */
+    private static Object field(Activity screen, String name) {
+        try {
+            java.lang.reflect.Field f = screen.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 

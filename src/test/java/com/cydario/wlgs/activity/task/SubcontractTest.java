@@ -140,7 +140,9 @@ public class SubcontractTest {
         waitFor(() -> "4".equals(status(id)));
         assertEquals("4", status(id));
 
-        assertEquals("拒接成功", ShadowToast.getTextOfLatestToast());
+        // the server has it before the app has the answer that shows the message
+        waitFor(() -> ShadowToast.showedToast("拒接成功"));
+        assertTrue(ShadowToast.showedToast("拒接成功"));
         // the list is loaded again and shows it rejected
         waitFor(() -> "已拒绝".equals(((TextView) firstRow(in).findViewById(R.id.tv_task_state)).getText().toString()));
         assertEquals("已拒绝", ((TextView) firstRow(in).findViewById(R.id.tv_task_state)).getText().toString());

@@ -107,12 +107,12 @@ public class PayableBillTest {
         assertEquals(voucher.get("batchNo").getAsString(), page.getStringExtra("httpUrl").substring(page.getStringExtra("httpUrl").length() - voucher.get("batchNo").getAsString().length()));
         BillPayableActivity unpaid = openList();
         assertNotNull(row(unpaid, 1, doNo));
-        assertNull(row(unpaid, 3, doNo));
+        assertNull(shown(unpaid, 3, doNo));
 
         // the bank answers paid: the bill moves from 等待付款 to 已付款
         server.store().set(VOUCHERS, voucher.get("id").getAsLong(), "bankStatus", "paid");
         BillPayableActivity paid = openList();
-        assertNull(row(paid, 1, doNo));
+        assertNull(shown(paid, 1, doNo));
         View done = row(paid, 3, doNo);
         assertNotNull("bill not in the paid tab", done);
         assertEquals("已付款", text(done, R.id.tv_state_pay));
@@ -210,8 +210,15 @@ public class PayableBillTest {
         return list;
     }
 
-    /** The row of the tab (0 全部, 1 等待付款, 2 部分付款, 3 已付款) showing the dispatch's bill, or null. */
+    /** The row of the tab (0 全部, 1 等待付款, 2 部分付款, 3 已付款) showing the dispatch's bill, once the list has answered with it. */
     private static View row(BillPayableActivity list, int tab, String doNo) {
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = shown(list, tab, doNo)) != null);
+        return row[0];
+    }
+
+    /** The row of the tab showing the dispatch's bill now, or null. */
+    private static View shown(BillPayableActivity list, int tab, String doNo) {
         ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(tab);
         idle();
         Class<?> type = new Class<?>[]{AllPaymentFragment.class, WaitPaymentFragment.class,
@@ -295,10 +302,22 @@ public class PayableBillTest {
             if (name.equals(entries.getAdapter().getItem(i))) {
                 entries.performItemClick(null, i, i);
                 waitMs(500);
+                // the pay button reads the channel's accounts, which come in their own answer
+                waitFor(() -> channelAccountIn(pay));
                 return;
             }
         }
         throw new AssertionError(name + " not offered");
+    }
+
+    private static boolean channelAccountIn(BillPayActivity pay) {
+        try {
+            java.lang.reflect.Field f = BillPayActivity.class.getDeclaredField("channelAccount");
+            f.setAccessible(true);
+            return f.get(pay) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void clickButton(Activity a, int id) {
