@@ -228,8 +228,13 @@ public class FlutterHostTest {
         while (!item.hasOnClickListeners() && item.getParent() instanceof View) {
             item = (View) item.getParent();
         }
-        item.performClick();
-        idle();
+        View target = item;
+        // the workbench refuses items until the organisation's audit state, loaded apart from the menu, is in
+        waitFor(() -> {
+            target.performClick();
+            idle();
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertNotNull(name + " started nothing", intent);
         return intent;

@@ -76,6 +76,7 @@ public class FleetTest {
     public void driverAddedByHandShowsInTheListAndThePicker() {
         AppSession.logInToHomeIntent("13800000001");
         AuthIdentityV2Activity identity = openIdentity("13912345678");
+        waitForPapersOptional(identity);
         assertEquals("13912345678", ((TextView) identity.findViewById(R.id.et_mobile_phone)).getText().toString());
         ((EditText) identity.findViewById(R.id.et_name)).setText("王师傅");
         ((EditText) identity.findViewById(R.id.et_idcard)).setText("110101199003077777");
@@ -121,6 +122,7 @@ public class FleetTest {
         int before = server.store().records("api/logistics/chauffeur/v2/chauffeurAuth").size();
         // The demo company may keep drivers without ID-card photos, but not a driver under 16.
         AuthIdentityV2Activity identity = openIdentity("13912340001");
+        waitForPapersOptional(identity);
         ((EditText) identity.findViewById(R.id.et_name)).setText("小李");
         ((EditText) identity.findViewById(R.id.et_idcard)).setText("110101201501017777");
         identity.findViewById(R.id.tv_next).performClick();
@@ -208,6 +210,11 @@ public class FleetTest {
         return open(AuthIdentityV2Activity.class, toIdentity);
     }
 
+    /** Until the demo company's answer that papers may be incomplete is in, 下一步 asks for the ID-card photo. */
+    private static void waitForPapersOptional(AuthIdentityV2Activity identity) {
+        waitFor(() -> identity.findViewById(R.id.layout_idcard_front).findViewById(R.id.tv_star).getVisibility() == View.GONE);
+    }
+
     /** Opens the vehicle list as the workbench item vehicle_manage does. */
     private static VehicleManageV2Activity openVehicles() {
         java.util.TreeMap<String, Object> map = new java.util.TreeMap<>();
@@ -242,7 +249,12 @@ public class FleetTest {
     }
 
     private static View firstRow(RecyclerView rows, String text) {
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        // the row itself: the empty view, or the list as it was, may show before the answer
+        waitFor(() -> rows.getAdapter() != null && rowIn(rows, text) != null);
+        return rowIn(rows, text);
+    }
+
+    private static View rowIn(RecyclerView rows, String text) {
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 4000);
         for (int i = 0; i < rows.getChildCount(); i++) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static com.cydario.wlgs.AppSession.idle;
 import static com.cydario.wlgs.AppSession.waitFor;
-import static com.cydario.wlgs.AppSession.waitMs;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -201,8 +200,9 @@ public class DataBoardTest {
         Intent toPlans = shadowOf(tons).getNextStartedActivity();
         assertEquals(PlanCodeActivity.class.getName(), toPlans.getComponent().getClassName());
         PlanCodeActivity plans = Robolectric.buildActivity(PlanCodeActivity.class, toPlans).setup().get();
-        waitMs(800);
         RecyclerView orderRows = plans.findViewById(R.id.rv_list);
+        // the empty view counts one row until the screen's own load is in
+        waitFor(() -> orderRows.getAdapter().getItemCount() == 2);
         layOut(orderRows);
         assertEquals(2, orderRows.getAdapter().getItemCount());
     }

@@ -95,7 +95,8 @@ public class SignManageTest {
         assertEquals(orderId, toDetail.getStringExtra("orderId"));
         WaitingSignTaskDetailsActivity detail = build(WaitingSignTaskDetailsActivity.class, toDetail);
         TextView receiver = detail.findViewById(R.id.tv_receive_person);
-        waitFor(() -> receiver.getText().length() > 0);
+        // the layout's own text is there before the detail's answer
+        waitFor(() -> "赵六".equals(receiver.getText().toString()));
         assertEquals("赵六", receiver.getText().toString());
         detail.findViewById(R.id.tv_sign_detail).performClick();
         idle();

@@ -100,7 +100,10 @@ public class BillManageTest {
             fees += o.get("carrierFee").getAsDouble();
             payments += o.get("paymentAmount").getAsDouble();
         }
-        assertEquals(String.format("¥%.2f", fees), text(bills.findViewById(R.id.tv_total_amount)));
+        // the totals come in their own answer, apart from the lists'
+        String total = String.format("¥%.2f", fees);
+        waitFor(() -> total.equals(text(bills.findViewById(R.id.tv_total_amount))));
+        assertEquals(total, text(bills.findViewById(R.id.tv_total_amount)));
         assertEquals(String.format("¥%.2f", payments), text(bills.findViewById(R.id.tv_total_pay_amount)));
         assertTrue(payments >= 120 && fees >= 420);
     }
@@ -114,7 +117,9 @@ public class BillManageTest {
 
         BillManageActivity bills = open(home);
         RecyclerView all = page(bills, 0);
-        waitFor(() -> row(all, first) != null && row(all, second) != null);
+        // the other tabs' first load in too, so that none lands after the search's
+        waitFor(() -> row(all, first) != null && row(all, second) != null
+                && row(page(bills, 1), second) != null && row(page(bills, 3), first) != null);
         ((EditText) bills.findViewById(R.id.edit_search_text)).setText(first);
         bills.findViewById(R.id.search_btn).performClick();
         waitFor(() -> row(all, second) == null && "¥200.00".equals(text(bills.findViewById(R.id.tv_total_amount))));
