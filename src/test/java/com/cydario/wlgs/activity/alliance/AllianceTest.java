@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
+import com.cydario.dywl.baselibs.network.common.CommonUrl;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.order.NewCreateOrderActivity;
@@ -184,6 +185,9 @@ public class AllianceTest {
 
     private static AllianceActivity openAlliance(HomeActivity home) {
         TaskFragment1 workbench = fragment(home, TaskFragment1.class);
+        // the member rows show 发货 by the company type the workbench fetches; an earlier test's may still be held
+        String type = server.store().org(20001L).get("type").getAsString();
+        waitFor(() -> type.equals(CommonUrl.getInstance().organType));
         waitFor(() -> {
             workbench.skip("initalliance");
             idle();

@@ -108,7 +108,8 @@ public class MessagesTest {
         assertTrue("read on the server", record("api/noticeMessage/message", id).has("readUids"));
 
         tab.onResume();
-        waitFor(() -> groupRow(groups, "平台消息") != null && "0".equals(text(groupRow(groups, "平台消息"), R.id.tv_number)));
+        // a count of 0 hides the badge and leaves its old text, so the badge's hiding is waited for
+        waitFor(() -> groupRow(groups, "平台消息") != null && groupRow(groups, "平台消息").findViewById(R.id.tv_number).getVisibility() == View.GONE);
         assertEquals(View.GONE, groupRow(groups, "平台消息").findViewById(R.id.tv_number).getVisibility());
     }
 

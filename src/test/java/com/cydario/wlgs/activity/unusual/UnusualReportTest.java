@@ -153,11 +153,16 @@ public class UnusualReportTest {
     }
 
     private static void pickType(Activity report, int position) {
-        report.findViewById(R.id.et_type).performClick();
-        idle();
-        ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView);
-        waitFor(() -> options.getAdapter().getCount() > position);
-        options.performItemClick(null, position, position);
+        // the picker lists the categories loaded when it opens: it is opened again until they are in
+        ListView[] options = new ListView[1];
+        waitFor(() -> {
+            if (options[0] != null) ShadowDialog.getLatestDialog().dismiss();
+            report.findViewById(R.id.et_type).performClick();
+            idle();
+            options[0] = ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView);
+            return options[0].getAdapter().getCount() > position;
+        });
+        options[0].performItemClick(null, position, position);
         idle();
     }
 

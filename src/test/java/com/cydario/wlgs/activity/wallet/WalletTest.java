@@ -127,9 +127,13 @@ public class WalletTest {
 
     private static String row(WalletRecordActivity wallet, int index, int id) {
         RecyclerView rows = wallet.findViewById(R.id.rcy_drawcash_record);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, 4000);
+        // the history is a second request, which may come in after the balance
+        waitFor(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rows.layout(0, 0, 1080, 4000);
+            return rows.getChildCount() > index && rows.getChildAt(index).findViewById(id) != null;
+        });
         return ((TextView) rows.getChildAt(index).findViewById(id)).getText().toString();
     }
 

@@ -77,7 +77,8 @@ public class HomeDashboardTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         HomeFragment1 first = fragment(home, HomeFragment1.class);
         RecyclerView recent = first.getView().findViewById(R.id.rcyOrder);
-        waitFor(() -> rows(recent) > 0);
+        // the day's count is a second request: it may come in after the list
+        waitFor(() -> rows(recent) > 0 && "1".equals(outside(first.getView(), R.id.tv_order_number).getText().toString()));
         assertEquals(1, rows(recent));
         assertEquals("订单号：DD20261214001", text(recent.getChildAt(0), R.id.tv_order_number));
         assertEquals("1", outside(first.getView(), R.id.tv_order_number).getText().toString());
@@ -104,8 +105,12 @@ public class HomeDashboardTest {
         RecyclerView grid = first.getView().findViewById(R.id.rv_picture);
         waitFor(() -> rows(grid) > 0 && "异常上报".equals(text(grid.getChildAt(0), R.id.tv_name)));
         assertEquals("异常上报", text(grid.getChildAt(0), R.id.tv_name));
-        grid.getChildAt(0).performClick();
-        idle();
+        // the home grid opens screens once its own read of the company's audit state is in
+        waitFor(() -> {
+            if (rows(grid) > 0) grid.getChildAt(0).performClick();
+            idle();
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
         Intent next = shadowOf(home).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(UnusualReportActivity.class.getName(), next.getComponent().getClassName());
