@@ -68,13 +68,14 @@ public class LoginJobsTest {
         View page = smsPage(login);
         ((EditText) page.findViewById(R.id.et_mobile)).setText("13800000002");
         requestSmsCode(login, page.findViewById(R.id.tv_code), null);
-        // a late 401 from the earlier test's home screen may toast after it, and start a login screen
-        waitFor(() -> ShadowToast.showedToast("发送验证码成功"));
-        assertTrue(ShadowToast.showedToast("发送验证码成功"));
+        waitFor(() -> "发送验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("发送验证码成功", ShadowToast.getTextOfLatestToast());
         ((EditText) page.findViewById(R.id.et_code)).setText(server.store().smsCode("13800000002"));
         tap(login.findViewById(R.id.tv_login));
-        Intent next = started(login, HomeActivity.class);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
         assertNotNull(ShadowToast.getTextOfLatestToast(), next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(20003L, (long) LoginInfoManager.getInstance().getLoginInfo().getOrgId());
     }
 
@@ -86,7 +87,7 @@ public class LoginJobsTest {
         ((EditText) page.findViewById(R.id.et_mobile)).setText("1380000000");
         tap(tvCode);
         idle();
-        assertTrue(ShadowToast.showedToast("请输入正确的手机号"));
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         assertNull("no captcha dialog", login.getWindow().getDecorView().findViewById(R.id.ok_btn_view));
 
         ((EditText) page.findViewById(R.id.et_mobile)).setText("13800000001");
@@ -97,8 +98,8 @@ public class LoginJobsTest {
 
         ((EditText) page.findViewById(R.id.et_code)).setText("123456");
         tap(login.findViewById(R.id.tv_login));
-        waitFor(() -> ShadowToast.showedToast("验证码错误或已失效"));
-        assertTrue(ShadowToast.showedToast("验证码错误或已失效"));
+        waitFor(() -> "验证码错误或已失效".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
         assertFalse(LoginInfoManager.getInstance().isLogin());
     }
 
@@ -106,18 +107,18 @@ public class LoginJobsTest {
     public void forgottenPasswordIsResetBySmsCode() {
         LoginActivity login = openLogin();
         tap(login.findViewById(R.id.tv_forget_pwd));
-        Intent intent = started(login, ForgetPwdActivity.class);
-        assertNotNull(intent);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(ForgetPwdActivity.class.getName(), intent.getComponent().getClassName());
         ForgetPwdActivity reset = Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get();
         ((EditText) reset.findViewById(R.id.et_mobile)).setText("13800000002");
         requestSmsCode(reset, reset.findViewById(R.id.tv_code), null);
-        waitFor(() -> ShadowToast.showedToast("验证码发送成功"));
+        waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) reset.findViewById(R.id.et_code)).setText(server.store().smsCode("13800000002"));
         ((EditText) reset.findViewById(R.id.et_pwd)).setText("new-pass");
         ((EditText) reset.findViewById(R.id.et_repwd)).setText("new-pass");
         press(reset.findViewById(R.id.btn_sure));
         waitFor(reset::isFinishing);
-        assertTrue(ShadowToast.showedToast("更新成功"));
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
         assertEquals("new-pass", server.store().password("13800000002"));
     }
 
@@ -150,17 +151,6 @@ public class LoginJobsTest {
         waitMs(1_500);
         assertFalse(reset.isFinishing());
         assertEquals("123456", server.store().password("13800000001"));
-    }
-
-    /**
-     * The intent the screen started for the type, past others before it (a late 401 from the
-     * earlier test's home screen starts a login screen), or null.
-     */
-    private static Intent started(Activity screen, Class<? extends Activity> type) {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
-                && type.getName().equals(next[0].getComponent().getClassName()));
-        return next[0] != null && type.getName().equals(next[0].getComponent().getClassName()) ? next[0] : null;
     }
 
     /** Taps the SMS code button, types the captcha (the one shown unless given) and confirms. */
