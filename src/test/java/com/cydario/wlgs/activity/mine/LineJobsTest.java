@@ -29,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.activity.login.LoginActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.AddLineInfoResult;
 import com.cydario.wlgs.fragment.CalcTypeFragment;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -321,7 +323,8 @@ public class LineJobsTest {
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitFor(() -> server.store().uploadedFiles().size() == 1);
-        waitMs(300);
+        // the upload's answer puts the file's URL in place of the local path the save would send
+        waitFor(() -> String.valueOf((Object) ReflectionHelpers.getField(edit, "iconUrl")).contains("/files/"));
 
         // the place: picked on the map, its divisions looked up
         tap(edit.findViewById(R.id.iv_location));
@@ -336,7 +339,8 @@ public class LineJobsTest {
         tap(map.findViewById(R.id.tv_confirm));
         shadowOf(edit).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals("上海市/上海市/浦东新区", text(edit, R.id.tv_province_city_district));
-        waitMs(500);
+        // the division codes the save sends come with the lookup's answer
+        waitFor(() -> "310115".equals(ReflectionHelpers.getField(edit, "workDistrict")));
 
         ((EditText) edit.findViewById(R.id.edit_company_introduce)).setText("专注华东整车零担");
         ((EditText) edit.findViewById(R.id.edit_notice)).setText("春节期间正常发车");
@@ -507,12 +511,12 @@ public class LineJobsTest {
         assertEquals(index, wheel.getCurrentItem());
     }
 
-    /** The next screen the activity starts. */
+    /** The next screen the activity starts (past a login screen an earlier test's late 401 started). */
     private static Intent nextScreen(Activity from) {
         Intent[] next = new Intent[1];
         waitFor(() -> {
             Intent i = shadowOf(from).getNextStartedActivity();
-            if (i != null && i.getComponent() != null) next[0] = i;
+            if (i != null && i.getComponent() != null && !LoginActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
             return next[0] != null;
         });
         assertNotNull("no screen started", next[0]);

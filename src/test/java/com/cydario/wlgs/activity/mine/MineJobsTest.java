@@ -30,6 +30,7 @@ import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.utils.MySharedPreferences;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.activity.login.LoginActivity;
 import com.cydario.wlgs.activity.webview.H5SignActivity;
 import com.cydario.wlgs.fragment.home.MyFragment;
 import com.cydario.wlgs.mapserver.MapLocalActivity;
@@ -44,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -304,7 +306,8 @@ public class MineJobsTest {
         tap(map.findViewById(R.id.tv_confirm));
         shadowOf(info).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         assertEquals("上海市/上海市/浦东新区", ((TextView) info.findViewById(R.id.tv_contact_address)).getText().toString());
-        waitMs(500);
+        // the division codes the save sends come with the lookup's answer
+        waitFor(() -> "310115".equals(ReflectionHelpers.getField(info, "shipperDistrict")));
         ((EditText) info.findViewById(R.id.et_contacts)).setText("李经理");
         ((EditText) info.findViewById(R.id.et_contacts_phone)).setText("13900000099");
         tap(info.findViewById(R.id.tv_save));
@@ -363,12 +366,15 @@ public class MineJobsTest {
         return build(from, type);
     }
 
-    /** The next screen the activity starts (a permission request it makes on the way is passed over). */
+    /**
+     * The next screen the activity starts (a permission request it makes on the way is passed over,
+     * and so is a login screen an earlier test's late 401 started).
+     */
     private static Intent nextScreen(Activity from) {
         Intent[] next = new Intent[1];
         waitFor(() -> {
             Intent i = shadowOf(from).getNextStartedActivity();
-            if (i != null && i.getComponent() != null) next[0] = i;
+            if (i != null && i.getComponent() != null && !LoginActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
             return next[0] != null;
         });
         return next[0];
