@@ -163,9 +163,7 @@ public class ScreensFromStartersTest {
         }
         manage.findViewById(R.id.ok_btn_view).performClick();
         Intent[] toLicence = new Intent[1];
-        // the licence form's intent, past any other screen the vehicle list starts meanwhile
-        waitFor(() -> (toLicence[0] = shadowOf(manage).getNextStartedActivity()) != null
-                && toLicence[0].getComponent() != null && toLicence[0].getComponent().getClassName().equals(AuthTraveLicenseV2Activity.class.getName()));
+        waitFor(() -> (toLicence[0] = shadowOf(manage).getNextStartedActivity()) != null);
         AuthTraveLicenseV2Activity licence = Robolectric.buildActivity(AuthTraveLicenseV2Activity.class, toLicence[0]).setup().get();
 
         // 车辆类型 opens the picker once the type dictionary is in

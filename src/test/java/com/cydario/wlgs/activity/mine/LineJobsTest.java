@@ -29,7 +29,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
-import com.cydario.wlgs.activity.login.LoginActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.AddLineInfoResult;
 import com.cydario.wlgs.fragment.CalcTypeFragment;
@@ -511,12 +510,12 @@ public class LineJobsTest {
         assertEquals(index, wheel.getCurrentItem());
     }
 
-    /** The next screen the activity starts (past a login screen an earlier test's late 401 started). */
+    /** The next screen the activity starts. */
     private static Intent nextScreen(Activity from) {
         Intent[] next = new Intent[1];
         waitFor(() -> {
             Intent i = shadowOf(from).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && !LoginActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            if (i != null && i.getComponent() != null) next[0] = i;
             return next[0] != null;
         });
         assertNotNull("no screen started", next[0]);

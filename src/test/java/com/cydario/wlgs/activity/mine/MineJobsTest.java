@@ -30,7 +30,6 @@ import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.utils.MySharedPreferences;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
-import com.cydario.wlgs.activity.login.LoginActivity;
 import com.cydario.wlgs.activity.webview.H5SignActivity;
 import com.cydario.wlgs.fragment.home.MyFragment;
 import com.cydario.wlgs.mapserver.MapLocalActivity;
@@ -366,15 +365,12 @@ public class MineJobsTest {
         return build(from, type);
     }
 
-    /**
-     * The next screen the activity starts (a permission request it makes on the way is passed over,
-     * and so is a login screen an earlier test's late 401 started).
-     */
+    /** The next screen the activity starts (a permission request it makes on the way is passed over). */
     private static Intent nextScreen(Activity from) {
         Intent[] next = new Intent[1];
         waitFor(() -> {
             Intent i = shadowOf(from).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && !LoginActivity.class.getName().equals(i.getComponent().getClassName())) next[0] = i;
+            if (i != null && i.getComponent() != null) next[0] = i;
             return next[0] != null;
         });
         return next[0];

@@ -88,7 +88,7 @@ public class HubOrderTest {
         fillGoods(form, "瓷砖");
         ((EditText) form.findViewById(R.id.et_base_fee)).setText("300");
         form.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> startedNext(form, PickTaskSuccessActivity.class));
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(PickTaskSuccessActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
 
@@ -144,7 +144,7 @@ public class HubOrderTest {
         View update = detail.findViewById(R.id.tv_update_fee);
         waitFor(() -> update.getVisibility() == View.VISIBLE);
         update.performClick();
-        waitFor(() -> startedNext(detail, ConfirmFeeActivity.class));
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         org.robolectric.android.controller.ActivityController<ConfirmFeeActivity> feeScreen =
                 Robolectric.buildActivity(ConfirmFeeActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
         ConfirmFeeActivity feeForm = feeScreen.get();
@@ -380,14 +380,8 @@ public class HubOrderTest {
         fillGoods(form, goods);
         ((EditText) form.findViewById(R.id.et_base_fee)).setText("300");
         form.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> startedNext(form, PickTaskSuccessActivity.class));
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         shadowOf(form).getNextStartedActivity();
-    }
-
-    /** Whether the screen last started is of that class (not a login screen an earlier test's late 401 started). */
-    private static boolean startedNext(Activity from, Class<?> type) {
-        Intent i = shadowOf(from).peekNextStartedActivity();
-        return i != null && i.getComponent() != null && type.getName().equals(i.getComponent().getClassName());
     }
 
     /** An order row of the 聚货 tab opens the order list on that row's tab. */

@@ -98,7 +98,7 @@ public class WaybillTest {
         waitFor(() -> {
             rowWith(page(list, ALL), no).findViewById(R.id.tv_dispatch_value).performClick();
             idle();
-            return startedNext(list, ScheduleTaskDetailsActivity.class);
+            return shadowOf(list).peekNextStartedActivity() != null;
         });
         Intent toTask = shadowOf(list).getNextStartedActivity();
         assertEquals(ScheduleTaskDetailsActivity.class.getName(), toTask.getComponent().getClassName());
@@ -263,7 +263,7 @@ public class WaybillTest {
         waitFor(() -> {
             bench.skip("wayBIllList");
             idle();
-            return startedNext(home, WayBillListActivity.class);
+            return shadowOf(home).peekNextStartedActivity() != null;
         });
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(WayBillListActivity.class.getName(), next.getComponent().getClassName());
@@ -438,17 +438,11 @@ public class WaybillTest {
         waitFor(() -> {
             bench.skip("/newwaybilllist");
             idle();
-            return startedNext(home, NewWayBillListTabActivity.class);
+            return shadowOf(home).peekNextStartedActivity() != null;
         });
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(NewWayBillListTabActivity.class.getName(), next.getComponent().getClassName());
         return build(NewWayBillListTabActivity.class, next);
-    }
-
-    /** Whether the screen last started is of that class (not a login screen an earlier test's late 401 started). */
-    private static boolean startedNext(Activity from, Class<?> type) {
-        Intent i = shadowOf(from).peekNextStartedActivity();
-        return i != null && i.getComponent() != null && type.getName().equals(i.getComponent().getClassName());
     }
 
     /** Taps the list row of the waybill on the given tab and opens the detail it asks for. */

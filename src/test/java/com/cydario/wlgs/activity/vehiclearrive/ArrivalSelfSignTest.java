@@ -27,7 +27,6 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.widget.MsgView;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
-import com.cydario.wlgs.activity.login.LoginActivity;
 import com.cydario.wlgs.activity.selfsign.SelfHaveSignDetailsActivity;
 import com.cydario.wlgs.activity.selfsign.SelfSignActivity;
 import com.cydario.wlgs.activity.selfsign.SelfSignDetailsActivity;
@@ -401,9 +400,7 @@ public class ArrivalSelfSignTest {
         waitFor(() -> {
             workbench.skip(path);
             idle();
-            // past a login screen an earlier test's late 401 started
-            Intent i = shadowOf(home).peekNextStartedActivity();
-            return i != null && !LoginActivity.class.getName().equals(i.getComponent().getClassName());
+            return shadowOf(home).peekNextStartedActivity() != null;
         });
         return shadowOf(home).getNextStartedActivity();
     }
