@@ -48,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -292,13 +293,7 @@ public class DispatchTaskTest {
 
     /** Whether the fee step has had the fee settings, whose answer sets every fee's share type back to unchosen. */
     private static boolean feeSettingsIn(CreateDispatchActivity form) {
-        try {
-            java.lang.reflect.Field f = CreateDispatchStep4Fragment.class.getDeclaredField("settingData");
-            f.setAccessible(true);
-            return f.get(step(form, CreateDispatchStep4Fragment.class)) != null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return ReflectionHelpers.getField(step(form, CreateDispatchStep4Fragment.class), "settingData") != null;
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
@@ -306,10 +301,10 @@ public class DispatchTaskTest {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
     private static <T extends Fragment> T step(FragmentActivity form, Class<T> type) {
-        for (Fragment f : form.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
-        throw new AssertionError("no " + type.getSimpleName());
+        T f = fragment(form, type);
+        if (f == null) throw new AssertionError("no " + type.getSimpleName());
+        return f;
     }
 
     /**

@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public class RefactorOrderTest {
         CreateRefactorOrderActivity form = Robolectric.buildActivity(CreateRefactorOrderActivity.class, toForm).setup().get();
         waitMs(1500);
         // its accept sends nothing until the form has had the order's detail
-        waitFor(() -> field(form, "curOrderDetail") != null);
+        waitFor(() -> ReflectionHelpers.getField(form, "curOrderDetail") != null);
         form.findViewById(R.id.tv_accept).performClick();
         waitFor(() -> "103".equals(status(second)));
         assertEquals("103", status(second));
@@ -138,7 +139,7 @@ public class RefactorOrderTest {
         RefactorOrderDetailsActivity detail = openDetail(id);
         waitMs(1000);
         // 打印 only shows a message until the QR code the detail asks for has answered
-        waitFor(() -> (Boolean) field(detail, "isNetBack"));
+        waitFor(() -> ReflectionHelpers.<Boolean>getField(detail, "isNetBack"));
         pick(detail, "打印");
         Intent toPrint = shadowOf(detail).getNextStartedActivity();
         assertEquals(PrintBluetooth.class.getName(), toPrint.getComponent().getClassName());
@@ -284,17 +285,6 @@ public class RefactorOrderTest {
             assertTrue(action, !exists(id));
         } else {
             assertEquals(action, status, status(id));
-        }
-    }
-
-    /** A private field of the screen, for state that shows nowhere. */
-    private static Object field(Activity screen, String name) {
-        try {
-            java.lang.reflect.Field f = screen.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
     }
 

@@ -43,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -303,21 +304,11 @@ public class PayableBillTest {
                 entries.performItemClick(null, i, i);
                 waitMs(500);
                 // the pay button reads the channel's accounts, which come in their own answer
-                waitFor(() -> channelAccountIn(pay));
+                waitFor(() -> ReflectionHelpers.getField(pay, "channelAccount") != null);
                 return;
             }
         }
         throw new AssertionError(name + " not offered");
-    }
-
-    private static boolean channelAccountIn(BillPayActivity pay) {
-        try {
-            java.lang.reflect.Field f = BillPayActivity.class.getDeclaredField("channelAccount");
-            f.setAccessible(true);
-            return f.get(pay) != null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void clickButton(Activity a, int id) {
