@@ -39,6 +39,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import static standin.backend.DispatchRules.num;
+import static standin.backend.DispatchRules.plain;
+import static standin.backend.DispatchRules.text;
+
 import standin.backend.BackendServer.Reply;
 import standin.backend.BackendServer.Req;
 
@@ -836,23 +840,5 @@ final class LegacyDispatchRules {
         } catch (NumberFormatException e) {
             return -1;
         }
-    }
-
-    private static BigDecimal num(JsonElement e) {
-        String s = text(e);
-        if (s == null || s.trim().isEmpty()) return BigDecimal.ZERO;
-        try {
-            return new BigDecimal(s.trim());
-        } catch (NumberFormatException ex) {
-            return BigDecimal.ZERO;
-        }
-    }
-
-    private static String plain(BigDecimal n) {
-        return n.signum() == 0 ? "0" : n.stripTrailingZeros().toPlainString();
-    }
-
-    private static String text(JsonElement v) {
-        return v == null || v.isJsonNull() || !v.isJsonPrimitive() ? null : v.getAsString();
     }
 }
