@@ -9,8 +9,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.utils.LoginInfoManager;
@@ -18,6 +23,8 @@ import com.cydario.dywl.baselibs.utils.MySharedPreferences;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.SplashActivity;
 import com.cydario.wlgs.activity.login.LoginActivity;
+import com.cydario.wlgs.fragment.home.TaskFragment1;
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -143,5 +150,70 @@ public final class AppSession {
     public static void waitMs(long ms) {
         long end = System.currentTimeMillis() + ms;
         waitFor(() -> System.currentTimeMillis() >= end);
+    }
+
+    /**
+     * Opens the 工作台 tab, taps the menu item showing {@code name} and returns what it started. The
+     * view tapped is the one the wait found: a late workbench answer may lay the list out again.
+     */
+    public static Intent openMenuItem(HomeActivity home, String name) {
+        TabLayout tabs = home.findViewById(R.id.home_tab);
+        tabs.getTabAt(2).select();
+        idle();
+        View workbench = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TaskFragment1) {
+                workbench = fragment.getView();
+            }
+        }
+        View root = workbench;
+        View[] item = {null};
+        // the workbench refuses items until the organisation's audit state, loaded apart from the menu, is in
+        waitFor(() -> {
+            View found = findText(layOutWhole(root), name);
+            if (found != null) {
+                item[0] = found;
+                clickable(found).performClick();
+                idle();
+            }
+            return shadowOf(home).peekNextStartedActivity() != null;
+        });
+        assertNotNull("menu item " + name, item[0]);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertNotNull(name + " started nothing", intent);
+        return intent;
+    }
+
+    /** Lays the view out tall enough that every row of its lists is bound, as if scrolled to. */
+    public static View layOutWhole(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+        return view;
+    }
+
+    /** The first text view under {@code view} that shows exactly {@code text}, or null. */
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view itself or the nearest parent that takes taps. */
+    public static View clickable(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }

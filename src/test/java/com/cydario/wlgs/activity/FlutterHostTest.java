@@ -12,10 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
@@ -29,8 +26,6 @@ import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.cydario.wlgs.network.HeaderUtils;
 import com.cydario.wlgs.utils.UserInfoManager;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -78,7 +73,7 @@ public class FlutterHostTest {
         String[][] items = {{"提货管理", "/takeMain"}, {"新建提货", "/newPickOrder"}, {"送货管理", "/deliveryMain"},
                 {"新建送货", "/newDeliverOrder"}, {"委托单", "/conSignList"}};
         for (String[] item : items) {
-            Intent intent = clickMenuItem(home, item[0]);
+            Intent intent = AppSession.openMenuItem(home, item[0]);
             assertEquals(NativeFlutterActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(item[1], intent.getStringExtra("route"));
         }
@@ -177,13 +172,10 @@ public class FlutterHostTest {
         assertEquals(picker.getName(), started.intent.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(picker, started.intent).setup().get();
         View root = screen.getWindow().getDecorView();
-        waitFor(() -> findText(root, row) != null);
-        View item = findText(root, row);
-        assertNotNull("row " + row, item);
-        while (!item.hasOnClickListeners() && item.getParent() instanceof View) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        View[] item = {null};
+        waitFor(() -> (item[0] = AppSession.findText(root, row)) != null);
+        assertNotNull("row " + row, item[0]);
+        AppSession.clickable(item[0]).performClick();
         idle();
         assertTrue(screen.isFinishing());
         shadowOf(flutter).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
@@ -205,62 +197,9 @@ public class FlutterHostTest {
     }
 
     private static NativeFlutterActivity openFlutter(HomeActivity home, String item) {
-        Intent intent = clickMenuItem(home, item);
+        Intent intent = AppSession.openMenuItem(home, item);
         NativeFlutterActivity flutter = Robolectric.buildActivity(NativeFlutterActivity.class, intent).setup().get();
         idle();
         return flutter;
-    }
-
-    /** Opens the 工作台 tab, taps the menu item showing {@code name} and returns what it started. */
-    private static Intent clickMenuItem(HomeActivity home, String name) {
-        TabLayout tabs = home.findViewById(R.id.home_tab);
-        tabs.getTabAt(2).select();
-        View root = null;
-        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TaskFragment1) {
-                root = fragment.getView();
-            }
-        }
-        final View workbench = root;
-        waitFor(() -> findText(layOutWhole(workbench), name) != null);
-        View item = findText(workbench, name);
-        assertNotNull("menu item " + name, item);
-        while (!item.hasOnClickListeners() && item.getParent() instanceof View) {
-            item = (View) item.getParent();
-        }
-        View target = item;
-        // the workbench refuses items until the organisation's audit state, loaded apart from the menu, is in
-        waitFor(() -> {
-            target.performClick();
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertNotNull(name + " started nothing", intent);
-        return intent;
-    }
-
-    /** Lays the view out tall enough that every row of its lists is bound, as if scrolled to. */
-    private static View layOutWhole(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 20000);
-        return view;
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
