@@ -10,8 +10,9 @@
  *   - business audit (2 passes, 1 rejects) runs on bills 待审核 or 业务审核不通过; finance audit
  *     (2 passes -> 4, 1 rejects -> 3) on bills 业务审核通过; auditStatus 3 undoes the last audit;
  *   - the organisation's pay channels and the wallet accounts held on them, seeded below: org
- *     20001 pays through 建设银行 (SMS authorisation) and 工商银行; the driver 40001 王师傅 is paid
- *     on 工商银行; 三湘银行 is offered but the organisation holds no account there;
+ *     20001 pays through 建设银行 (SMS authorisation, which onlinePay asks for) and 工商银行; the
+ *     driver 40001 王师傅 is paid on 工商银行, 40002 李师傅 on 建设银行; 三湘银行 is offered but the
+ *     organisation holds no account there; each channel holds its commission (getPayFees);
  *   - a voucher (batch) is saved for bills that passed finance audit, up to what is left to pay;
  *     onlinePay hands it to the bank (a payment page on the stand-in's /web/); once the bank
  *     answers paid, the bills are marked paid (已付款) or partly paid (部分付款).
@@ -51,15 +52,18 @@ final class PayableRules {
 
     PayableRules(Store store) {
         this.store = store;
-        channel(20001, "10001", "三湘银行");
-        channel(20001, "10002", "建设银行");
-        channel(20001, "10003", "工商银行");
+        channel(20001, "10001", "三湘银行").addProperty("feeRate", "0.002");
+        channel(20001, "10002", "建设银行").addProperty("feeRate", "0.001");
+        JsonObject icbc = channel(20001, "10003", "工商银行");
+        icbc.addProperty("enterpriseFee", 0);
+        icbc.addProperty("personFee", 200);
         account("enterprise", "20001", "10002", "演示物流有限公司", "CCB6217000010001", "建设银行上海分行", "13800000001", true);
         account("enterprise", "20001", "10003", "演示物流有限公司", "ICBC6222000010001", "工商银行上海分行", "13800000001", false);
         account("person", "40001", "10003", "王师傅", "ICBC6222000040001", "工商银行北京分行", "13900000009", false);
+        account("person", "40002", "10002", "李师傅", "CCB6217000040002", "建设银行北京分行", "13900000008", false);
     }
 
-    private void channel(long orgId, String type, String name) {
+    private JsonObject channel(long orgId, String type, String name) {
         JsonObject c = new JsonObject();
         long id = store.newId();
         c.addProperty("id", id);
@@ -68,6 +72,7 @@ final class PayableRules {
         c.addProperty("channelType", type);
         c.addProperty("channelName", name);
         store.table(CHANNELS).put(id, c);
+        return c;
     }
 
     private void account(String entityType, String entityId, String channelType, String name, String cardNo,
@@ -115,9 +120,19 @@ final class PayableRules {
                 return accounts(req);
             case "api/ccbBank/getPayFees":
             case "api/icbcBank/getPayFees": {
-                // the stand-in banks charge no commission for splitting the payment
+                // the commission for splitting the payment, in cents: the channel's rate of the amount
+                // (建设银行, 三湘银行), or 工商银行's fee for the payee's kind (1 enterprise, else person)
+                JsonObject c = null;
+                String type = req.path.startsWith("api/icbc") ? "10003" : req.str("channelType");
+                for (JsonObject x : store.table(CHANNELS).values()) {
+                    if (x.get("_org").getAsLong() == req.session.orgId && x.get("channelType").getAsString().equals(type)) c = x;
+                }
+                if (c == null) return Reply.fail(500, "支付平台不存在");
                 JsonObject d = new JsonObject();
-                d.addProperty("splitAccountCommissionFee", 0);
+                d.addProperty("splitAccountCommissionFee", c.has("feeRate")
+                        ? new java.math.BigDecimal(req.str("amount") == null ? "0" : req.str("amount"))
+                                .multiply(c.get("feeRate").getAsBigDecimal()).setScale(0, java.math.RoundingMode.HALF_UP).longValue()
+                        : c.get("1".equals(req.str("actualEntityType")) ? "enterpriseFee" : "personFee").getAsLong());
                 return Reply.ok(d);
             }
             case "api/ccbBank/sendSmsAuth": {
@@ -132,6 +147,7 @@ final class PayableRules {
                 String code = store.smsCodes.get(a.get("phone").getAsString());
                 if (code == null || !code.equals(req.str("checkCode"))) return Reply.fail(500, "验证码错误");
                 store.smsCodes.remove(a.get("phone").getAsString());
+                a.addProperty("smsAuthorised", true);
                 return Reply.ok(null);
             }
             case "api/cssx/sendSmsCode": {
@@ -427,6 +443,12 @@ final class PayableRules {
         }
         if (v == null) return Reply.fail(500, "付款批次不存在");
         if (!"saved".equals(StartApi.str(v, "status"))) return Reply.fail(500, "该批次已提交付款");
+        // the voucher holds the bill's entity type (1 = enterprise), the accounts the channel's word for it
+        JsonObject payer = account("1".equals(StartApi.str(v, "payerEntityType")) ? "enterprise" : "person",
+                StartApi.str(v, "payerEntityId"), StartApi.str(v, "paymentChannelType"));
+        if (payer != null && payer.get("needSms").getAsBoolean() && !payer.has("smsAuthorised")) {
+            return Reply.fail(500, "请先完成短信授权");
+        }
         v.addProperty("status", "paying");
         v.add("paysrc", req.body.get("paysrc"));
         for (JsonElement no : v.getAsJsonArray("profitNo")) {

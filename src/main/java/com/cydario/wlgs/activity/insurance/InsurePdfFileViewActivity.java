@@ -16,8 +16,8 @@ import com.cydario.dywl.databinding.AppActInsurePdfBinding;
 import com.cydario.wlgs.activity.base.NewBaseActivity;
 
 /**
- * 保单查看：shows the policy document at "filePath" with the policy number ("fileName") above it;
- * 下载 hands the document's URL to the system to download or open.
+ * 保单查看：hands the policy document at "filePath" to the system to open, with the policy number
+ * ("fileName") above it; 下载 hands it on again.
  */
 public class InsurePdfFileViewActivity extends NewBaseActivity<BasePresenter, AppActInsurePdfBinding> {
     private String filePath;
@@ -56,7 +56,7 @@ public class InsurePdfFileViewActivity extends NewBaseActivity<BasePresenter, Ap
         mBinding.tvPage.setText(fileName == null ? "" : fileName);
         filePath = getIntent().getStringExtra("filePath");
         if (!TextUtils.isEmpty(filePath)) {
-            mBinding.WVPDF.loadUrl(filePath.contains("://") ? filePath : "file://" + filePath);
+            openFile();
         }
     }
 
@@ -67,12 +67,17 @@ public class InsurePdfFileViewActivity extends NewBaseActivity<BasePresenter, Ap
                 ToastUtils.show("暂无保单文件");
                 return;
             }
-            try {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(filePath)));
-            } catch (Exception e) {
-                ToastUtils.show("无法打开保单文件");
-            }
+            openFile();
         });
+    }
+
+    /** A WebView shows no PDF: the document goes to the system's viewer, as 下载 does. */
+    private void openFile() {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(filePath)));
+        } catch (Exception e) {
+            ToastUtils.show("无法打开保单文件");
+        }
     }
 
     @Override

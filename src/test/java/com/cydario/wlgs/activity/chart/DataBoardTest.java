@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
+import com.cydario.dywl.baselibs.utils.LoginInfoManager;
+import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.fragment.home.HomeFragment1;
 import com.cydario.wlgs.activity.order.PlanCodeActivity;
 import com.cydario.wlgs.activity.order.TonsStatisticActivity;
 import com.cydario.wlgs.api.ApiService;
@@ -31,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -52,6 +54,8 @@ public class DataBoardTest {
     private static final String ORDERS = "api/app/logistics/order";
     private static final String DISPATCHES = "api/logistics/dispatch";
     private static BackendServer server;
+    private static HomeActivity home;
+    private static Intent toHome;
 
     @BeforeClass
     public static void startServer() {
@@ -65,7 +69,8 @@ public class DataBoardTest {
 
     @Before
     public void logIn() {
-        AppSession.logInToHomeIntent("13800000001");
+        toHome = AppSession.logInToHomeIntent("13800000001");
+        home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
     }
 
     @Test
@@ -78,8 +83,9 @@ public class DataBoardTest {
         backdate(DISPATCHES, addDispatch("800"), day);
 
         // the workbench's data_board item opens ChartActivity unless the company uses the new board
-        ChartActivity board = Robolectric.buildActivity(ChartActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChartActivity.class)).setup().get();
+        Intent toBoard = AppSession.openMenuItem(home, "数据看板");
+        assertEquals(ChartActivity.class.getName(), toBoard.getComponent().getClassName());
+        ChartActivity board = Robolectric.buildActivity(ChartActivity.class, toBoard).setup().get();
         TextView income = board.findViewById(R.id.tv_income_money);
         waitFor(() -> "2,000.00".equals(income.getText().toString()));
         assertEquals("2,000.00", income.getText().toString());
@@ -127,6 +133,25 @@ public class DataBoardTest {
 
     @Test
     public void newBoardShowsThisWeeksIncomeExpenseAndRanks() {
+        // the company's setting ENTERPRISE_EXPRESS_DATA_NEW_VERSION, which home reads at its start
+        long org = LoginInfoManager.getInstance().getLoginInfo().getOrgId();
+        JsonObject[] settings = {null};
+        waitFor(() -> {
+            for (JsonObject o : server.store().records("api/base")) if (o.get("_org").getAsLong() == org) settings[0] = o;
+            return settings[0] != null;
+        });
+        server.store().set("api/base", settings[0].get("id").getAsLong(), "ENTERPRISE_EXPRESS_DATA_NEW_VERSION", "yes");
+        try {
+            // home opened again reads it
+            home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+            waitFor(() -> home.getSharedPreferences("systemState", 0).getBoolean("isNewSystem", false));
+            newBoard();
+        } finally {
+            server.store().set("api/base", settings[0].get("id").getAsLong(), "ENTERPRISE_EXPRESS_DATA_NEW_VERSION", "no");
+        }
+    }
+
+    private static void newBoard() {
         // other tests' records of this week may be on the board already: it is read before and after
         NewChartActivity before = openNewBoard();
         java.math.BigDecimal income0 = amount(before, R.id.tv_income_money);
@@ -154,10 +179,11 @@ public class DataBoardTest {
                 board.findViewById(R.id.chart_pie_view)).getChartOptions());
     }
 
-    /** Opens the new board as data_board does for a company on the new version, once it loaded. */
+    /** Opens the board from the workbench's data_board item, for a company on the new version; once it loaded. */
     private static NewChartActivity openNewBoard() {
-        NewChartActivity board = Robolectric.buildActivity(NewChartActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewChartActivity.class)).setup().get();
+        Intent toBoard = AppSession.openMenuItem(home, "数据看板");
+        assertEquals(NewChartActivity.class.getName(), toBoard.getComponent().getClassName());
+        NewChartActivity board = Robolectric.buildActivity(NewChartActivity.class, toBoard).setup().get();
         TextView income = board.findViewById(R.id.tv_income_money);
         waitFor(() -> income.getText().toString().endsWith("元"));
         return board;
@@ -174,20 +200,19 @@ public class DataBoardTest {
 
     @Test
     public void tonnageCountsFinishedOrdersByShipperAndByOrder() {
-        // made forty days ago, before the other boards' ranges
-        String day = LocalDate.now().minusDays(40).toString();
         String a = addOrder("天津钢厂", "P5", "100", "1", "4");
         String b = addOrder("天津钢厂", "P5", "100", "1", "6");
-        String c = addOrder("天津钢厂", "P5", "100", "1", "9");   // not finished: not counted
+        addOrder("天津钢厂", "P5", "100", "1", "9");   // not finished: not counted
         for (String id : new String[]{a, b}) server.store().set(ORDERS, Long.parseLong(id), "status", "106");
-        for (String id : new String[]{a, b, c}) backdate(ORDERS, id, day);
-        Map<String, Object> range = new TreeMap<>();
-        range.put("startDate", day);
-        range.put("endDate", day);
-        // the home page's tonnage figure opens the statistics for its range
-        TonsStatisticActivity tons = Robolectric.buildActivity(TonsStatisticActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TonsStatisticActivity.class).putExtra("parmars", new java.util.HashMap<>(range)))
-                .setup().get();
+        // the home page's tonnage tab opens the statistics for the month it shows
+        View first = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment1).findFirst().get().getView();
+        first.findViewById(R.id.ll_tons_num).performClick();
+        first.findViewById(R.id.ll_tons_statistic).performClick();
+        idle();
+        Intent toTons = shadowOf(home).getNextStartedActivity();
+        assertEquals(TonsStatisticActivity.class.getName(), toTons.getComponent().getClassName());
+        TonsStatisticActivity tons = Robolectric.buildActivity(TonsStatisticActivity.class, toTons).setup().get();
         TextView total = tons.findViewById(R.id.tv_total);
         waitFor(() -> total.getText().toString().matches("[0-9.]+"));
         assertEquals("10", total.getText().toString().replaceAll("\\.0+$", ""));
@@ -212,12 +237,9 @@ public class DataBoardTest {
         addDispatch("800", "赵师傅", "13900000021");
         addDispatch("200", "赵师傅", "13900000021");
         addDispatch("300", "钱师傅", "13900000022");
-        // the workbench's financedata item
-        java.util.HashMap<String, Object> none = new java.util.HashMap<>();
         com.cydario.wlgs.activity.statistics.FinanceStaticsActivity stats = Robolectric.buildActivity(
                 com.cydario.wlgs.activity.statistics.FinanceStaticsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), com.cydario.wlgs.activity.statistics.FinanceStaticsActivity.class)
-                        .putExtra("parmars", none)).setup().get();
+                AppSession.openMenuItem(home, "财务统计")).setup().get();
         RecyclerView rows = stats.findViewById(R.id.rvList);
         waitFor(() -> {
             layOut(rows);

@@ -24,7 +24,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.api.ApiService;
-import com.cydario.wlgs.bean.insure.InsureDispatchBean;
+import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.bean.workspace.DispatchOrderResult;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.JsonObject;
@@ -36,11 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -59,7 +58,9 @@ public class InsuranceTest {
     private static final String POLICIES = "api/logistics/insurance";
     private static final String QUOTAS = "api/logistics/logisticsMallItem";
     private static final String DISPATCHES = "api/logistics/dispatch";
+    private static final String ORDERS = "api/logistics/order";
     private static BackendServer server;
+    private static HomeActivity home;
 
     @BeforeClass
     public static void startServer() {
@@ -76,7 +77,7 @@ public class InsuranceTest {
 
     @Before
     public void logIn() {
-        AppSession.logInToHomeIntent("13800000001");
+        home = AppSession.logInToHome("13800000001");
     }
 
     @Test
@@ -133,6 +134,10 @@ public class InsuranceTest {
         assertEquals("PDEF2026000123", toPdf.getStringExtra("fileName"));
         InsurePdfFileViewActivity pdf = Robolectric.buildActivity(InsurePdfFileViewActivity.class, toPdf).setup().get();
         assertEquals("PDEF2026000123", text(pdf, R.id.tv_page));
+        // a WebView shows no PDF: the document goes to the system's viewer
+        Intent view = shadowOf(pdf).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("http://" + BackendServer.APP_HOST + "/files/PDEF2026000123.pdf", view.getDataString());
     }
 
     @Test
@@ -156,8 +161,8 @@ public class InsuranceTest {
         assertEquals("投保中", state.getText().toString());
         assertEquals(doNo, text(detail, R.id.tv_business_no));
         assertEquals("演示物流有限公司", text(detail, R.id.tv_insure_name));
-        assertEquals("上海市浦东新区", text(detail, R.id.tv_ship_city));
-        assertEquals("北京市朝阳区", text(detail, R.id.tv_receive_city));
+        assertEquals("上海市/上海市/浦东新区", text(detail, R.id.tv_ship_city));
+        assertEquals("北京市/北京市/朝阳区", text(detail, R.id.tv_receive_city));
         assertEquals("沪A10002", text(detail, R.id.tv_plateNo));
         assertEquals("钢材", text(detail, R.id.tv_goods_name).trim());
         assertEquals("2000.00", text(detail, R.id.order_insure_money));
@@ -220,26 +225,58 @@ public class InsuranceTest {
 
     // ---- the way there ----
 
-    /** A dispatch as the dispatch screen saves it (NewDispatchActivity's request, no orders loaded); its number. */
+    /**
+     * An ordinary order of 10 pieces of 钢材 (5 t) from 上海 to 北京, received and dispatched in
+     * full through the app's order and dispatch API; the dispatch's number.
+     */
     private static String addDispatch(String plateNo) {
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        Map<String, Object> delivery = new HashMap<>();
+        delivery.put("shipperName", "王五");
+        delivery.put("shipperContact", "13900000001");
+        delivery.put("shipperPcdName", "上海市/上海市/浦东新区");
+        delivery.put("receiverName", "赵六");
+        delivery.put("receiverContact", "13900000002");
+        delivery.put("receiverPcdName", "北京市/北京市/朝阳区");
+        delivery.put("deliveryDetailDtoList", List.of(Map.of("goodsName", "钢材", "number", "10",
+                "weight", "5000", "volume", "0", "weightUnit", "1", "volumeUnit", "1")));
+        Map<String, Object> order = new HashMap<>();
+        order.put("shipperName", plateNo);
+        order.put("deliveryDtoList", List.of(delivery));
+        assertTrue(api.addCreateOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
+        String id = null;
+        for (JsonObject o : server.store().records(ORDERS)) if (o.toString().contains(plateNo)) id = o.get("id").getAsString();
+        assertTrue(api.receiverBatch(RequestBodyUtils.toRequestBody(Map.of("idList", List.of(id)))).blockingFirst().isOk());
+        Map<String, Object> query = new HashMap<>(Map.of("page", 1, "size", 50));
+        List<Map<String, Object>> waybills = new ArrayList<>();
+        for (DispatchOrderResult.DispatchOrderBean.OrderDataBean row
+                : api.queryDispatchOrderList(RequestBodyUtils.toRequestBody(query)).blockingFirst().getData().getRecords()) {
+            if (!id.equals(String.valueOf(row.getIndentId()))) continue;
+            List<Map<String, Object>> lines = new ArrayList<>();
+            for (DispatchOrderResult.DispatchOrderBean.deliveryDetailVo g : row.getDeliveryDetailVoList()) {
+                lines.add(Map.of("deliveryDetailId", g.getId(), "goodsName", g.getGoodsName(), "currentDispatchNumber",
+                        g.getNumber(), "currentDispatchWeight", g.getWeight(), "currentDispatchVolume", g.getVolume()));
+            }
+            waybills.add(Map.of("indentId", row.getIndentId(), "deliveryId", row.getId(), "waybillGoodsDtoList", lines));
+        }
         Map<String, Object> map = new TreeMap<>();
+        map.put("waybillDtoList", waybills);
         map.put("vehicleNum", plateNo);
         map.put("chauffeurName", "王师傅");
         map.put("chauffeurMobile", "13900000009");
         map.put("expectedCollectionTime", "2026-12-20 08:00:00");
         map.put("insuranceType", "3");
         map.put("isPublish", true);
-        RetrofitManager.getInstance().createApi(ApiService.class)
-                .addDispatchOrder(RequestBodyUtils.toRequestBody(map)).blockingFirst();
+        assertTrue(api.addDispatchOrder(RequestBodyUtils.toRequestBody(map)).blockingFirst().isOk());
         for (JsonObject d : server.store().records(DISPATCHES)) {
             if (plateNo.equals(d.get("vehicleNum").getAsString())) return d.get("dispatchNo").getAsString();
         }
         throw new AssertionError("dispatch not stored");
     }
 
-    /** Opens the form as the workbench menu item insurance does, once the balance has loaded. */
+    /** Opens the form from the workbench menu item 保险, once the balance has loaded. */
     private static InsureActivity openForm() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsureActivity.class);
+        Intent intent = AppSession.openMenuItem(home, "保险");
         InsureActivity form = Robolectric.buildActivity(InsureActivity.class, intent).setup().get();
         TextView limit = form.findViewById(R.id.tv_insure_limit);
         waitFor(() -> limit.getText().toString().startsWith("¥"));
@@ -247,8 +284,8 @@ public class InsuranceTest {
     }
 
     /**
-     * Picks the dispatch (what the dispatch picker returns for its row), the goods category
-     * through its two-level dialog, and types the insured value; accepts the agreement.
+     * Picks the dispatch on the dispatch picker the form opens, the goods category through its
+     * two-level dialog, and types the insured value; accepts the agreement.
      */
     private static void fill(InsureActivity form, String doNo, String value) {
         form.findViewById(R.id.ll_dispatch).performClick();
@@ -256,22 +293,14 @@ public class InsuranceTest {
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).getNextStartedActivity();
         assertEquals(InsureDispatchActivity.class.getName(), picker.getComponent().getClassName());
-        InsureDispatchBean bean = new InsureDispatchBean();
-        bean.setStartAddress("上海市浦东新区");
-        bean.setEndAddress("北京市朝阳区");
-        bean.setCargoName("钢材 ");
-        bean.setPiece("10");
-        bean.setWeight("5");
-        ArrayList<InsureDispatchBean> beans = new ArrayList<>();
-        beans.add(bean);
-        HashMap<String, Object> disMap = new HashMap<>();
-        disMap.put("dispatchBeanList", beans);
-        disMap.put("plateNo", dispatch(doNo).get("vehicleNum").getAsString());
-        disMap.put("piece", "10");
-        disMap.put("weight", "5");
-        disMap.put("startTime", dispatch(doNo).get("expectedCollectionTime").getAsString());
-        disMap.put("doNo", doNo);
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("disMap", (Serializable) disMap));
+        InsureDispatchActivity dispatches = Robolectric.buildActivity(InsureDispatchActivity.class, picker).setup().get();
+        View[] row = {null};
+        waitFor(() -> (row[0] = AppSession.findText(AppSession.layOutWhole(dispatches.findViewById(R.id.rvList)),
+                "调度单号：" + doNo)) != null);
+        assertNotNull("dispatch in the picker", row[0]);
+        AppSession.clickable(row[0]).performClick();
+        assertTrue(dispatches.isFinishing());
+        shadowOf(form).receiveResult(picker, shadowOf(dispatches).getResultCode(), shadowOf(dispatches).getResultIntent());
         idle();
 
         form.findViewById(R.id.goods_type_layout).performClick();
@@ -306,9 +335,9 @@ public class InsuranceTest {
         return null;
     }
 
-    /** Opens the policy list as the workbench menu item insure_list does. */
+    /** Opens the policy list from the workbench menu item 保单列表. */
     private static InsureListNewActivity openList() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsureListNewActivity.class);
+        Intent intent = AppSession.openMenuItem(home, "保单列表");
         InsureListNewActivity list = Robolectric.buildActivity(InsureListNewActivity.class, intent).setup().get();
         waitMs(500);
         return list;

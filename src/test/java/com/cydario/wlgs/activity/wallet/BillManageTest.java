@@ -23,7 +23,6 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.BaseResult;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.JsonObject;
@@ -137,15 +136,7 @@ public class BillManageTest {
 
     /** Opens 订单账务 through the workbench's menu item. */
     private static BillManageActivity open(HomeActivity home) {
-        TaskFragment1 bench = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof TaskFragment1) bench = (TaskFragment1) f;
-        TaskFragment1 workbench = bench;
-        waitFor(() -> {
-            workbench.skip("zdPayBill");
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        Intent next = shadowOf(home).getNextStartedActivity();
+        Intent next = AppSession.openMenuItem(home, "订单账务");
         assertEquals(BillManageActivity.class.getName(), next.getComponent().getClassName());
         BillManageActivity bills = Robolectric.buildActivity(BillManageActivity.class, next).setup().get();
         idle();

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
+import com.google.android.material.tabs.TabLayout;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.utils.UserInfoManager;
@@ -25,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
@@ -38,6 +38,7 @@ import standin.backend.BackendServer;
 public class WalletTest {
     private static final String WALLETS = "api/driver/commune/wallet";
     private static BackendServer server;
+    private static HomeActivity home;
 
     @BeforeClass
     public static void startServer() {
@@ -99,14 +100,19 @@ public class WalletTest {
 
     /** Logs in through the launcher to the home screen, whose 我的 tab loads the user's real name. */
     private static void logIn() {
-        HomeActivity home = AppSession.logInToHome("13800000001");
+        home = AppSession.logInToHome("13800000001");
         waitFor(() -> UserInfoManager.getInstance().getUserInfo() != null);
     }
 
-    /** Opens the wallet as 我的's ll_wallet does, once its balance and history loaded. */
+    /** Opens the wallet from 我的's ll_wallet, once its balance and history loaded. */
     private static WalletRecordActivity openWallet() {
-        WalletRecordActivity wallet = Robolectric.buildActivity(WalletRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WalletRecordActivity.class)).setup().get();
+        ((TabLayout) home.findViewById(R.id.home_tab)).getTabAt(4).select();
+        idle();
+        home.findViewById(R.id.ll_wallet).performClick();
+        idle();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(WalletRecordActivity.class.getName(), intent.getComponent().getClassName());
+        WalletRecordActivity wallet = Robolectric.buildActivity(WalletRecordActivity.class, intent).setup().get();
         TextView balance = wallet.findViewById(R.id.tv_cash_balance);
         waitFor(() -> balance.getText().toString().matches("[0-9.]+"));
         waitMs(300);

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.webview.WebViewActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.fragment.order.paybill.AllPaymentFragment;
@@ -40,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -60,6 +60,7 @@ public class PayableBillTest {
     private static final String BILLS = "api/logistics/profit";
     private static final String VOUCHERS = "api/logistics/voucher";
     private static BackendServer server;
+    private static HomeActivity home;
 
     @BeforeClass
     public static void startServer() {
@@ -73,7 +74,7 @@ public class PayableBillTest {
 
     @Before
     public void logIn() {
-        AppSession.logInToHomeIntent("13800000001");
+        home = AppSession.logInToHome("13800000001");
     }
 
     @Test
@@ -100,6 +101,8 @@ public class PayableBillTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("工商银行", ((TextView) confirm.findViewById(R.id.tv_pay_channel)).getText().toString());
         assertEquals("800.0", ((TextView) confirm.findViewById(R.id.tv_pay_money)).getText().toString());
+        // 工商银行's commission for a person payee
+        assertEquals("2.0", ((TextView) confirm.findViewById(R.id.tv_other_money)).getText().toString());
         confirm.findViewById(R.id.btn_right).performClick();
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         Intent page = shadowOf(pay).getNextStartedActivity();
@@ -181,17 +184,63 @@ public class PayableBillTest {
         assertEquals("waiting_payment", bill(doNo).get("paymentStatus").getAsString());
     }
 
+    @Test
+    public void ccbPaymentGoesOnlyAfterTheSmsAuthorisationAndCarriesTheChannelsRate() {
+        String doNo = addDispatch("500", "40002", "李师傅");
+        audit(row(openList(), 1, doNo), R.id.tv_business_check, null);
+        audit(row(openList(), 1, doNo), R.id.tv_finance_check, null);
+        BillPayActivity pay = openPay(doNo);
+        chooseChannel(pay, "建设银行");
+        // a wrong code fails the SMS authorisation, and the bank refuses the saved batch
+        Dialog auth = smsAuthDialog(pay);
+        ((EditText) auth.findViewById(R.id.et_code)).setText("000000");
+        auth.findViewById(R.id.btn_right).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> batch = new TreeMap<>();
+        batch.put("batchNo", voucher(bill(doNo).get("parentNo").getAsString()).get("batchNo").getAsString());
+        assertEquals("请先完成短信授权", RetrofitManager.getInstance().createApi(ApiService.class)
+                .onlinePay(RequestBodyUtils.toRequestBody(batch)).blockingFirst().getMessage());
+
+        // the code the bank sends passes it: the confirmation carries 建设银行's 0.1% and the payment goes
+        waitMs(2000);
+        Dialog again = smsAuthDialog(pay);
+        again.findViewById(R.id.tv_code).performClick();
+        waitFor(() -> server.store().smsCode("13800000001") != null);
+        ((EditText) again.findViewById(R.id.et_code)).setText(server.store().smsCode("13800000001"));
+        again.findViewById(R.id.btn_right).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.ll_pay_wx) != null);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("0.5", ((TextView) confirm.findViewById(R.id.tv_other_money)).getText().toString());
+        assertEquals("合计：￥500.50", ((TextView) confirm.findViewById(R.id.tv_wx_pay)).getText().toString());
+        confirm.findViewById(R.id.ll_pay_wx).performClick();
+        confirm.findViewById(R.id.btn_right).performClick();
+        waitFor(() -> vouchers("paying", bill(doNo).get("parentNo").getAsString()) == 1);
+        assertEquals(1, vouchers("paying", bill(doNo).get("parentNo").getAsString()));
+    }
+
     // ---- the way there ----
+
+    /** Taps 付款 and waits for the SMS authorisation dialog it opens. */
+    private static Dialog smsAuthDialog(BillPayActivity pay) {
+        clickButton(pay, R.id.btn_pay);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_account_num) != null);
+        return ShadowDialog.getLatestDialog();
+    }
 
     /** A dispatch as the dispatch screen saves it, with freight to pay to its settlement party. */
     private static String addDispatch(String amount) {
+        return addDispatch(amount, "40001", "王师傅");
+    }
+
+    private static String addDispatch(String amount, String payeeId, String payee) {
         String plate = "沪B" + (10000 + server.store().records("api/logistics/dispatch").size());
         Map<String, Object> map = new TreeMap<>();
         map.put("vehicleNum", plate);
-        map.put("chauffeurId", "40001");
-        map.put("chauffeurName", "王师傅");
-        map.put("settlementObjId", "40001");
-        map.put("settlementObjName", "王师傅");
+        map.put("chauffeurId", payeeId);
+        map.put("chauffeurName", payee);
+        map.put("settlementObjId", payeeId);
+        map.put("settlementObjName", payee);
         map.put("amount", amount);
         map.put("totalPrice", amount);
         map.put("isPublish", true);
@@ -203,9 +252,9 @@ public class PayableBillTest {
         throw new AssertionError("dispatch not stored");
     }
 
-    /** Opens the payable bills as the workbench menu item /payableBill does. */
+    /** Opens the payable bills from the workbench menu item /payableBill. */
     private static BillPayableActivity openList() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillPayableActivity.class);
+        Intent intent = AppSession.openMenuItem(home, "应付账单");
         BillPayableActivity list = Robolectric.buildActivity(BillPayableActivity.class, intent).setup().get();
         waitMs(500);
         return list;
@@ -335,9 +384,15 @@ public class PayableBillTest {
     }
 
     private static int vouchers(String parentNo) {
+        return vouchers(null, parentNo);
+    }
+
+    /** The bill's vouchers in that state (saved, paying), or in any. */
+    private static int vouchers(String status, String parentNo) {
         int n = 0;
         for (JsonObject v : server.store().records(VOUCHERS)) {
-            if (v.get("profitNo").toString().contains("\"" + parentNo + "\"")) n++;
+            if (v.get("profitNo").toString().contains("\"" + parentNo + "\"")
+                    && (status == null || status.equals(v.get("status").getAsString()))) n++;
         }
         return n;
     }
