@@ -318,7 +318,8 @@ final class Engine {
                 JsonObject r = find(req, resource);
                 if (r != null) return Reply.ok(shaped(resource, r, shape));
                 if (shape.kind == Kind.LIST || shape.kind == Kind.PAGE) return Reply.ok(list(req, resource, shape));
-                return Reply.ok(shaped(resource, null, shape));
+                // an action on a record that isn't there
+                return missing(req);
             }
         }
     }

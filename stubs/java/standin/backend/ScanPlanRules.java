@@ -106,6 +106,12 @@ final class ScanPlanRules {
                 if (plan == null || plan.get("_org").getAsLong() != req.session.orgId) return Reply.fail(500, "计划不存在");
                 return Reply.ok(new JsonPrimitive(qr(req.str("page") + "?" + scene)));
             }
+            case "api/h5/other/genXcxQrcodeByBase64": {
+                // the mini-program code a V3 waybill is shared and printed with
+                String scene = req.str("scene");
+                if (scene == null || !scene.startsWith("waybillId=")) return Reply.fail(400, "scene不能为空");
+                return Reply.ok(new JsonPrimitive(qr(req.str("page") + "?" + scene)));
+            }
             default:
                 return null;
         }
