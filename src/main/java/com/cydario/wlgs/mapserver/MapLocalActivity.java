@@ -143,6 +143,7 @@ public class MapLocalActivity extends BaseActivity<BasePresenter> {
         data.putExtra("province", province);
         data.putExtra("city", city);
         data.putExtra("district", district);
+        data.putExtra("districtName", district);
         data.putExtra("pcd", pcd);
         data.putExtra("address", address);
         data.putExtra("name", TextUtils.isEmpty(name) ? address : name);
