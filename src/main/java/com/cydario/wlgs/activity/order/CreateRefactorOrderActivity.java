@@ -3492,6 +3492,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                         }, 1000);
                     }
                 });
+        selectTypeGoods();
     }
 
     private void searchUserInfo(String name) {
@@ -3842,9 +3843,6 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         if (!scbPlatformBill.isChecked()) {
           selectContractType();
         }
-        break;
-      case R.id.select_type_of_goods_view:
-        selectTypeGoods();
         break;
       case R.id.select_time_of_insurance_view:
         showSelectTimeDialog();

@@ -392,6 +392,7 @@ public class CreateScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatc
     @Override
     public void initView() {
         title_text.setText("新建扫码调度计划");
+        selectTypeGoods();
     }
 
 
@@ -1919,9 +1920,6 @@ public class CreateScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatc
             case R.id.select_insurant_view://选择被保人
                 selectInsureData();
                 break;
-            case R.id.select_type_of_goods_view://货物类型
-                selectTypeGoods();
-               break;
             case R.id.service_guarantee_clause_info:
                 startActivity(new Intent(this, WebViewActivity.class).
                         putExtra("httpUrl","http://www.service.example/serviceGuaranteeClause.html").

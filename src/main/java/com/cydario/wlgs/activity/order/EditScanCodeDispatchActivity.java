@@ -310,6 +310,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
     @Override
     public void initView() {
         title_text.setText("编辑扫码调度计划");
+        selectTypeGoods();
     }
 
     @Override
@@ -1294,10 +1295,6 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
             case R.id.tv_save_publish:
                 checkData();
                 break;
-            case R.id.select_type_of_goods_view: {
-                selectTypeGoods();
-            }
-            break;
             case R.id.select_insurant_view://选择被保人
                 selectInsureData();
                 break;
@@ -1652,9 +1649,6 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
 
 
     private void selectTypeGoods() {
-        // The first call replaces the view's click listener with this throttled stream, so that
-        // tap only installs it. From the next tap on, the stream opens the dialog, at most once
-        // per two seconds.
         RxView.clicks(select_type_of_goods_view).throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
