@@ -65,6 +65,8 @@ final class Engine {
             {"api/app/logistics/order/page/order", "api/app/logistics/order", "LIST"},
             {"api/app/logistics/order/manual/finish", "api/app/logistics/order", "STATUS:manual/finish"},
             {"api/app/logistics/order/queryPageTag", "api/app/logistics/tag", "LIST"},
+            {"api/logistics/order/pageType", Store.GOODS_TYPES, "LIST"},
+            {"api/app/logistics/dispatch/queryInsurancePage", InsuranceRules.TYPES, "LIST"},
             {"api/app/logistics/dispatch/queryTagPage", "api/app/logistics/tag", "LIST"},
             {"api/app/logistics/order/batchAddTag", "api/app/logistics/tag", "BATCH:nameList>name"},
             {"api/app/logistics/order/queryPartnerPage", "api/logistics/basic/partner", "LIST"},
@@ -110,6 +112,8 @@ final class Engine {
      *   view:f>g                 field f is also sent as g (DTO in, VO out)
      *   sum:list.f>g / join:list.f>g   g is sent as the sum / the joined values of f over list
      *   zero:list.f              f of each item in list is sent as "0" until it is set
+     *   unit:list.f*u>g=k0,k1..  g of each item in list is saved as f times the factor of its unit
+     *                            code u (k0 for code 0, ...)
      *   own:fid,fname            a new record without fid gets the creating organisation's id and name
      *   perm:P:flag=A,...        object P of flags sent with the record: flag is true when action
      *                            A may run now (flag=@S1|S2 while in S1 or S2, flag=@* always)
@@ -137,6 +141,11 @@ final class Engine {
                     "join:goodsDTOList.goodsName>goodsName", "sum:goodsDTOList.number>number",
                     "sum:goodsDTOList.weightUse>weight", "sum:goodsDTOList.volumeUse>volume",
                     "zero:goodsDTOList.dispatchWeightUse", "zero:goodsDTOList.dispatchVolumeUse",
+                    // a line's weight in g and volume in mm³, as the label and the goods detail read them
+                    // (StringUtils.getWeightFormatUnit, getVolumeFormatUnit), from what was entered in its
+                    // units (weightUnit 0 g, 1 kg, 2 t; volumeUnit 0 ml, 1 litre, 2 m³)
+                    "unit:goodsDTOList.weightUse*weightUnit>weight=1,1000,1000000",
+                    "unit:goodsDTOList.volumeUse*volumeUnit>volume=1000,1000000,1000000000",
                     "own:shipperId,shipperName",
                     "perm:operationPermission:canPublish=release,canEdit=save,canReceive=accept,canReject=refuse,"
                             + "canWithdraw=withdrawn,canCancel=invalid,canFinish=manual/finish,canDelete=remove,"
@@ -256,6 +265,7 @@ final class Engine {
             act = classify(action);
         }
         Shape shape = shapes.of(req.path);
+        units(spec(resource), req.body);
         switch (act) {
             case UPLOAD:
                 return upload(req);
@@ -579,6 +589,28 @@ final class Engine {
     private static Reply refused(Spec spec, JsonObject r) {
         String s = text(r.get(spec.field));
         return Reply.fail(500, "当前状态(" + spec.names.getOrDefault(s, s) + ")不能进行该操作");
+    }
+
+    /** What a body's list items hold worked out by the resource's unit rules, before it is saved. */
+    private static void units(Spec spec, JsonObject body) {
+        for (String[] u : spec.units) {
+            JsonElement list = body.get(u[0]);
+            if (list == null || !list.isJsonArray()) continue;
+            for (JsonElement item : list.getAsJsonArray()) {
+                if (!item.isJsonObject()) continue;
+                JsonObject o = item.getAsJsonObject();
+                String value = text(o.get(u[1]));
+                String code = text(o.get(u[2]));
+                String[] factors = u[4].split(",");
+                if (value == null || code == null || !code.matches("\\d") || Integer.parseInt(code) >= factors.length) continue;
+                try {
+                    BigDecimal v = new BigDecimal(value).multiply(new BigDecimal(factors[Integer.parseInt(code)]));
+                    o.addProperty(u[3], v.stripTrailingZeros().toPlainString());
+                } catch (NumberFormatException ignored) {
+                    // not a number
+                }
+            }
+        }
     }
 
     // ---- lists ----
@@ -973,6 +1005,7 @@ final class Engine {
         final List<String[]> views = new ArrayList<>();
         final List<String[]> sums = new ArrayList<>();
         final List<String[]> zeros = new ArrayList<>();
+        final List<String[]> units = new ArrayList<>();
         String[] own;
         final List<String[]> joins = new ArrayList<>();
         String permObject;
@@ -1029,6 +1062,9 @@ final class Engine {
                         break;
                     case "zero":
                         zeros.add(rest.split("\\."));
+                        break;
+                    case "unit":
+                        units.add(rest.split("[.*>=]"));
                         break;
                     case "perm":
                         permObject = rest.substring(0, rest.indexOf(':'));

@@ -31,6 +31,9 @@ import java.util.UUID;
 
 public final class Store {
 
+    /** The platform's goods types (api/logistics/order/pageType), seeded below. */
+    static final String GOODS_TYPES = "api/logistics/goodsType";
+
     /** A logged-in user's token, with the organisation and employee the token acts for. */
     public static final class Session {
         public final String token;
@@ -267,6 +270,14 @@ public final class Store {
         // the units' codes as the app converts them (StringUtils): 0 the smallest, 2 tonnes and cubic metres
         dict("volume", 0, "立方厘米", "立方分米", "方");
         dict("weight", 0, "克", "千克", "吨");
+        // the goods types a goods line is given on the order forms
+        for (String name : new String[]{"普通货物", "钢材", "建材", "化工产品", "其他"}) {
+            JsonObject t = new JsonObject();
+            long id = newId();
+            t.addProperty("id", id);
+            t.addProperty("name", name);
+            table(GOODS_TYPES).put(id, t);
+        }
 
         // Workbench menu: paths as TaskFragment1/HomeFragment1 skip() route them to screens.
         menuGroup("运营管理",
