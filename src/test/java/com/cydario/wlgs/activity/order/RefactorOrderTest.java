@@ -13,17 +13,21 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.print.PrintBluetooth;
-import com.cydario.wlgs.bean.workspace.OrderGoodsV3Result;
-import com.cydario.wlgs.bean.workspace.SfAddressV3Result;
+import com.cydario.wlgs.mapserver.MapLocalActivity;
 import com.google.gson.JsonObject;
+import com.zenvono.xform.view.XEditText;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,15 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.TreeMap;
 
 import HPRTAndroidSDKA300.HPRTPrinterHelper;
 import standin.backend.BackendServer;
@@ -54,6 +53,7 @@ import standin.backend.BackendServer;
 public class RefactorOrderTest {
     private static final String ORDERS = "api/app/logistics/order";
     private static BackendServer server;
+    private HomeActivity home;
 
     @BeforeClass
     public static void startServer() {
@@ -67,7 +67,7 @@ public class RefactorOrderTest {
 
     @Before
     public void logIn() {
-        AppSession.logInToHomeIntent("13800000001");
+        home = AppSession.logInToHome("13800000001");
     }
 
     @Test
@@ -75,6 +75,9 @@ public class RefactorOrderTest {
         String goods = "钢材" + System.nanoTime() % 10000;
         CreateRefactorOrderActivity form = openForm();
         fillForm(form, goods);
+        // the insurance's cargo type opens its picker at the first tap
+        pickCargoType(form);
+        assertEquals("普通货物/钢材", ((TextView) form.findViewById(R.id.select_type_of_goods_view)).getText().toString());
         form.findViewById(R.id.tv_save).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -83,19 +86,22 @@ public class RefactorOrderTest {
 
         JsonObject saved = order(goods);
         assertEquals("102", saved.get("status").getAsString());
-        assertEquals("上海市浦东新区张江路1号", saved.getAsJsonObject("addressDTO").get("shipperAddress").getAsString());
+        JsonObject address = saved.getAsJsonObject("addressDTO");
+        assertEquals("张江路1号", address.get("shipperAddress").getAsString());
+        // the district picked on the map went through the address book into the order
+        assertEquals("上海市/上海市/浦东新区", address.get("shipperPcdName").getAsString());
+        assertEquals("310115", address.get("shipperDistrict").getAsString());
+        JsonObject line = saved.getAsJsonArray("goodsDTOList").get(0).getAsJsonObject();
+        assertEquals("建材", line.get("goodsTypeName").getAsString());
+        // 1.5 t and 2 m³ as the platform keeps them: grams and mm³
+        assertEquals("1500000", line.get("weight").getAsString());
+        assertEquals("2000000000", line.get("volume").getAsString());
 
         ActivityController<RefactorOrderListActivity> listScreen = Robolectric.buildActivity(RefactorOrderListActivity.class, next).setup();
         RefactorOrderListActivity list = listScreen.get();
         RecyclerView rows = list.findViewById(R.id.viewPager).findViewById(R.id.rv);
-        // a real row, not the empty view the list counts as one until it answers
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0
-                && rows.getAdapter().getItemViewType(0) != Integer.MAX_VALUE - 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
-        View row = rows.getChildAt(0);
+        View row = waitForRow(rows, goods);
         assertEquals("待发布", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
-        assertTrue(((TextView) row.findViewById(R.id.tv_order_goods)).getText().toString().startsWith(goods));
         row.performClick();
         idle();
 
@@ -109,13 +115,13 @@ public class RefactorOrderTest {
 
     @Test
     public void detailActionsMoveTheOrderThroughItsStatuses() {
-        String id = saveOrder("水泥");
-        act(id, "发布", "101");
-        act(id, "撤回", "110");
-        act(id, "发布", "101");
-        act(id, "拒接", "109");
-        act(id, "作废", "108");
-        act(id, "删除", null);
+        String first = saveOrder("水泥");
+        act(first, "发布", "101");
+        act(first, "撤回", "110");
+        act(first, "发布", "101");
+        act(first, "拒接", "109");
+        act(first, "作废", "108");
+        act(first, "删除", null);
 
         String second = saveOrder("木材");
         act(second, "发布", "101");
@@ -135,8 +141,7 @@ public class RefactorOrderTest {
 
     @Test
     public void printFromTheDetailSendsTheOrdersLabelToThePrinter() {
-        String id = saveOrder("玻璃");
-        RefactorOrderDetailsActivity detail = openDetail(id);
+        RefactorOrderDetailsActivity detail = openDetail(saveOrder("玻璃"));
         waitMs(1000);
         // 打印 only shows a message until the QR code the detail asks for has answered
         waitFor(() -> ReflectionHelpers.<Boolean>getField(detail, "isNetBack"));
@@ -157,7 +162,10 @@ public class RefactorOrderTest {
         idle();
         String sent = String.join("\n", HPRTPrinterHelper.COMMANDS);
         assertTrue(sent, sent.contains("赵六"));
-        assertTrue(sent, sent.contains("北京市朝阳区建国路2号"));
+        assertTrue(sent, sent.contains("建国路2号"));
+        // the line's weight and volume as entered on the goods screen (1.5 t, 2 m³)
+        assertTrue(sent, sent.contains("1500.000kg"));
+        assertTrue(sent, sent.contains("2.000立方"));
         assertTrue(sent, sent.contains("PRINT"));
         HPRTPrinterHelper.PortClose();
     }
@@ -178,46 +186,116 @@ public class RefactorOrderTest {
 
     // ---- the way there ----
 
-    /** Opens the form as the workbench menu item /new_create_order does. */
+    /** Opens the form from the workbench menu item 新建托运单. */
     private CreateRefactorOrderActivity openForm() {
-        TreeMap<String, Object> map = new TreeMap<>();
-        map.put("operateType", 1);
-        map.put("curRfOrder", null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateRefactorOrderActivity.class)
-                .putExtra("parmars", map);
+        Intent intent = AppSession.openMenuItem(home, "新建托运单");
+        assertEquals(CreateRefactorOrderActivity.class.getName(), intent.getComponent().getClassName());
         CreateRefactorOrderActivity form = Robolectric.buildActivity(CreateRefactorOrderActivity.class, intent).setup().get();
         waitMs(1000);
         return form;
     }
 
-    /** Hands the form what the customer picker, the address book (sender, receiver) and the goods editor return. */
+    /**
+     * Fills the form through its screens: the shipper party, the sender and the receiver added in
+     * the address book, and the goods screen.
+     */
     private void fillForm(CreateRefactorOrderActivity form, String goods) {
         chooseParty(form);
-        form.findViewById(R.id.ll_choose_send_address).performClick();
-        answer(form, "addressBean", address("王五", "13900000001", "上海市", "浦东新区", "上海市浦东新区张江路1号"));
-        form.findViewById(R.id.ll_choose_receive_address).performClick();
-        answer(form, "addressBean", address("赵六", "13900000002", "北京市", "朝阳区", "北京市朝阳区建国路2号"));
+        address(form, R.id.ll_choose_send_address, "王五", "13900000001", "上海市", "浦东新区", "张江路1号");
+        address(form, R.id.ll_choose_receive_address, "赵六", "13900000002", "北京市", "朝阳区", "建国路2号");
         form.findViewById(R.id.ll_goods_info).performClick();
-        OrderGoodsV3Result.GoodsBean bean = new OrderGoodsV3Result.GoodsBean();
-        bean.setGoodsName(goods);
-        bean.setNumber("3");
-        bean.setWeight("1.5");
-        bean.setWeightUse("1.5");
-        bean.setVolume("2");
-        bean.setVolumeUse("2");
-        bean.setGoodsType("1");
-        bean.setGoodsTypeName("普通货物");
-        ArrayList<OrderGoodsV3Result.GoodsBean> list = new ArrayList<>();
-        list.add(bean);
-        answer(form, "goodsDTOList", list);
+        Intent toGoods = started(form);
+        OrderEditGoodsActivityV3 editor = Robolectric.buildActivity(OrderEditGoodsActivityV3.class, toGoods).setup().get();
+        RecyclerView lines = editor.findViewById(R.id.rvList);
+        AppSession.layOutWhole(lines);
+        View line = lines.getChildAt(0);
+        type(line.findViewById(R.id.et_goods_name), goods);
+        type(line.findViewById(R.id.et_goods_piece), "3");
+        type(line.findViewById(R.id.et_goods_weight), "1.5");
+        type(line.findViewById(R.id.et_goods_volume), "2");
+        // the line's type is one of the platform's goods types, offered once they have answered
+        ShadowDialog.reset();
+        waitFor(() -> {
+            line.findViewById(R.id.tv_goods_type).performClick();
+            idle();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        choose("建材");
+        editor.findViewById(R.id.tv_confirm).performClick();
+        waitFor(editor::isFinishing);
+        shadowOf(form).receiveResult(toGoods, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        idle();
+    }
+
+    /** Types into a goods line's field: the line takes the value when the field loses focus. */
+    private static void type(EditText field, String value) {
+        field.setText(value);
+        field.requestFocus();
+        field.clearFocus();
+    }
+
+    /**
+     * Opens the address book from the form's row, adds the address there (its place picked on the
+     * map) and picks it from the book's list.
+     */
+    private static void address(CreateRefactorOrderActivity form, int row, String name, String mobile,
+                                String city, String district, String detail) {
+        form.findViewById(row).performClick();
+        Intent toBook = started(form);
+        AddressManageV3Activity book = Robolectric.buildActivity(AddressManageV3Activity.class, toBook).setup().get();
+        book.findViewById(R.id.tv_add_address).performClick();
+        Intent toEditor = started(book);
+        EditCustomAddressV3Activity editor = Robolectric.buildActivity(EditCustomAddressV3Activity.class, toEditor).setup().get();
+        ((EditText) editor.findViewById(R.id.tv_send_company)).setText(name + "商行");
+        ((XEditText) editor.findViewById(R.id.tv_ship_name)).getEditText().setText(name);
+        ((XEditText) editor.findViewById(R.id.tv_ship_mobile)).getEditText().setText(mobile);
+        editor.findViewById(R.id.iv_send_map).performClick();
+        Intent toMap = started(editor);
+        MapLocalActivity map = Robolectric.buildActivity(MapLocalActivity.class, toMap).setup().get();
+        ((EditText) map.findViewById(R.id.et_province)).setText(city);
+        ((EditText) map.findViewById(R.id.et_city)).setText(city);
+        ((EditText) map.findViewById(R.id.et_district)).setText(district);
+        ((EditText) map.findViewById(R.id.et_address)).setText(detail);
+        ((EditText) map.findViewById(R.id.et_latitude)).setText("31.2");
+        ((EditText) map.findViewById(R.id.et_longitude)).setText("121.6");
+        map.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(editor).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        // the division codes the save sends come with the lookup's answer
+        waitFor(() -> ReflectionHelpers.getField(editor, "shipperDistrict") != null);
+        editor.findViewById(R.id.tv_save_address).performClick();
+        waitFor(editor::isFinishing);
+        shadowOf(book).receiveResult(toEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        ViewPager pager = book.findViewById(R.id.viewPager);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        // the book's search box starts empty, so its list shows the new address
+        assertEquals("", ((TextView) page.findViewById(R.id.et_search)).getText().toString());
+        TextView[] entry = {null};
+        waitFor(() -> (entry[0] = AppSession.findText(AppSession.layOutWhole(page), name)) != null);
+        assertNotNull("address of " + name, entry[0]);
+        AppSession.clickable(entry[0]).performClick();
+        shadowOf(form).receiveResult(toBook, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
+        idle();
+    }
+
+    /** Taps the insurance's cargo type once and picks 普通货物, then 钢材, as the platform lists them. */
+    private static void pickCargoType(Activity form) {
+        ShadowDialog.reset();
+        form.findViewById(R.id.select_type_of_goods_view).performClick();
+        idle();
+        Dialog types = ShadowDialog.getLatestDialog();
+        assertNotNull("cargo types", types);
+        for (String name : new String[]{"普通货物", "钢材"}) {
+            TextView[] entry = {null};
+            waitFor(() -> (entry[0] = AppSession.findText(AppSession.layOutWhole(types.findViewById(R.id.rc_list)), name)) != null);
+            entry[0].performClick();
+            idle();
+        }
     }
 
     /** Picks the shipper party through the customer picker, as a row of its all-customers tab answers. */
     private static void chooseParty(CreateRefactorOrderActivity form) {
         form.findViewById(R.id.iv_select_tyr).performClick();
-        idle();
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).getNextStartedActivity();
+        Intent picker = started(form);
         assertEquals(ChooseCustomNameV3Activity.class.getName(), picker.getComponent().getClassName());
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putExtra("shipType", 2)
@@ -228,29 +306,15 @@ public class RefactorOrderTest {
         idle();
     }
 
-    private static SfAddressV3Result.SfAddressDataBean.AddressBean address(String name, String mobile, String city, String district, String detail) {
-        SfAddressV3Result.SfAddressDataBean.AddressBean bean = new SfAddressV3Result.SfAddressDataBean.AddressBean();
-        bean.setPerName(name);
-        bean.setMobile(mobile);
-        bean.setProvince(city);
-        bean.setCity(city);
-        bean.setDistrict(district);
-        bean.setAddressDetail(detail);
-        bean.setCountryCode("CHN");
-        bean.setCountryName("中国");
-        return bean;
+    /** The screen the activity just started for a result. */
+    private static Intent started(Activity from) {
+        idle();
+        Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).getNextStartedActivity();
+        return request;
     }
 
-    /** Returns the extra as the screen the form just started for a result would. */
-    private static void answer(Activity form, String key, Serializable value) {
-        idle();
-        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).getNextStartedActivity();
-        shadowOf(form).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(key, value));
-        idle();
-    }
-
-    /** Saves an order through the form; its id. */
+    /** Saves an order through the form; the name of its goods. */
     private String saveOrder(String goods) {
         String name = goods + System.nanoTime() % 10000;
         CreateRefactorOrderActivity form = openForm();
@@ -258,74 +322,90 @@ public class RefactorOrderTest {
         form.findViewById(R.id.tv_save).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         shadowOf(form).getNextStartedActivity();
-        return order(name).get("id").getAsString();
+        return name;
     }
 
-    /** Opens the order's detail as a list row does. */
-    private RefactorOrderDetailsActivity openDetail(String id) {
-        TreeMap<String, Object> map = new TreeMap<>();
-        map.put("REFACTOR_ORDER", id);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RefactorOrderDetailsActivity.class)
-                .putExtra("parmars", map);
-        RefactorOrderDetailsActivity detail = Robolectric.buildActivity(RefactorOrderDetailsActivity.class, intent).setup().get();
+    /** Opens the order's detail from its row in the order list (托运单管理). */
+    private RefactorOrderDetailsActivity openDetail(String goods) {
+        ActivityController<RefactorOrderListActivity> listScreen = Robolectric.buildActivity(RefactorOrderListActivity.class,
+                AppSession.openMenuItem(home, "托运单管理")).setup();
+        RefactorOrderListActivity list = listScreen.get();
+        waitForRow(list.findViewById(R.id.viewPager).findViewById(R.id.rv), goods).performClick();
+        idle();
+        RefactorOrderDetailsActivity detail = follow(list);
+        listScreen.pause().stop().destroy();
         waitFor(() -> ((TextView) detail.findViewById(R.id.tv_order_state)).getText().length() > 0);
         return detail;
     }
 
+    /** The list's row of the order with these goods, once the list shows it. */
+    private static View waitForRow(RecyclerView rows, String goods) {
+        View[] row = {null};
+        waitFor(() -> {
+            AppSession.layOutWhole(rows);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView shown = rows.getChildAt(i).findViewById(R.id.tv_order_goods);
+                if (shown != null && shown.getText().toString().startsWith(goods)) row[0] = rows.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        assertNotNull("row of " + goods, row[0]);
+        return row[0];
+    }
+
     /** Runs the action from the detail's "more" sheet, confirms it and checks the new status. */
-    private void act(String id, String action, String status) {
-        RefactorOrderDetailsActivity detail = openDetail(id);
+    private void act(String goods, String action, String status) {
+        RefactorOrderDetailsActivity detail = openDetail(goods);
         pick(detail, action);
         Dialog confirm = ShadowDialog.getLatestDialog();
         if (confirm != null && confirm.isShowing() && confirm.findViewById(R.id.tv_yes) != null) {
             confirm.findViewById(R.id.tv_yes).performClick();
         }
-        waitFor(() -> status == null ? exists(id) == false : status.equals(status(id)));
+        waitFor(() -> status == null ? find(goods) == null : status.equals(status(goods)));
         if (status == null) {
-            assertTrue(action, !exists(id));
+            assertTrue(action, find(goods) == null);
         } else {
-            assertEquals(action, status, status(id));
+            assertEquals(action, status, status(goods));
         }
     }
 
     private static void pick(RefactorOrderDetailsActivity detail, String action) {
         detail.findViewById(R.id.ivSearch).performClick();
         idle();
+        choose(action);
+    }
+
+    /** Taps the entry of the action sheet shown last. */
+    private static void choose(String entry) {
         ListView entries = ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView);
         for (int i = 0; i < entries.getAdapter().getCount(); i++) {
-            if (action.equals(entries.getAdapter().getItem(i))) {
+            if (entry.equals(entries.getAdapter().getItem(i))) {
                 entries.performItemClick(null, i, i);
                 idle();
                 return;
             }
         }
-        throw new AssertionError(action + " not offered");
+        throw new AssertionError(entry + " not offered");
     }
 
     private static JsonObject order(String goods) {
-        for (JsonObject o : server.store().records(ORDERS)) {
-            if (o.has("goodsDTOList") && o.get("goodsDTOList").toString().contains("\"" + goods + "\"")) {
-                return o;
-            }
-        }
-        throw new AssertionError("no order with " + goods + " in " + server.store().records(ORDERS));
+        JsonObject o = find(goods);
+        if (o == null) throw new AssertionError("no order with " + goods + " in " + server.store().records(ORDERS));
+        return o;
     }
 
-    private static JsonObject find(String id) {
+    /** The stored order with these goods, or null. */
+    private static JsonObject find(String goods) {
         for (JsonObject o : server.store().records(ORDERS)) {
-            if (id.equals(o.get("id").getAsString())) {
+            if (o.has("goodsDTOList") && o.get("goodsDTOList").toString().contains("\"" + goods + "\"")) {
                 return o;
             }
         }
         return null;
     }
 
-    private static boolean exists(String id) {
-        return find(id) != null;
-    }
-
-    private static String status(String id) {
-        JsonObject o = find(id);
+    private static String status(String goods) {
+        JsonObject o = find(goods);
         return o == null ? null : o.get("status").getAsString();
     }
 
@@ -340,6 +420,4 @@ public class RefactorOrderTest {
             throw new AssertionError(e);
         }
     }
-
-    /** Runs the main looper until the condition holds (network calls answer on other threads). */
 }

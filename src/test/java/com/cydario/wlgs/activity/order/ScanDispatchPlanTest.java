@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -32,7 +31,6 @@ import com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.workspace.OrderGoodsV3Result;
 import com.cydario.wlgs.bean.workspace.SfAddressV3Result;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.cydario.wlgs.widget.datepicker.wheel.WheelView;
@@ -89,8 +87,10 @@ public class ScanDispatchPlanTest {
     public void planMadeOnTheFormShowsInTheListAndTheDetail() {
         HomeActivity home = logInToHome("13800000001");
         String name = "钢卷计划" + System.nanoTime() % 10000;
-        CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
+        CreateScanCodeDispatchActivity form = open(home, "扫码排单计划", CreateScanCodeDispatchActivity.class);
         fill(form, name, "钢卷");
+        // the insurance's cargo type opens its picker at the first tap
+        pickCargoType(form);
         // a tag added on the form is offered there and goes with the plan when chosen
         String tag = "急" + System.nanoTime() % 1000;
         form.findViewById(R.id.tv_add_label).performClick();
@@ -112,7 +112,7 @@ public class ScanDispatchPlanTest {
         assertEquals("201", plan.get("status").getAsString());
         assertEquals("2", plan.get("type").getAsString());
 
-        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ScanScheduleDispatchPlanActivity list = open(home, "扫码调度", ScanScheduleDispatchPlanActivity.class);
         View row = waitForRow(rows(list), name);
         assertEquals("未开始", text(row, R.id.tv_task_state));
         assertEquals("钢卷", text(row, R.id.tv_goods_info));
@@ -138,7 +138,7 @@ public class ScanDispatchPlanTest {
     public void invoicePlanIsMadeOutToThePlatformChosenInThePicker() {
         HomeActivity home = logInToHome("13800000001");
         String name = "托运开票计划" + System.nanoTime() % 10000;
-        CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
+        CreateScanCodeDispatchActivity form = open(home, "扫码排单计划", CreateScanCodeDispatchActivity.class);
         form.findViewById(R.id.rb_ty).performClick();
         waitMs(500);
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_platform_kp).getVisibility());
@@ -175,7 +175,7 @@ public class ScanDispatchPlanTest {
         assertEquals("1", plan.get("type").getAsString());
         assertEquals("20002", plan.get("carrierId").getAsString());
 
-        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ScanScheduleDispatchPlanActivity list = open(home, "扫码调度", ScanScheduleDispatchPlanActivity.class);
         ScanDispatchDetailsActivity detail = openDetail(list, waitForRow(rows(list), name), name);
         assertEquals("托运开票", text(detail, R.id.tv_plan_type));
         assertEquals("演示运输分公司", text(detail, R.id.tv_plan_kp_company));
@@ -186,7 +186,7 @@ public class ScanDispatchPlanTest {
     public void editFromTheDetailSavesTheChangedPlan() {
         HomeActivity home = logInToHome("13800000001");
         String name = makePlan(home, "水泥");
-        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ScanScheduleDispatchPlanActivity list = open(home, "扫码调度", ScanScheduleDispatchPlanActivity.class);
         ScanDispatchDetailsActivity detail = openDetail(list, waitForRow(rows(list), name), name);
         pick(detail, "编辑");
         EditScanCodeDispatchActivity edit = follow(detail);
@@ -195,6 +195,7 @@ public class ScanDispatchPlanTest {
         String renamed = name + "改";
         ((EditText) edit.findViewById(R.id.edit_input_plan_title_view)).setText(renamed);
         ((EditText) edit.findViewById(R.id.input_price_message_view)).setText("650");
+        pickCargoType(edit);
         edit.findViewById(R.id.tv_save_publish).performClick();
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -210,7 +211,7 @@ public class ScanDispatchPlanTest {
     public void finishFromTheListEndsThePlanWhichCanThenBeDeleted() {
         HomeActivity home = logInToHome("13800000001");
         String name = makePlan(home, "玻璃");
-        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ScanScheduleDispatchPlanActivity list = open(home, "扫码调度", ScanScheduleDispatchPlanActivity.class);
         View row = waitForRow(rows(list), name);
         assertEquals(View.GONE, row.findViewById(R.id.tv_delete_task).getVisibility());
         row.findViewById(R.id.tv_finish).performClick();
@@ -235,7 +236,7 @@ public class ScanDispatchPlanTest {
     public void cancelFromTheDetailStopsThePlanAndDeleteClosesTheDetail() {
         HomeActivity home = logInToHome("13800000001");
         String name = makePlan(home, "木材");
-        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ScanScheduleDispatchPlanActivity list = open(home, "扫码调度", ScanScheduleDispatchPlanActivity.class);
         ScanDispatchDetailsActivity detail = openDetail(list, waitForRow(rows(list), name), name);
         pick(detail, "取消");
         confirm();
@@ -258,7 +259,7 @@ public class ScanDispatchPlanTest {
     public void adjustedGoodsReplaceThePlansGoods() {
         HomeActivity home = logInToHome("13800000001");
         String name = makePlan(home, "铝锭");
-        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ScanScheduleDispatchPlanActivity list = open(home, "扫码调度", ScanScheduleDispatchPlanActivity.class);
         View row = waitForRow(rows(list), name);
         row.findViewById(R.id.tv_edit_goods).performClick();
         idle();
@@ -282,7 +283,7 @@ public class ScanDispatchPlanTest {
     public void planCodeShowsTheDriverAppAndMiniProgramCodes() {
         HomeActivity home = logInToHome("13800000001");
         String name = makePlan(home, "纸浆");
-        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ScanScheduleDispatchPlanActivity list = open(home, "扫码调度", ScanScheduleDispatchPlanActivity.class);
         ScanDispatchDetailsActivity detail = openDetail(list, waitForRow(rows(list), name), name);
         pick(detail, "计划码");
         waitFor(() -> pages(detail) == 2);
@@ -294,13 +295,13 @@ public class ScanDispatchPlanTest {
     public void planWhoseStartHasComeIsUnderWayInItsTabBadgeAndSearch() {
         HomeActivity home = logInToHome("13800000001");
         String name = "煤炭计划" + System.nanoTime() % 10000;
-        CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
+        CreateScanCodeDispatchActivity form = open(home, "扫码排单计划", CreateScanCodeDispatchActivity.class);
         fill(form, name, "煤炭", false);
         form.findViewById(R.id.tv_save_publish).performClick();
         waitFor(() -> find(name) != null);
         idle();
 
-        ScanScheduleDispatchPlanActivity list = open(home, "/newScanScheduleTask", ScanScheduleDispatchPlanActivity.class);
+        ScanScheduleDispatchPlanActivity list = open(home, "扫码调度", ScanScheduleDispatchPlanActivity.class);
         ViewPager pager = list.findViewById(R.id.viewPager);
         RecyclerView underWay = tab(pager, 2);
         View row = waitForRow(underWay, name);
@@ -328,7 +329,7 @@ public class ScanDispatchPlanTest {
     public void savingWithoutANameSenderOrTimeShowsTheMessageAndSendsNothing() {
         HomeActivity home = logInToHome("13800000001");
         int before = server.store().records(PLANS).size();
-        CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
+        CreateScanCodeDispatchActivity form = open(home, "扫码排单计划", CreateScanCodeDispatchActivity.class);
         form.findViewById(R.id.tv_save_publish).performClick();
         idle();
         assertEquals("请输入计划名称", ShadowToast.getTextOfLatestToast());
@@ -389,7 +390,7 @@ public class ScanDispatchPlanTest {
     /** Makes a plan on the form from the workbench; its name. */
     private static String makePlan(HomeActivity home, String goods) {
         String name = goods + "计划" + System.nanoTime() % 10000;
-        CreateScanCodeDispatchActivity form = open(home, "/new_scan_dispatch_plan", CreateScanCodeDispatchActivity.class);
+        CreateScanCodeDispatchActivity form = open(home, "扫码排单计划", CreateScanCodeDispatchActivity.class);
         fill(form, name, goods);
         form.findViewById(R.id.tv_save_publish).performClick();
         waitFor(() -> find(name) != null);
@@ -485,24 +486,31 @@ public class ScanDispatchPlanTest {
         return rv.getChildCount();
     }
 
-    /** Opens the workbench item with this path, as its tap does. */
-    private static <T extends Activity> T open(HomeActivity home, String path, Class<T> screen) {
-        TaskFragment1 bench = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof TaskFragment1) bench = (TaskFragment1) f;
-        assertNotNull(bench);
-        TaskFragment1 workbench = bench;
-        waitFor(() -> {
-            workbench.skip(path);
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        Intent next = shadowOf(home).getNextStartedActivity();
+    /** Opens the workbench menu item with this name, as its tap does. */
+    private static <T extends Activity> T open(HomeActivity home, String item, Class<T> screen) {
+        Intent next = AppSession.openMenuItem(home, item);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         ActivityController<T> c = Robolectric.buildActivity(screen, next);
         opened.add(c);
         T a = c.setup().get();
         waitMs(1000);
         return a;
+    }
+
+    /** Taps the insurance's cargo type once and picks 普通货物, then 钢材, as the platform lists them. */
+    private static void pickCargoType(Activity form) {
+        ShadowDialog.reset();
+        form.findViewById(R.id.select_type_of_goods_view).performClick();
+        idle();
+        Dialog types = ShadowDialog.getLatestDialog();
+        assertNotNull("cargo types", types);
+        for (String name : new String[]{"普通货物", "钢材"}) {
+            TextView[] entry = {null};
+            waitFor(() -> (entry[0] = AppSession.findText(AppSession.layOutWhole(types.findViewById(R.id.rc_list)), name)) != null);
+            entry[0].performClick();
+            idle();
+        }
+        assertEquals("普通货物/钢材", text(form, R.id.select_type_of_goods_view));
     }
 
     @SuppressWarnings("unchecked")
