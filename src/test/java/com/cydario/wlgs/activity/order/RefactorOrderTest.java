@@ -377,7 +377,9 @@ public class RefactorOrderTest {
 
     /** Taps the entry of the action sheet shown last. */
     private static void choose(String entry) {
-        ListView entries = ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(entry + " not offered", sheet);
+        ListView entries = sheet.findViewById(R.id.alertButtonListView);
         for (int i = 0; i < entries.getAdapter().getCount(); i++) {
             if (entry.equals(entries.getAdapter().getItem(i))) {
                 entries.performItemClick(null, i, i);
