@@ -20,10 +20,14 @@
  * Partners. A partner linked to a platform company (inviteeId) is bound to it (bindStatus "1",
  * bindObjectId), else unbound ("0"). The invitation links a partner is sent (pages of this server under /web/), and the
  * organisation's employees to choose a salesman from.
+ * Default driver and trailer (setVehicleBelongDefault). setType 1 gives the vehicle the driver
+ * (chauffeurUserId) from the organisation's record of that driver, setType 2 the trailer
+ * (defaultVehicleId) from its vehicles; nothing chosen clears it.
  * Settings. api/h5/other/getCustomValue answers an organisation's setting by code: what is stored
- * in its settings record (as api/base/batchGetValue), else the platform's default. The platform
- * lets the demo company 20001 keep drivers and vehicles with incomplete papers
- * (IS_CREATED_INCOMPLETE_VEHICLE "yes"); no other organisation.
+ * in its settings record (as api/base/batchGetValue), else the platform's default "no".
+ * Mall quotas (logisticsMallItem, kept as InsuranceRules keeps them; 10004 is the OCR count):
+ * validQuota answers the count left when it covers the quota asked (else 0), change takes the
+ * quota from it.
  */
 package standin.backend;
 
@@ -31,6 +35,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -90,6 +95,12 @@ final class FleetRules {
                 return saveTags(req, VEHICLES, byId(req, VEHICLES, req.str("vehicleId", "id")), "vehicleTags");
             case "api/logistics/vehicle/getEnterpriseVehicleTagList":
                 return tags(req, VEHICLES, "vehicleTags");
+            case "api/logistics/vehicle/setVehicleBelongDefault":
+                return setDefault(req);
+            case "api/logistics/logisticsMallItem/validQuota":
+                return validQuota(req);
+            case "api/logistics/logisticsMallItem/change":
+                return takeQuota(req);
             case "api/logistics/data/business/vehicle/pageVehicle":
                 return pool(req);
             case "api/logistics/data/business/vehicle/getVehicleRealTime":
@@ -118,8 +129,33 @@ final class FleetRules {
         for (JsonObject o : store.table("api/base").values()) {
             if (o.get("_org").getAsLong() == req.session.orgId && o.has(code)) return Reply.ok(o.get(code).deepCopy());
         }
-        boolean incomplete = code.equals("IS_CREATED_INCOMPLETE_VEHICLE") && req.session.orgId == 20001L;
-        return Reply.ok(new com.google.gson.JsonPrimitive(incomplete ? "yes" : "no"));
+        return Reply.ok(new com.google.gson.JsonPrimitive("no"));
+    }
+
+    // ---- mall quotas ----
+
+    private Reply validQuota(Req req) {
+        JsonObject q = quota(req);
+        BigDecimal left = q == null ? BigDecimal.ZERO : new BigDecimal(text(q, "quota"));
+        BigDecimal asked = new BigDecimal(req.str("quota") == null ? "1" : req.str("quota"));
+        return Reply.ok(new com.google.gson.JsonPrimitive(left.compareTo(asked) < 0 ? 0 : left.intValue()));
+    }
+
+    private Reply takeQuota(Req req) {
+        JsonObject q = quota(req);
+        BigDecimal left = q == null ? BigDecimal.ZERO : new BigDecimal(text(q, "quota"));
+        BigDecimal taken = new BigDecimal(req.str("quota") == null ? "1" : req.str("quota"));
+        if (left.compareTo(taken) < 0) return Reply.fail(500, "额度不足，请前往商城购买");
+        q.addProperty("quota", left.subtract(taken).toPlainString());
+        return Reply.ok(null);
+    }
+
+    private JsonObject quota(Req req) {
+        String itemNo = req.str("itemNo");
+        for (JsonObject q : store.table(InsuranceRules.QUOTAS).values()) {
+            if (q.get("_org").getAsLong() == req.session.orgId && itemNo != null && itemNo.equals(text(q, "itemNo"))) return q;
+        }
+        return null;
     }
 
     // ---- drivers ----
@@ -338,7 +374,7 @@ final class FleetRules {
         for (JsonObject other : store.table(VEHICLES).values()) {
             if (plateNo.equals(text(other, "plateNo"))) {
                 v = other.deepCopy();
-                for (String f : new String[]{"vehicleTags", "chauffeurUserId", "realName", "mobile", "defaultVehicleId", "defaultVehiclePlateNo"}) v.remove(f);
+                for (String f : new String[]{"vehicleTags", "chauffeurUserId", "chauffeurUserName", "realName", "mobile", "defaultVehicleId", "defaultVehicleName"}) v.remove(f);
             }
         }
         if (v == null) return Reply.fail(400, "平台运力池中没有该车辆");
@@ -363,6 +399,28 @@ final class FleetRules {
         return v;
     }
 
+    private Reply setDefault(Req req) {
+        JsonObject v = byId(req, VEHICLES, req.str("vehicleId"));
+        if (v == null) return Reply.fail(400, "车辆不存在");
+        if ("2".equals(req.str("setType"))) {
+            String trailerId = req.str("defaultVehicleId");
+            JsonObject t = byId(req, VEHICLES, trailerId);
+            if (trailerId != null && t == null) return Reply.fail(400, "挂车不存在");
+            v.addProperty("defaultVehicleId", trailerId);
+            v.addProperty("defaultVehicleName", t == null ? null : text(t, "plateNo"));
+        } else {
+            String userId = req.str("chauffeurUserId");
+            JsonObject d = driver(req, userId);
+            if (userId != null && d == null) return Reply.fail(400, "司机信息不存在");
+            v.addProperty("chauffeurUserId", userId);
+            v.addProperty("chauffeurUserName", d == null ? null : text(d, "realName"));
+            v.addProperty("realName", d == null ? null : text(d, "realName"));
+            v.addProperty("mobile", d == null ? null : text(d, "mobile"));
+        }
+        v.addProperty("updateTime", Store.now());
+        return Reply.ok(null);
+    }
+
     private JsonObject vehicle(Req req, String plateNo) {
         for (JsonObject v : store.table(VEHICLES).values()) {
             if (plateNo.equals(text(v, "plateNo")) && v.get("_org").getAsLong() == req.session.orgId) return v;
@@ -374,15 +432,23 @@ final class FleetRules {
 
     private static final String DISPATCHES = "api/app/logistics/dispatch";
 
+    /** The organisation's vehicles whose plate holds vehiclePlateNo, one page (page, size). */
     private Reply pool(Req req) {
+        String plate = req.str("vehiclePlateNo");
+        int page = req.str("page") == null ? 1 : Integer.parseInt(req.str("page"));
+        int size = req.str("size") == null ? 10 : Integer.parseInt(req.str("size"));
         JsonArray records = new JsonArray();
+        int total = 0;
         for (JsonObject v : store.table(VEHICLES).values()) {
-            if (v.get("_org").getAsLong() == req.session.orgId) records.add(poolRecord(req, v));
+            if (v.get("_org").getAsLong() != req.session.orgId || plate != null && !String.valueOf(text(v, "plateNo")).contains(plate)) continue;
+            if (total >= (page - 1) * size && total < page * size) records.add(poolRecord(req, v));
+            total++;
         }
         JsonObject d = new JsonObject();
         d.add("records", records);
-        d.addProperty("total", records.size());
-        d.addProperty("current", 1);
+        d.addProperty("total", total);
+        d.addProperty("current", page);
+        d.addProperty("size", size);
         return Reply.ok(d);
     }
 
@@ -453,7 +519,7 @@ final class FleetRules {
             if (p.get("_org").getAsLong() != req.session.orgId) continue;
             String invitee = text(p, "inviteeId");
             p.addProperty("bindStatus", invitee == null || invitee.isEmpty() ? "0" : "1");
-            p.addProperty("bindObjectId", invitee == null ? "" : invitee);
+            p.addProperty("bindObjectId", invitee == null || invitee.isEmpty() ? "0" : invitee);
         }
         return r;
     }

@@ -9,6 +9,7 @@
  *                                                 org 20002 演示运输分公司 (certified), employee 30002 张三
  *   account 13800000002 / 123456  uid 10002 李四  -> org 20003 待认证物流公司 (auditState "0"), employee 30003 李四
  *   account 13800000003 / 123456  uid 10003 孙七  -> no organisation (logs in with orgId 0)
+ * Org 20001 also holds the setting IS_CREATED_INCOMPLETE_VEHICLE "yes" and 100 OCR recognitions (mall item 10004).
  * The login name is the mobile number; passwords are held in plain text and also accepted as their
  * MD5 (hex). Every employee gets the workbench menu in menu().
  */
@@ -239,6 +240,16 @@ public final class Store {
         employees.add(employee(30002, 10001, 20002, "张三", "13800000001"));
         employees.add(employee(30003, 10002, 20003, "李四", "13800000002"));
 
+        // What the platform holds for the demo company: its setting that drivers and vehicles may be
+        // kept with incomplete papers, and 100 OCR recognitions bought in the mall (item 10004).
+        JsonObject settings = orgRecord("api/base", 20001);
+        settings.addProperty("IS_CREATED_INCOMPLETE_VEHICLE", "yes");
+        JsonObject ocr = orgRecord(InsuranceRules.QUOTAS, 20001);
+        ocr.addProperty("orgId", 20001L);
+        ocr.addProperty("itemNo", "10004");
+        ocr.addProperty("itemName", "OCR识别");
+        ocr.addProperty("quota", "100");
+
         // The app is versionCode 132 (3.9.12): nothing newer, nothing forced.
         version.addProperty("outVersion", "3.9.12");
         version.addProperty("devVersion", 132);
@@ -319,6 +330,15 @@ public final class Store {
         o.addProperty("alliance", false);
         o.addProperty("createTime", "2026-01-01 00:00:00");
         return o;
+    }
+
+    private JsonObject orgRecord(String resource, long orgId) {
+        JsonObject r = new JsonObject();
+        long id = newId();
+        r.addProperty("id", id);
+        r.addProperty("_org", orgId);
+        table(resource).put(id, r);
+        return r;
     }
 
     private static JsonObject employee(long id, long uid, long orgId, String name, String mobile) {
