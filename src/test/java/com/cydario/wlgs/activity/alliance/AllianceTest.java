@@ -1,6 +1,5 @@
 package com.cydario.wlgs.activity.alliance;
 
-import static com.cydario.wlgs.AppSession.idle;
 import static com.cydario.wlgs.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +24,6 @@ import com.cydario.wlgs.activity.order.NewCreateOrderActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.fragment.alliance.AllianceDataFragment;
 import com.cydario.wlgs.fragment.alliance.AllianceMemberFragment;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.github.mikephil.charting.charts.LineChart;
@@ -184,16 +182,10 @@ public class AllianceTest {
     }
 
     private static AllianceActivity openAlliance(HomeActivity home) {
-        TaskFragment1 workbench = fragment(home, TaskFragment1.class);
         // the member rows show 发货 by the company type the workbench fetches; an earlier test's may still be held
         String type = server.store().org(20001L).get("type").getAsString();
         waitFor(() -> type.equals(CommonUrl.getInstance().organType));
-        waitFor(() -> {
-            workbench.skip("initalliance");
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        Intent next = shadowOf(home).getNextStartedActivity();
+        Intent next = AppSession.openMenuItem(home, "联盟");
         assertEquals(AllianceActivity.class.getName(), next.getComponent().getClassName());
         AllianceActivity alliance = Robolectric.buildActivity(AllianceActivity.class, next).setup().get();
         waitFor(() -> fragment(alliance, AllianceMemberFragment.class) != null

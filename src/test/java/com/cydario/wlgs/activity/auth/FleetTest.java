@@ -2,15 +2,17 @@ package com.cydario.wlgs.activity.auth;
 
 import static com.cydario.wlgs.AppSession.idle;
 import static com.cydario.wlgs.AppSession.waitFor;
-import static com.cydario.wlgs.AppSession.waitMs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -18,13 +20,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.ocr.ui.camera.CameraActivity;
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.activity.NativeFlutterActivity;
 import com.cydario.wlgs.activity.order.SettleOrderActivity;
 import com.cydario.wlgs.activity.task.ChooseDriverActivity1;
+import com.cydario.wlgs.activity.task.ChooseLmVehicleActivity;
 import com.cydario.wlgs.activity.task.ChooseVehicleActivity1;
 import com.cydario.wlgs.activity.vehiclepool.VehicleLocationActivity;
 import com.cydario.wlgs.activity.vehiclepool.VehiclePoolActivity;
+import com.cydario.wlgs.activity.vehiclepool.VehicleSearchActivity;
+import com.cydario.wlgs.api.ApiService;
+import com.cydario.wlgs.bean.BaseResult;
+import com.cydario.wlgs.network.RetrofitManager;
+import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -36,18 +47,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import io.flutter.plugin.common.MethodCall;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
 import standin.backend.BackendServer;
 
 /**
- * Drivers and vehicles of the organisation (jobs J38, J39, pickers P3, P4): a driver entered by
- * hand (real name, then driving licence) and a vehicle entered by its plate and licence show in
- * their lists and in the pickers, which hand the choice back to the form that opened them.
+ * Drivers, vehicles and the vehicle pool of the organisation (jobs J37, J38, J39, pickers P3, P4),
+ * each opened from its workbench item: a driver entered by hand (real name, then driving licence)
+ * and a vehicle entered by its plate and licence show in their lists and in the pickers, which hand
+ * the choice back to the form that opened them; a vehicle's default driver and trailer; the pool
+ * searched by plate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FleetTest {
@@ -74,10 +93,25 @@ public class FleetTest {
 
     @Test
     public void driverAddedByHandShowsInTheListAndThePicker() {
-        AppSession.logInToHomeIntent("13800000001");
-        AuthIdentityV2Activity identity = openIdentity("13912345678");
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        AuthIdentityV2Activity identity = openIdentity(home, "13912345678");
         waitForPapersOptional(identity);
         assertEquals("13912345678", ((TextView) identity.findViewById(R.id.et_mobile_phone)).getText().toString());
+
+        // The company's OCR count opens the camera on the ID card; the recognition service answers
+        // with an error here, so nothing is filled in, nothing is taken from the count, and the card
+        // can be shot again.
+        View frontCard = identity.findViewById(R.id.layout_idcard_front).findViewById(R.id.iv_idcard);
+        frontCard.performClick();
+        Intent toCamera = next(identity);
+        assertEquals("IDCardFront", toCamera.getStringExtra("contentType"));
+        shoot(identity, toCamera);
+        assertEquals("", ((EditText) identity.findViewById(R.id.et_name)).getText().toString());
+        assertEquals("", ((EditText) identity.findViewById(R.id.et_idcard)).getText().toString());
+        assertEquals("100", ocrCount());
+        frontCard.performClick();
+        assertEquals(CameraActivity.class.getName(), next(identity).getComponent().getClassName());
+
         ((EditText) identity.findViewById(R.id.et_name)).setText("王师傅");
         ((EditText) identity.findViewById(R.id.et_idcard)).setText("110101199003077777");
         identity.findViewById(R.id.tv_next).performClick();
@@ -101,14 +135,12 @@ public class FleetTest {
         assertEquals("13912345678", saved.get("mobile").getAsString());
         assertEquals("0", saved.get("auditState").getAsString());
 
-        DriverManageActivity list = open(DriverManageActivity.class, new Intent());
-        View row = firstRow(list.findViewById(R.id.rcy_list), "王师傅");
-        assertNotNull(row);
+        assertNotNull(firstRow(fromMenu(home, "司机管理", DriverManageActivity.class).findViewById(R.id.rcy_list), "王师傅"));
 
         // The settlement form's driver picker lists the driver and hands it back.
-        SettleOrderActivity form = open(SettleOrderActivity.class, new Intent());
+        SettleOrderActivity form = fromMenu(home, "结算管理", SettleOrderActivity.class);
         form.findViewById(R.id.ll_choose_driver).performClick();
-        Intent toPicker = shadowOf(form).getNextStartedActivity();
+        Intent toPicker = next(form);
         ChooseDriverActivity1 picker = open(ChooseDriverActivity1.class, toPicker);
         firstRow(picker.findViewById(R.id.rvList), "王师傅").performClick();
         assertTrue(picker.isFinishing());
@@ -118,40 +150,47 @@ public class FleetTest {
 
     @Test
     public void aDriverUnder16IsRefusedAndNothingIsSent() {
-        AppSession.logInToHomeIntent("13800000001");
+        HomeActivity home = AppSession.logInToHome("13800000001");
         int before = server.store().records("api/logistics/chauffeur/v2/chauffeurAuth").size();
         // The demo company may keep drivers without ID-card photos, but not a driver under 16.
-        AuthIdentityV2Activity identity = openIdentity("13912340001");
+        AuthIdentityV2Activity identity = openIdentity(home, "13912340001");
         waitForPapersOptional(identity);
         ((EditText) identity.findViewById(R.id.et_name)).setText("小李");
         ((EditText) identity.findViewById(R.id.et_idcard)).setText("110101201501017777");
         identity.findViewById(R.id.tv_next).performClick();
-        waitMs(500);
+        waitFor(() -> "入驻平台用户需大于16周岁".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("入驻平台用户需大于16周岁", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(identity).getNextStartedActivity());
         assertEquals(before, server.store().records("api/logistics/chauffeur/v2/chauffeurAuth").size());
     }
 
     @Test
-    public void withoutTheIdCardPhotoAnOrganisationHeldToCompletePapersSendsNothing() {
-        // The platform holds organisations other than the demo company to complete papers.
-        AppSession.logInToHomeIntent("13800000002");
-        int before = server.store().records("api/logistics/chauffeur/v2/chauffeurAuth").size();
-        AuthIdentityV2Activity identity = openIdentity("13912340002");
-        ((EditText) identity.findViewById(R.id.et_name)).setText("老赵");
-        ((EditText) identity.findViewById(R.id.et_idcard)).setText("110101198001017777");
-        identity.findViewById(R.id.tv_next).performClick();
-        waitMs(500);
-        assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(identity).getNextStartedActivity());
-        assertEquals(before, server.store().records("api/logistics/chauffeur/v2/chauffeurAuth").size());
+    public void withoutTheIdCardPhotoACompanyHeldToCompletePapersSendsNothing() {
+        // The platform's setting for the demo company, changed for this test: papers must be complete.
+        long settings = 0;
+        for (JsonObject o : server.store().records("api/base")) if (o.get("_org").getAsLong() == 20001L) settings = o.get("id").getAsLong();
+        server.store().set("api/base", settings, "IS_CREATED_INCOMPLETE_VEHICLE", "no");
+        try {
+            HomeActivity home = AppSession.logInToHome("13800000001");
+            int before = server.store().records("api/logistics/chauffeur/v2/chauffeurAuth").size();
+            AuthIdentityV2Activity identity = openIdentity(home, "13912340002");
+            ((EditText) identity.findViewById(R.id.et_name)).setText("老赵");
+            ((EditText) identity.findViewById(R.id.et_idcard)).setText("110101198001017777");
+            identity.findViewById(R.id.tv_next).performClick();
+            waitFor(() -> "请上传身份证正面".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, shadowOf(identity).getNextStartedActivity());
+            assertEquals(before, server.store().records("api/logistics/chauffeur/v2/chauffeurAuth").size());
+        } finally {
+            server.store().set("api/base", settings, "IS_CREATED_INCOMPLETE_VEHICLE", "yes");
+        }
     }
 
     @Test
     public void vehicleAddedByPlateAndLicenceShowsInTheListAndThePicker() {
-        AppSession.logInToHomeIntent("13800000001");
-        String plate = "沪A" + (10000 + System.nanoTime() % 90000);
-        VehicleManageV2Activity manage = openVehicles();
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String plate = newPlate("沪A");
+        VehicleManageV2Activity manage = openVehicles(home);
         typePlate(manage, plate);
         Intent toLicence = next(manage);
         assertEquals(AuthTraveLicenseV2Activity.class.getName(), toLicence.getComponent().getClassName());
@@ -166,25 +205,30 @@ public class FleetTest {
         JsonObject saved = vehicle(plate);
         assertEquals("演示物流有限公司", saved.get("ownerName").getAsString());
         assertEquals("1", saved.get("vehicleBelongType").getAsString());
-        assertNotNull(firstRow(openVehicles().findViewById(R.id.rcy_list), plate));
+        assertNotNull(firstRow(openVehicles(home).findViewById(R.id.rcy_list), plate));
 
         // The settlement form's vehicle picker lists the vehicle and hands it back.
-        SettleOrderActivity form = open(SettleOrderActivity.class, new Intent());
+        SettleOrderActivity form = fromMenu(home, "结算管理", SettleOrderActivity.class);
         form.findViewById(R.id.ll_choose_vehicle).performClick();
-        Intent toPicker = shadowOf(form).getNextStartedActivity();
+        Intent toPicker = next(form);
         ChooseVehicleActivity1 picker = open(ChooseVehicleActivity1.class, toPicker);
         firstRow(picker.findViewById(R.id.rvList), plate).performClick();
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(plate + "| 核载：0千克", ((TextView) form.findViewById(R.id.tv_vehicle)).getText().toString());
 
-        // The vehicle pool map (workbench item vehiclePoolMap) lists it, idle, and opens its location.
-        VehiclePoolActivity pool = open(VehiclePoolActivity.class, new Intent());
-        pool.findViewById(R.id.layout_bottom).performClick();
-        View poolRow = firstRow(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_recycleView), plate);
-        assertEquals("空闲", ((TextView) poolRow.findViewById(R.id.tv_vehicle_state)).getText().toString());
-        poolRow.performClick();
-        VehicleLocationActivity location = open(VehicleLocationActivity.class, shadowOf(pool).getNextStartedActivity());
+        // The vehicle pool map (车辆地图) lists it, idle, and opens its location.
+        VehiclePoolActivity pool = fromMenu(home, "车辆地图", VehiclePoolActivity.class);
+        View[] poolRow = {null};
+        waitFor(() -> {
+            pool.findViewById(R.id.layout_bottom).performClick();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            RecyclerView sheetRows = sheet == null ? null : sheet.findViewById(R.id.dialog_recycleView);
+            return sheetRows != null && (poolRow[0] = rowIn(sheetRows, plate)) != null;
+        });
+        assertEquals("空闲", ((TextView) poolRow[0].findViewById(R.id.tv_vehicle_state)).getText().toString());
+        poolRow[0].performClick();
+        VehicleLocationActivity location = open(VehicleLocationActivity.class, next(pool));
         waitFor(() -> plate.equals(((TextView) location.findViewById(R.id.tv_vehicle_type)).getText().toString()));
         assertEquals(plate, ((TextView) location.findViewById(R.id.tv_vehicle_type)).getText().toString());
         assertEquals("0", ((TextView) location.findViewById(R.id.tv_yd_count)).getText().toString());
@@ -196,11 +240,91 @@ public class FleetTest {
         assertEquals(null, shadowOf(manage).getNextStartedActivity());
     }
 
+    @Test
+    public void thePoolSearchListsTheVehiclesWhosePlateHoldsTheText() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String plate = newPlate("苏E");
+        String other = newPlate("浙B");
+        add(api().submitTraveV2Data(body("plateNo", plate, "ownerName", "演示物流有限公司")));
+        add(api().submitTraveV2Data(body("plateNo", other, "ownerName", "演示物流有限公司")));
+
+        VehiclePoolActivity pool = fromMenu(home, "车辆地图", VehiclePoolActivity.class);
+        pool.findViewById(R.id.ivSearch).performClick();
+        VehicleSearchActivity search = open(VehicleSearchActivity.class, next(pool));
+        RecyclerView rows = search.findViewById(R.id.rv);
+        assertNotNull(firstRow(rows, other));
+
+        ((EditText) search.findViewById(R.id.et_search)).setText(plate.substring(1));
+        search.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> rowIn(rows, other) == null);
+        assertEquals(1, rows.getChildCount());
+        assertNotNull(rowIn(rows, plate));
+
+    }
+
+    @Test
+    public void aDefaultDriverAndTrailerShowOnTheVehicleAndTheDriverGoesWithItToTheFlutterPicker() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String plate = newPlate("皖A");
+        String trailer = newPlate("皖A") + "挂";
+        add(api().submitDriverV2Data(body("realName", "赵师傅", "mobile", "13900000071", "userId", "7001")));
+        add(api().submitTraveV2Data(body("plateNo", plate, "ownerName", "演示物流有限公司", "tractorType", "0")));
+        add(api().submitTraveV2Data(body("plateNo", trailer, "ownerName", "演示物流有限公司", "tractorType", "1", "vehicleTypeName", "挂车")));
+
+        // 设置默认司机 on the vehicle's row: the driver picked there
+        VehicleManageV2Activity manage = openVehicles(home);
+        RecyclerView vehicles = manage.findViewById(R.id.rcy_list);
+        firstRow(vehicles, plate).findViewById(R.id.tv_setdefault_driver).performClick();
+        Intent toDrivers = next(manage);
+        SetDefaultDriverActivity drivers = open(SetDefaultDriverActivity.class, toDrivers);
+        firstRow(drivers.findViewById(R.id.rcy_list), "赵师傅").performClick();
+        drivers.findViewById(R.id.tv_confirm).performClick();
+        waitFor(drivers::isFinishing);
+        shadowOf(manage).receiveResult(toDrivers, shadowOf(drivers).getResultCode(), shadowOf(drivers).getResultIntent());
+        assertNotNull(firstRow(vehicles, "默认驾驶员：赵师傅"));
+        assertEquals("7001", vehicle(plate).get("chauffeurUserId").getAsString());
+
+        // 设置默认挂车: the trailer picked there
+        firstRow(vehicles, plate).findViewById(R.id.tv_setdefault_gua).performClick();
+        Intent toTrailers = next(manage);
+        SetDefaultVehicleActivity trailers = open(SetDefaultVehicleActivity.class, toTrailers);
+        firstRow(trailers.findViewById(R.id.rcy_list), trailer).performClick();
+        trailers.findViewById(R.id.tv_confirm).performClick();
+        waitFor(trailers::isFinishing);
+        shadowOf(manage).receiveResult(toTrailers, shadowOf(trailers).getResultCode(), shadowOf(trailers).getResultIntent());
+        assertNotNull(firstRow(vehicles, "默认挂车：" + trailer));
+
+        // A Flutter page (新建提货) asking for a vehicle gets the vehicle with its default driver.
+        NativeFlutterActivity flutter = fromMenu(home, "新建提货", NativeFlutterActivity.class);
+        List<Object> replies = new ArrayList<>();
+        Map<String, Object> page = new HashMap<>();
+        page.put("page", "getVeleche");
+        flutter.getFlutterEngine().getDartExecutor().deliver("com.cydario.dywl/method_channel", new MethodCall("openNativePage", page), replies::add);
+        ShadowActivity.IntentForResult toVehicles = shadowOf(flutter).getNextStartedActivityForResult();
+        ChooseLmVehicleActivity chooser = open(ChooseLmVehicleActivity.class, toVehicles.intent);
+        View root = chooser.getWindow().getDecorView();
+        View[] row = {null};
+        waitFor(() -> (row[0] = AppSession.findText(AppSession.layOutWhole(root), plate)) != null);
+        AppSession.clickable(row[0]).performClick();
+        idle();
+        shadowOf(flutter).receiveResult(toVehicles.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        idle();
+        Map<?, ?> reply = (Map<?, ?>) replies.get(0);
+        assertEquals(plate, reply.get("plateNo"));
+        assertEquals("7001", reply.get("chauffeurUserId"));
+        assertEquals("赵师傅", reply.get("realName"));
+        assertEquals("13900000071", reply.get("mobile"));
+    }
+
     // ---- the way there ----
 
-    /** 新增司机 on the driver list with a mobile new to the platform: the identity form it opens. */
-    private static AuthIdentityV2Activity openIdentity(String mobile) {
-        DriverManageActivity manage = open(DriverManageActivity.class, new Intent());
+    private static <T extends Activity> T fromMenu(HomeActivity home, String item, Class<T> type) {
+        return open(type, AppSession.openMenuItem(home, item));
+    }
+
+    /** 新增司机 on the driver list (司机管理) with a mobile new to the platform: the identity form it opens. */
+    private static AuthIdentityV2Activity openIdentity(HomeActivity home, String mobile) {
+        DriverManageActivity manage = fromMenu(home, "司机管理", DriverManageActivity.class);
         manage.findViewById(R.id.ivSearch).performClick();
         Dialog add = ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.dialog_content)).setText(mobile);
@@ -215,12 +339,22 @@ public class FleetTest {
         waitFor(() -> identity.findViewById(R.id.layout_idcard_front).findViewById(R.id.tv_star).getVisibility() == View.GONE);
     }
 
-    /** Opens the vehicle list as the workbench item vehicle_manage does. */
-    private static VehicleManageV2Activity openVehicles() {
-        java.util.TreeMap<String, Object> map = new java.util.TreeMap<>();
-        map.put("veType", "1");
-        map.put("vehicleBelongType", "0");
-        return open(VehicleManageV2Activity.class, new Intent().putExtra("parmars", map));
+    /** The camera screen the form started: the system camera hands it a photo, which it saves and returns. */
+    private static void shoot(Activity form, Intent toCamera) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CameraActivity camera = open(CameraActivity.class, toCamera);
+        Intent capture = shadowOf(camera).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Bitmap photo = Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888);
+        shadowOf(camera).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        assertTrue(camera.isFinishing());
+        shadowOf(form).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        idle();
+    }
+
+    /** The vehicle list, from the workbench item 车辆管理. */
+    private static VehicleManageV2Activity openVehicles(HomeActivity home) {
+        return fromMenu(home, "车辆管理", VehicleManageV2Activity.class);
     }
 
     /** 添加车辆, the plate typed on the plate keyboard, 确定. */
@@ -234,11 +368,30 @@ public class FleetTest {
         manage.findViewById(R.id.ok_btn_view).performClick();
     }
 
+    private static String newPlate(String prefix) {
+        return prefix + (10000 + System.nanoTime() % 90000);
+    }
+
+    private static ApiService api() {
+        return RetrofitManager.getInstance().createApi(ApiService.class);
+    }
+
+    private static RequestBody body(String... keyValues) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) map.put(keyValues[i], keyValues[i + 1]);
+        return RequestBodyUtils.toRequestBody(map);
+    }
+
+    private static void add(Observable<BaseResult> save) {
+        BaseResult r = save.blockingFirst();
+        assertTrue(r.getMessage(), r.isOk());
+    }
+
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         opened.add(screen);
-        waitMs(800);
+        idle();
         return screen.get();
     }
 
@@ -250,8 +403,10 @@ public class FleetTest {
 
     private static View firstRow(RecyclerView rows, String text) {
         // the row itself: the empty view, or the list as it was, may show before the answer
-        waitFor(() -> rows.getAdapter() != null && rowIn(rows, text) != null);
-        return rowIn(rows, text);
+        View[] found = {null};
+        waitFor(() -> rows.getAdapter() != null && (found[0] = rowIn(rows, text)) != null);
+        assertNotNull("no row " + text, found[0]);
+        return found[0];
     }
 
     private static View rowIn(RecyclerView rows, String text) {
@@ -276,6 +431,14 @@ public class FleetTest {
         List<JsonObject> all = server.store().records("api/logistics/vehicle/v2");
         for (JsonObject v : all) if (plate.equals(v.get("plateNo").getAsString())) return v;
         throw new AssertionError("no vehicle " + plate + " in " + all);
+    }
+
+    /** What is left of the demo company's OCR count (mall item 10004). */
+    private static String ocrCount() {
+        for (JsonObject q : server.store().records("api/logistics/logisticsMallItem")) {
+            if (q.get("_org").getAsLong() == 20001L && "10004".equals(q.get("itemNo").getAsString())) return q.get("quota").getAsString();
+        }
+        throw new AssertionError("no OCR count");
     }
 
     private static JsonObject driver(String name) {

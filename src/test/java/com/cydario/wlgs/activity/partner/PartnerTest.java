@@ -1,8 +1,9 @@
 package com.cydario.wlgs.activity.partner;
 
+import static com.cydario.wlgs.AppSession.idle;
 import static com.cydario.wlgs.AppSession.waitFor;
-import static com.cydario.wlgs.AppSession.waitMs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.insurance.InsureActivity;
 import com.cydario.wlgs.activity.task.ChoosePartnerActivity1;
 import com.google.gson.JsonObject;
@@ -29,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,8 +40,9 @@ import java.util.List;
 import standin.backend.BackendServer;
 
 /**
- * Partners (job J40, pickers P5): a shipper partner linked to a platform company and given a
- * salesman through their pickers is saved, shows in the partner list and is picked on a form.
+ * Partners (job J40, pickers P5), from the workbench item 委托方: a shipper partner linked to a
+ * platform company and given a salesman through their pickers is saved, shows in the partner list
+ * and is picked on a form; a partner typed by hand, with no linked company, is listed and edited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTest {
@@ -66,11 +68,8 @@ public class PartnerTest {
 
     @Test
     public void partnerAddedWithItsPickersShowsInThePartnerList() {
-        AppSession.logInToHomeIntent("13800000001");
-        // As the workbench item consign opens it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PartnerActivity.class)
-                .putExtra("partner_type", 1).putExtra("company_name", "演示物流有限公司");
-        PartnerActivity list = open(PartnerActivity.class, intent);
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        PartnerActivity list = open(PartnerActivity.class, AppSession.openMenuItem(home, "委托方"));
         list.findViewById(R.id.iv_right).performClick();
         Intent toForm = shadowOf(list).getNextStartedActivity();
         AddPartnerActivity form = open(AddPartnerActivity.class, toForm);
@@ -87,12 +86,11 @@ public class PartnerTest {
         assertTrue(employees.isFinishing());
 
         ((XEditText) form.findViewById(R.id.x_contact_tel)).getEditText().setText("13900000009");
-        ((ViewGroup) form.findViewById(R.id.btn_save)).getChildAt(0).performClick();
+        save(form);
         waitFor(form::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
 
-        JsonObject saved = server.store().records("api/logistics/basic/partner").get(0);
-        assertEquals("演示运输分公司", saved.get("inviteeName").getAsString());
+        JsonObject saved = partner("演示运输分公司");
         assertEquals("20002", saved.get("inviteeId").getAsString());
         assertEquals("10001", saved.get("salesmanUid").getAsString());
         assertEquals("1", saved.get("partnerGroup").getAsString());
@@ -101,8 +99,8 @@ public class PartnerTest {
         View saved1 = row(list.findViewById(R.id.rvList), "演示运输分公司");
         assertEquals("13900000009", ((TextView) saved1.findViewById(R.id.tv_tel)).getText().toString());
 
-        // The insurance form (workbench item insurance) picks the insured company from the partners.
-        InsureActivity insure = open(InsureActivity.class, new Intent(RuntimeEnvironment.getApplication(), InsureActivity.class));
+        // The insurance form (保险) picks the insured company from the partners.
+        InsureActivity insure = open(InsureActivity.class, AppSession.openMenuItem(home, "保险"));
         insure.findViewById(R.id.ll_company_name).performClick();
         Intent toPicker = shadowOf(insure).getNextStartedActivity();
         ChoosePartnerActivity1 picker = open(ChoosePartnerActivity1.class, toPicker);
@@ -113,12 +111,67 @@ public class PartnerTest {
         assertEquals("13900000009", ((TextView) insure.findViewById(R.id.et_contact_phone)).getText().toString());
     }
 
+    @Test
+    public void aPartnerTypedByHandIsListedAndEdited() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        PartnerActivity list = open(PartnerActivity.class, AppSession.openMenuItem(home, "委托方"));
+        list.findViewById(R.id.iv_right).performClick();
+        AddPartnerActivity form = open(AddPartnerActivity.class, shadowOf(list).getNextStartedActivity());
+        int before = server.store().records("api/logistics/basic/partner").size();
+        save(form);
+        assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(before, server.store().records("api/logistics/basic/partner").size());
+
+        // back, and the form again: no linked company, the name and phone as typed
+        form.onBackPressed();
+        list.findViewById(R.id.iv_right).performClick();
+        AddPartnerActivity typed = open(AddPartnerActivity.class, shadowOf(list).getNextStartedActivity());
+        ((XEditText) typed.findViewById(R.id.et_name)).getEditText().setText("  顺达物流 ");
+        ((XEditText) typed.findViewById(R.id.x_contact_tel)).getEditText().setText("13900000021");
+        save(typed);
+        waitFor(typed::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = partner("顺达物流");
+        assertEquals("0", saved.get("bindStatus").getAsString());
+        assertEquals("0", saved.get("bindObjectId").getAsString());
+        assertFalse(saved.has("contactName"));
+        View added = row(list.findViewById(R.id.rvList), "顺达物流");
+        assertEquals("13900000021", ((TextView) added.findViewById(R.id.tv_tel)).getText().toString());
+
+        // its row opens it for editing: a contact given, the phone changed
+        added.performClick();
+        AddPartnerActivity edit = open(AddPartnerActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals("顺达物流", ((XEditText) edit.findViewById(R.id.et_name)).getEditText().getText().toString());
+        ((XEditText) edit.findViewById(R.id.x_contact_name)).getEditText().setText("钱七");
+        ((XEditText) edit.findViewById(R.id.x_contact_tel)).getEditText().setText("13900000022");
+        save(edit);
+        waitFor(edit::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        JsonObject edited = partner("顺达物流");
+        assertEquals(saved.get("id"), edited.get("id"));
+        assertEquals("钱七", edited.get("contactName").getAsString());
+        View row = row(list.findViewById(R.id.rvList), "13900000022");
+        assertEquals("钱七", ((TextView) row.findViewById(R.id.tv_contact)).getText().toString());
+        assertEquals(before + 1, server.store().records("api/logistics/basic/partner").size());
+    }
+
+    private static void save(AddPartnerActivity form) {
+        ((ViewGroup) form.findViewById(R.id.btn_save)).getChildAt(0).performClick();
+    }
+
+    private static JsonObject partner(String name) {
+        List<JsonObject> all = server.store().records("api/logistics/basic/partner");
+        for (JsonObject p : all) if (name.equals(p.get("inviteeName").getAsString())) return p;
+        throw new AssertionError("no partner " + name + " in " + all);
+    }
+
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertNotNull(intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
         opened.add(screen);
-        waitMs(800);
+        idle();
         return screen.get();
     }
 
