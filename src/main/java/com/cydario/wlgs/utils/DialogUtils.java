@@ -505,16 +505,14 @@ public class DialogUtils {
                         TextView tv_desc = v.findViewById(R.id.tv_desc);
                         tv_desc.setText(message);
                         TextView tv_config = v.findViewById(R.id.tv_config);
-                        tv_config.setOnClickListener(view -> {
-                            // throttleFirst passes the first tap and drops further taps for 2
-                            // seconds. This keeps quick repeated taps from opening the screen more
-                            // than once.
-                            RxView.clicks(tv_config)
-                                    .throttleFirst(2, TimeUnit.SECONDS)
-                                    .subscribe(o -> {
-                                        ActivityManager.startActivity(mContext, TransportLineActivity.class);
-                                    });
-                        });
+                        // throttleFirst passes the first tap and drops further taps for 2
+                        // seconds. This keeps quick repeated taps from opening the screen more
+                        // than once.
+                        RxView.clicks(tv_config)
+                                .throttleFirst(2, TimeUnit.SECONDS)
+                                .subscribe(o -> {
+                                    ActivityManager.startActivity(mContext, TransportLineActivity.class);
+                                });
                     }
                 }).setCancelable(false)
                 .setMaskColor(mContext.getResources().getColor(R.color.black30))
