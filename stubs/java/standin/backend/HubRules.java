@@ -9,10 +9,13 @@
  * Order statuses (statusNew): 102 待接单 103 待确认费用 104 待运输 105 运输中 106 已完成 107 已取消
  * 111 已拒单. The list's newCarrierStatus: 0 all, 1 处理中 (102, 103), 2 待运输, 3 运输中, 4 已完成.
  * Payment (profitStatus): 1 待结清, 2 已结清.
- * Customers are the shippers registered under the company (seeded below: the shipper side of the
- * platform is not part of the app); following one up makes the caller its sales contact.
+ * An order is taken or quoted only on a line of the company between its cities (55101/55102
+ * otherwise). Customers are the shippers registered under the company (seeded below with their
+ * visits to its homepage and the invitation links they opened: the shipper side of the platform is
+ * not part of the app); following one up makes the caller its sales contact.
  * The company's promotion profit settings (J43) and its homepage for shippers (J45) are one record
- * per company; its transport lines (J46) are listed here, the company's own under type 1.
+ * per company; its transport lines (J46) are listed here, the company's own under type 1, the
+ * platform's lines it runs (seeded below) under type 2.
  */
 package standin.backend;
 
@@ -38,14 +41,19 @@ final class HubRules {
     static final String HOMEPAGES = "api/hub/enterprise/homepage";
     static final String MEDIA = "api/task/waybill/imgVideo";
     private static final String ADDRESSES = "api/logistics/enterpriseAddressConfig";
+    static final String LINES = "logistics/api/hub/enterpriseLine";
+    /** The platform's pick-up hours: one-hour slots from 08:00, the last ending at 20:00. */
+    private static final int TAKE_FROM = 8;
+    private static final int TAKE_TO = 20;
 
     private final Store store;
 
     HubRules(Store store) {
         this.store = store;
         if (store.tables.containsKey(CUSTOMERS)) return;
-        customer(20001, "华东建材商行", "王五", "13900000011", "上海市浦东新区张江路100号", "2026-01-05 10:00:00");
-        customer(20001, "北方机电贸易", "赵六", "13900000012", "北京市朝阳区建国路200号", "2026-02-10 09:30:00");
+        customer(20001, "华东建材商行", "王五", "13900000011", "上海市浦东新区张江路100号", "2026-01-05 10:00:00", 5, 2);
+        customer(20001, "北方机电贸易", "赵六", "13900000012", "北京市朝阳区建国路200号", "2026-02-10 09:30:00", 3, 1);
+        platformLine(20001, "上海市", "310100", "广州市", "440100");
     }
 
     Reply handle(Req req) {
@@ -66,8 +74,13 @@ final class HubRules {
                 JsonObject o = order(req);
                 return o == null ? missing(req) : Reply.ok(detail(o));
             }
-            case ORDERS + "/acceptOrder":
+            case ORDERS + "/acceptOrder": {
+                JsonObject o = order(req);
+                if (o != null && status(o) == 102 && line(req, text(o, "shipperCity"), text(o, "receiverCity")) == null) {
+                    return noLine(req);
+                }
                 return move(req, "已接单", "接单", 103, 102);
+            }
             case ORDERS + "/refuseOrder":
                 return move(req, "已拒单", "拒单", 111, 102);
             case ORDERS + "/cancelOrder":
@@ -82,6 +95,10 @@ final class HubRules {
                 return confirmFreight(req);
             case ORDERS + "/matchOrgAndCalcFee":
                 return quote(req);
+            case ORDERS + "/clacFreight":
+                return carrierShare(req);
+            case "api/hub/hubOrder/getTakeTime":
+                return takeTime();
             case ORDERS + "/save/processNode":
                 return processNode(req);
             case ORDERS + "/queryHubOrderLocation":
@@ -91,9 +108,7 @@ final class HubRules {
             case "api/hub/hubOrder/profitOrder":
                 return payNow(req);
             case "logistics/hubApi/hubProfitRecord/checkPlatformUpd":
-                // fees the platform has changed can't be changed again; the platform's side never
-                // changes them here
-                return Reply.ok(new com.google.gson.JsonPrimitive(false));
+                return platformChanged(req);
             case "api/task/waybill/queryOrderWaybillImgVideo":
                 return Reply.ok(media(req.str("orderId")));
             case ORDERS + "/pageCustomer":
@@ -409,26 +424,24 @@ final class HubRules {
      * (logistics/api/hub/enterpriseLine): the larger of weight (kg) × weight price and volume (m³) ×
      * volume price, at least the line's lowest price; pick-up and delivery by the line's region
      * prices (logistics/api/enterpriseHubLineOwnerPrice, bizType 1 pick-up, 2 delivery: priceType 1
-     * a fixed price, else priced like the freight). All 0 when no line serves the two cities.
+     * a fixed price, else priced like the freight). Refused as noLine says when no line of the
+     * company serves the two cities.
      */
     private Reply quote(Req req) {
         String fromCity = req.str("shipperCityCode");
         String toCity = req.str("carrierCityCode");
         BigDecimal weight = amount(req.body.get("weightUse"));
         BigDecimal volume = amount(req.body.get("volumeUse"));
-        BigDecimal fee = BigDecimal.ZERO;
+        JsonObject line = line(req, fromCity, toCity);
+        if (line == null) return noLine(req);
+        BigDecimal fee = price(line, weight, volume);
         BigDecimal take = BigDecimal.ZERO;
         BigDecimal delivery = BigDecimal.ZERO;
-        for (JsonObject line : scoped(req, "logistics/api/hub/enterpriseLine")) {
-            if (!same(line, "startCityCode", fromCity) || !same(line, "endCityCode", toCity)) continue;
-            fee = price(line, weight, volume);
-            for (JsonObject p : scoped(req, "logistics/api/enterpriseHubLineOwnerPrice")) {
-                if (!text(p, "lineId").equals(text(line, "id"))) continue;
-                BigDecimal v = "1".equals(text(p, "priceType")) ? amount(p.get("price")) : price(p, weight, volume);
-                if ("1".equals(text(p, "bizType")) && truth(req.body.get("takeHome"))) take = v;
-                if ("2".equals(text(p, "bizType")) && truth(req.body.get("deliveryHome"))) delivery = v;
-            }
-            break;
+        for (JsonObject p : scoped(req, "logistics/api/enterpriseHubLineOwnerPrice")) {
+            if (!text(p, "lineId").equals(text(line, "id"))) continue;
+            BigDecimal v = "1".equals(text(p, "priceType")) ? amount(p.get("price")) : price(p, weight, volume);
+            if ("1".equals(text(p, "bizType")) && truth(req.body.get("takeHome"))) take = v;
+            if ("2".equals(text(p, "bizType")) && truth(req.body.get("deliveryHome"))) delivery = v;
         }
         JsonObject d = new JsonObject();
         String f = fee.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
@@ -447,6 +460,70 @@ final class HubRules {
         }
         d.add("entityList", entities);
         return Reply.ok(d);
+    }
+
+    /** The company's line (its own or one the platform runs with it) between the two cities, or null. */
+    private JsonObject line(Req req, String fromCity, String toCity) {
+        for (JsonObject l : scoped(req, LINES)) {
+            if (same(l, "startCityCode", fromCity) && same(l, "endCityCode", toCity)) return l;
+        }
+        return null;
+    }
+
+    /**
+     * An order no line of the company serves can't be taken or quoted: 55101 when the company has
+     * no line at all, 55102 when none runs between the order's cities (the app then offers to set
+     * up its lines).
+     */
+    private Reply noLine(Req req) {
+        if (scoped(req, LINES).isEmpty()) return Reply.fail(55101, "您还未配置运输线路，请先配置线路后再接单");
+        return Reply.fail(55102, "您没有该订单始发城市到目的城市的线路，请先配置线路后再接单");
+    }
+
+    /**
+     * What the carrier gets of a fee it sets on an order (clacFreight: the freight and any
+     * additional fee of the request): all of it, as the order's fee items record, the platform
+     * taking no service fee here.
+     */
+    private Reply carrierShare(Req req) {
+        if (order(req) == null) return missing(req);
+        JsonObject d = new JsonObject();
+        d.addProperty("carrierFee", plain(amount(req.body.get("freightFee")).add(amount(req.body.get("additionalFee")))));
+        d.addProperty("serviceFee", "0");
+        return Reply.ok(d);
+    }
+
+    /**
+     * The pick-up window (the platform's pick-up hours, TAKE_FROM to TAKE_TO) and its earliest
+     * one-hour slot: the first that ends more than half an hour from now, else tomorrow's first
+     * (startDay 1).
+     */
+    private static Reply takeTime() {
+        String now = Store.now();
+        int soon = Integer.parseInt(now.substring(11, 13)) * 60 + Integer.parseInt(now.substring(14, 16)) + 30;
+        int hour = Math.max(TAKE_FROM, soon / 60);
+        int startDay = hour + 1 > TAKE_TO ? 1 : 0;
+        if (startDay == 1) hour = TAKE_FROM;
+        JsonObject d = new JsonObject();
+        d.addProperty("startDay", startDay);
+        d.addProperty("timeStart", String.format("%02d:00", TAKE_FROM));
+        d.addProperty("timeEnd", String.format("%02d:00", TAKE_TO));
+        d.addProperty("startHM", String.format("%02d:00", hour));
+        d.addProperty("endHM", String.format("%02d:00", hour + 1));
+        return Reply.ok(d);
+    }
+
+    /**
+     * Whether the platform has changed the fee of the order holding this profit (its
+     * platformUpdFee, which the platform's side writes: a test sets it with Store.set); such a fee
+     * can't be changed again.
+     */
+    private Reply platformChanged(Req req) {
+        String profitId = req.str("hubProfitId");
+        for (JsonObject o : mine(req)) {
+            if (same(o, "profitId", profitId)) return Reply.ok(new com.google.gson.JsonPrimitive(truth(o.get("platformUpdFee"))));
+        }
+        return profitId == null ? Reply.fail(400, "hubProfitId不能为空") : Reply.fail(500, "结算单不存在");
     }
 
     private static BigDecimal price(JsonObject p, BigDecimal weight, BigDecimal volume) {
@@ -618,7 +695,7 @@ final class HubRules {
         d.add("mobile", h.get("leaderMobile"));
         d.addProperty("distance", 0);
         JsonArray lines = new JsonArray();
-        for (JsonObject l : store.table("logistics/api/hub/enterpriseLine").values()) {
+        for (JsonObject l : store.table(LINES).values()) {
             if (l.get("_org").getAsLong() == orgId) lines.add(Engine.out(l));
         }
         d.add("lineList", lines);
@@ -627,22 +704,29 @@ final class HubRules {
             if (o.get("_org").getAsLong() == orgId && !in(status(o), 107, 111)) orders++;
         }
         d.addProperty("orderCount", orders);
-        d.addProperty("viewCount", 0);
-        d.addProperty("shareCount", 0);
+        // the company's customers' visits to the homepage and the invitation links they opened
+        int views = 0;
+        int shares = 0;
+        for (JsonObject c : store.table(CUSTOMERS).values()) {
+            if (c.get("_org").getAsLong() != orgId) continue;
+            views += c.get("accessNumber").getAsInt();
+            shares += c.get("openLinkNumber").getAsInt();
+        }
+        d.addProperty("viewCount", views);
+        d.addProperty("shareCount", shares);
         return Reply.ok(d);
     }
 
     /**
-     * The line list's tabs: type 1 the company's own lines, newest first; type 2 the platform's
-     * lines, which the stand-in doesn't hold.
+     * The line list's tabs, newest first: type 1 the company's own lines, type 2 the platform's
+     * lines it runs.
      */
     private Reply lines(Req req) {
         JsonArray out = new JsonArray();
-        if (!"2".equals(req.str("type"))) {
-            List<JsonObject> own = scoped(req, "logistics/api/hub/enterpriseLine");
-            Collections.reverse(own);
-            for (JsonObject l : own) out.add(Engine.out(l));
-        }
+        boolean platform = "2".equals(req.str("type"));
+        List<JsonObject> all = scoped(req, LINES);
+        Collections.reverse(all);
+        for (JsonObject l : all) if (truth(l.get("_platform")) == platform) out.add(Engine.out(l));
         return Reply.ok(out);
     }
 
@@ -664,7 +748,8 @@ final class HubRules {
         return c;
     }
 
-    private void customer(long orgId, String name, String contact, String phone, String address, String time) {
+    private void customer(long orgId, String name, String contact, String phone, String address, String time,
+                          int visits, int linksOpened) {
         long id = store.newId();
         JsonObject c = new JsonObject();
         c.addProperty("id", id);
@@ -679,10 +764,38 @@ final class HubRules {
         c.addProperty("coreType", 0);
         c.addProperty("type", 1);
         c.addProperty("isRealName", true);
-        c.addProperty("openLinkNumber", 0);
-        c.addProperty("accessNumber", 0);
+        c.addProperty("openLinkNumber", linksOpened);
+        c.addProperty("accessNumber", visits);
         c.addProperty("createTime", time);
         store.table(CUSTOMERS).put(id, c);
+    }
+
+    /**
+     * A line of the platform's network that the company runs (the 平台线路 tab): the platform sets
+     * its cities and prices, the company its network points and its pick-up and delivery prices.
+     */
+    private void platformLine(long orgId, String start, String startCode, String end, String endCode) {
+        long id = store.newId();
+        JsonObject l = new JsonObject();
+        l.addProperty("id", String.valueOf(id));
+        l.addProperty("_org", orgId);
+        l.addProperty("_platform", true);
+        l.addProperty("orgId", orgId);
+        l.addProperty("startCity", start);
+        l.addProperty("startCityCode", startCode);
+        l.addProperty("endCity", end);
+        l.addProperty("endCityCode", endCode);
+        l.addProperty("bottomPrice", 100);
+        l.addProperty("volumeBasePrice", 80);
+        l.addProperty("weightBasePrice", 0.2);
+        l.addProperty("timeLoss", 3);
+        l.addProperty("transfer", false);
+        l.addProperty("showPrice", true);
+        l.add("tagList", new JsonArray());
+        l.addProperty("viewNumber", 0);
+        l.addProperty("orderNumber", 0);
+        l.addProperty("createTime", "2026-01-01 00:00:00");
+        store.table(LINES).put(id, l);
     }
 
     // ---- what the app reads ----
