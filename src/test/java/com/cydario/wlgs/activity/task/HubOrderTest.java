@@ -85,7 +85,20 @@ public class HubOrderTest {
         first.findViewById(R.id.cb_select).performClick();
         idle();
         assertEquals("华东建材商行", ((TextView) form.findViewById(R.id.tv_select_customer)).getText().toString());
-        fillGoods(form, "瓷砖");
+        fillGoods(form, "瓷砖", true);
+        // 上门提货 at 09:00-10:00 tomorrow, from the time picker
+        form.findViewById(R.id.cb_home_take).performClick();
+        form.findViewById(R.id.ll_take_time).performClick();
+        idle();
+        View slots = dialog(form, "timeSpaceFragment").getView();
+        slots.findViewById(R.id.tv_tomorrow).performClick();
+        RecyclerView times = slots.findViewById(R.id.rvTimeSlots);
+        layout(times);
+        assertEquals("09:00-10:00", ((TextView) times.getChildAt(1).findViewById(R.id.tvTimeRange)).getText().toString());
+        times.getChildAt(1).performClick();
+        slots.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals("明天09:00-10:00", ((TextView) form.findViewById(R.id.tv_take_time)).getText().toString());
         ((EditText) form.findViewById(R.id.et_base_fee)).setText("300");
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
@@ -97,6 +110,11 @@ public class HubOrderTest {
         assertEquals("华东建材商行", order.get("deliverUserName").getAsString());
         assertEquals("王五", order.get("shipperName").getAsString());
         assertEquals("300", order.get("carrierFee").getAsString());
+        assertEquals("3", order.get("goodsNumber").getAsString());
+        assertEquals("1200", order.get("goodsWeight").getAsString());
+        String tomorrow = java.time.LocalDate.now().plusDays(1).toString();
+        assertEquals(tomorrow + " 09:00:00", order.get("takeTimeStart").getAsString());
+        assertEquals(tomorrow + " 10:00:00", order.get("takeTimeEnd").getAsString());
     }
 
     @Test
@@ -157,8 +175,21 @@ public class HubOrderTest {
         otherFee.getDialog().findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择费用项", ShadowToast.getTextOfLatestToast());
         assertTrue(otherFee.getDialog().isShowing());
+        // what the carrier gets of the fee typed, as the server works it out
+        TextView estimate = otherFee.getDialog().findViewById(R.id.tv_estimate);
+        ((EditText) otherFee.getDialog().findViewById(R.id.et_amount)).setText("45.5");
+        waitFor(() -> "45.5".equals(estimate.getText().toString()));
+        assertEquals("45.5", estimate.getText().toString());
         otherFee.dismiss();
         feeScreen.pause().stop().destroy();
+        // a fee the platform has changed is not changed again
+        server.store().set(ORDERS, Long.parseLong(id), "platformUpdFee", "true");
+        update.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("平台修改费用的订单不支持再次修改", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(null, shadowOf(detail).peekNextStartedActivity());
+        refused.dismiss();
 
         // start the transport
         View start = detail.findViewById(R.id.tv_transport_start);
@@ -284,7 +315,29 @@ public class HubOrderTest {
         waitFor(() -> status(refused) == -1);
         assertEquals(-1, status(refused));
 
+        // no line of the company runs from Shanghai to Beijing: the line set-up is offered, its
+        // 去配置 opening the lines at the first tap
+        noLine();
+        row(orders, "玻璃").findViewById(R.id.ll_accept_order).performClick();
+        confirm();
+        // the dialog fades in
+        waitFor(() -> {
+            later();
+            return shownOrNull(R.id.tv_config) != null;
+        });
+        View config = shown(R.id.tv_config);
+        View node = config.getRootView();
+        assertTrue(((TextView) node.findViewById(R.id.tv_desc)).getText().toString().startsWith("您没有该订单始发城市到目的城市的线路"));
+        config.performClick();
+        idle();
+        assertEquals(com.cydario.wlgs.activity.mine.TransportLineActivity.class.getName(),
+                shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+        node.findViewById(R.id.iv_close).performClick();
+        idle();
+        assertEquals(102, status(other));
+
         // a fee with neither weight nor volume is not sent
+        line();
         row(orders, "玻璃").findViewById(R.id.ll_accept_order).performClick();
         confirm();
         waitFor(() -> status(other) == 103);
@@ -311,7 +364,7 @@ public class HubOrderTest {
         form.findViewById(R.id.btn_submit).performClick();
         waitMs(300);
         assertEquals("货物信息未填写", ShadowToast.getTextOfLatestToast());
-        fillGoods(form, "石材");
+        fillGoods(form, "石材", false);
         ((EditText) form.findViewById(R.id.et_base_fee)).setText("");
         form.findViewById(R.id.btn_submit).performClick();
         waitMs(300);
@@ -349,8 +402,7 @@ public class HubOrderTest {
 
     /** 代下单 on the 聚货 tab, with the default addresses loaded. */
     private static PickTaskDetailsActivity openForm(HomeActivity home) {
-        GatherGoodsFragment tab = fragment(home, GatherGoodsFragment.class);
-        tab.getView().findViewById(R.id.ll_customer_order).performClick();
+        gatherTab(home).findViewById(R.id.ll_customer_order).performClick();
         idle();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PickTaskDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -374,10 +426,21 @@ public class HubOrderTest {
         RetrofitManager.getInstance().createApi(ApiService.class).addLine(RequestBodyUtils.toRequestBody(m)).blockingFirst();
     }
 
+    /** The company's lines from Shanghai to Beijing (an earlier test's) removed. */
+    private static void noLine() {
+        for (JsonObject l : server.store().records("logistics/api/hub/enterpriseLine")) {
+            if ("310100".equals(l.get("startCityCode").getAsString()) && "110100".equals(l.get("endCityCode").getAsString())) {
+                Map<String, Object> m = new HashMap<>();
+                m.put("id", l.get("id").getAsString());
+                assertTrue(RetrofitManager.getInstance().createApi(ApiService.class).removeLine(RequestBodyUtils.toRequestBody(m)).blockingFirst().isOk());
+            }
+        }
+    }
+
     /** Places an order of the goods for the first customer, through 代下单. */
     private static void placeOrder(HomeActivity home, String goods) {
         PickTaskDetailsActivity form = openForm(home);
-        fillGoods(form, goods);
+        fillGoods(form, goods, false);
         ((EditText) form.findViewById(R.id.et_base_fee)).setText("300");
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
@@ -386,9 +449,16 @@ public class HubOrderTest {
 
     /** An order row of the 聚货 tab opens the order list on that row's tab. */
     private static HubOrderActivity openOrders(HomeActivity home, int rowId) {
-        fragment(home, GatherGoodsFragment.class).getView().findViewById(rowId).performClick();
+        gatherTab(home).findViewById(rowId).performClick();
         idle();
         return Robolectric.buildActivity(HubOrderActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /** The 聚货 tab, tapped. */
+    private static View gatherTab(HomeActivity home) {
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.home_tab)).getTabAt(1).select();
+        idle();
+        return fragment(home, GatherGoodsFragment.class).getView();
     }
 
     /** The row of the goods on the list page shown. */
@@ -426,8 +496,14 @@ public class HubOrderTest {
     }
 
     /** The view of that id on the screen: in a window, or in a dialog laid over an activity. */
-    @SuppressWarnings("unchecked")
     private static View shown(int id) {
+        View v = shownOrNull(id);
+        if (v == null) throw new AssertionError("not shown: " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+        return v;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static View shownOrNull(int id) {
         java.util.List<View> roots;
         try {
             roots = (java.util.List<View>) android.view.WindowManagerGlobal.class.getMethod("getWindowViews")
@@ -439,7 +515,7 @@ public class HubOrderTest {
             View v = root.findViewById(id);
             if (v != null && v.isShown()) return v;
         }
-        throw new AssertionError("not shown: " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
+        return null;
     }
 
     /** Confirms the latest confirmation dialog. */
@@ -454,21 +530,33 @@ public class HubOrderTest {
         return -1;
     }
 
-    /** Hands the form what the goods editor returns. */
-    private static void fillGoods(PickTaskDetailsActivity form, String goods) {
+    /**
+     * Fills the goods editor the form opens (3 pieces, 1200 kg, 2.5 m³, 纸箱) and hands its answer
+     * back; with {@code forbidden}, its 禁止寄递物品 list is looked at and closed first.
+     */
+    private static void fillGoods(PickTaskDetailsActivity form, String goods, boolean forbidden) {
         form.findViewById(R.id.tv_cargo_information).performClick();
         idle();
-        Intent editor = shadowOf(form).getNextStartedActivity();
-        assertEquals(RemarkEditActivity.class.getName(), editor.getComponent().getClassName());
-        Intent back = new Intent()
-                .putExtra("name", goods)
-                .putExtra("number", "3")
-                .putExtra("weight", "1200")
-                .putExtra("volume", "2.5")
-                .putExtra("packingMethod", "纸箱")
-                .putExtra("remark", "")
-                .putStringArrayListExtra("picList", new ArrayList<>());
-        shadowOf(form).receiveResult(editor, Activity.RESULT_OK, back);
+        Intent toEditor = shadowOf(form).getNextStartedActivity();
+        assertEquals(RemarkEditActivity.class.getName(), toEditor.getComponent().getClassName());
+        RemarkEditActivity editor = Robolectric.buildActivity(RemarkEditActivity.class, toEditor).setup().get();
+        if (forbidden) {
+            editor.findViewById(R.id.ll_forbid_goods).performClick();
+            idle();
+            DialogFragment list = dialog(editor, "forbid_goods");
+            assertEquals("禁止寄递物品目录", ((TextView) list.getView().findViewById(R.id.tv_title)).getText().toString());
+            list.getView().findViewById(R.id.iv_close).performClick();
+            idle();
+            assertFalse(list.isAdded());
+        }
+        ((EditText) editor.findViewById(R.id.et_goods_name)).setText(goods);
+        ((EditText) editor.findViewById(R.id.et_goods_piece)).setText("3");
+        ((EditText) editor.findViewById(R.id.et_goods_weight)).setText("1200");
+        ((EditText) editor.findViewById(R.id.et_goods_volume)).setText("2.5");
+        ((EditText) editor.findViewById(R.id.et_goods_package)).setText("纸箱");
+        editor.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(editor.isFinishing());
+        shadowOf(form).receiveResult(toEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         idle();
     }
 
