@@ -113,7 +113,8 @@ public class GatherGoodsTest {
         TextView name = page.findViewById(R.id.tv_company_name);
         waitFor(() -> "演示物流有限公司".equals(name.getText().toString()));
         assertEquals("演示物流有限公司", name.getText().toString());
-        assertTrue(((TextView) page.findViewById(R.id.tv_share_info)).getText().toString().startsWith("发货0单"));
+        // the visits and opened invitations of the company's two customers (5 + 3, 2 + 1)
+        assertEquals("发货0单 浏览8次 分享3次", ((TextView) page.findViewById(R.id.tv_share_info)).getText().toString());
 
         page.findViewById(R.id.tv_edit).performClick();
         idle();
@@ -148,6 +149,8 @@ public class GatherGoodsTest {
         line.put("bottomPrice", 80);
         com.cydario.wlgs.network.RetrofitManager.getInstance().createApi(com.cydario.wlgs.api.ApiService.class)
                 .addLine(com.cydario.wlgs.utils.RequestBodyUtils.toRequestBody(line)).blockingFirst();
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.home_tab)).getTabAt(4).select();
+        idle();
         com.cydario.wlgs.fragment.home.MyFragment mine = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.cydario.wlgs.fragment.home.MyFragment) mine = (com.cydario.wlgs.fragment.home.MyFragment) f;
@@ -163,18 +166,37 @@ public class GatherGoodsTest {
         assertEquals("上海市", text(row(own, 0), R.id.tv_start));
         assertEquals("北京市", text(row(own, 0), R.id.tv_end));
 
+        // 平台线路: the platform's line the company runs
+        com.flyco.tablayout.SlidingTabLayout tabs = lines.findViewById(R.id.tab_menu_layout_view);
+        ((View) tabs.getTitleView(1).getParent()).performClick();
+        idle();
+        RecyclerView platform = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.rcy_list_view);
+        waitFor(() -> platform.getAdapter() != null && platform.getAdapter().getItemCount() == 1 && row(platform, 0).findViewById(R.id.tv_start) != null);
+        assertEquals("上海市", text(row(platform, 0), R.id.tv_start));
+        assertEquals("广州市", text(row(platform, 0), R.id.tv_end));
+        assertEquals(View.GONE, row(platform, 0).findViewById(R.id.tv_delete).getVisibility());
+
+        // 新增线路 without its cities saves nothing
+        ((View) tabs.getTitleView(0).getParent()).performClick();
+        idle();
+        ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.tv_add).performClick();
+        idle();
+        Intent toAdd = shadowOf(lines).getNextStartedActivity();
         com.cydario.wlgs.activity.mine.AddLineActivity add =
-                Robolectric.buildActivity(com.cydario.wlgs.activity.mine.AddLineActivity.class).setup().get();
+                Robolectric.buildActivity(com.cydario.wlgs.activity.mine.AddLineActivity.class, toAdd).setup().get();
+        int before = server.store().records("logistics/api/hub/enterpriseLine").size();
         add.findViewById(R.id.tv_save).performClick();
         idle();
         assertEquals("请先选择始发城市", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, server.store().records("logistics/api/hub/enterpriseLine").size());
+        assertEquals(before, server.store().records("logistics/api/hub/enterpriseLine").size());
     }
 
     // ---- the way there ----
 
     /** Taps the 聚货 tab's row and opens the screen it starts. */
     private static android.app.Activity open(HomeActivity home, int rowId, Class<? extends android.app.Activity> type) {
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.home_tab)).getTabAt(1).select();
+        idle();
         GatherGoodsFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof GatherGoodsFragment) tab = (GatherGoodsFragment) f;
         tab.getView().findViewById(rowId).performClick();

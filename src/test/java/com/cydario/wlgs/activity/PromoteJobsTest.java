@@ -115,7 +115,10 @@ public class PromoteJobsTest {
         assertEquals("电话：13800000001", ((TextView) poster.findViewById(R.id.tv_contact_tel)).getText().toString());
 
         // opened again, the settings show what was saved
-        PromoteCodeSettingActivity again = Robolectric.buildActivity(PromoteCodeSettingActivity.class, toSettings).setup().get();
+        poster.findViewById(R.id.ll_promote_code_setting).performClick();
+        idle();
+        PromoteCodeSettingActivity again = Robolectric.buildActivity(PromoteCodeSettingActivity.class,
+                shadowOf(poster).getNextStartedActivityForResult().intent).setup().get();
         EditText detail = again.findViewById(R.id.et_route_detail);
         waitFor(() -> "每日发车，次日达".equals(detail.getText().toString()));
         assertEquals("每日发车，次日达", detail.getText().toString());
@@ -224,8 +227,10 @@ public class PromoteJobsTest {
         assertEquals("310115", applied.get(0).get("cityCode").getAsString());
 
         // a second application while the first is pending is refused: the form stays open
+        centre.findViewById(R.id.rl_banner).performClick();
+        idle();
         com.cydario.wlgs.activity.wallet.ApplyAgentActivity twice =
-                Robolectric.buildActivity(com.cydario.wlgs.activity.wallet.ApplyAgentActivity.class).setup().get();
+                (com.cydario.wlgs.activity.wallet.ApplyAgentActivity) next(centre, com.cydario.wlgs.activity.wallet.ApplyAgentActivity.class);
         fillApplication(twice);
         twice.findViewById(R.id.tv_submit).performClick();
         AppSession.waitMs(500);
@@ -378,6 +383,8 @@ public class PromoteJobsTest {
 
     /** Taps the 聚货 tab's row and opens the screen it starts. */
     private static Activity open(HomeActivity home, int rowId, Class<? extends Activity> type) {
+        ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.home_tab)).getTabAt(1).select();
+        idle();
         GatherGoodsFragment tab = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof GatherGoodsFragment) tab = (GatherGoodsFragment) f;
         tab.getView().findViewById(rowId).performClick();

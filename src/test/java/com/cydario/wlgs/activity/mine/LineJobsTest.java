@@ -294,6 +294,8 @@ public class LineJobsTest {
     @Test
     public void enterpriseHomepageEditedIsShownAgain() throws Exception {
         HomeActivity home = logInToHome("13800000001");
+        ((TabLayout) home.findViewById(R.id.home_tab)).getTabAt(1).select();
+        idle();
         GatherGoodsFragment gather = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof GatherGoodsFragment) gather = (GatherGoodsFragment) f;
         tap(gather.getView().findViewById(R.id.ll_enterprise_page));
