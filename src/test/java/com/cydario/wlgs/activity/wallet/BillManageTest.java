@@ -152,20 +152,22 @@ public class BillManageTest {
         return bills;
     }
 
-    /** The company's default sender and receiver addresses. */
+    /** The company's default sender and receiver addresses, and its line between them (an order is taken only on one). */
     private static void addresses() {
         ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
-        api.addAddressBook(RequestBodyUtils.toRequestBody(address("2", "王五", "上海市", "上海市浦东新区张江路1号"))).blockingFirst();
-        api.addAddressBook(RequestBodyUtils.toRequestBody(address("1", "赵六", "北京市", "北京市朝阳区建国路2号"))).blockingFirst();
+        api.addAddressBook(RequestBodyUtils.toRequestBody(address("2", "王五", "上海市", "310100", "上海市浦东新区张江路1号"))).blockingFirst();
+        api.addAddressBook(RequestBodyUtils.toRequestBody(address("1", "赵六", "北京市", "110100", "北京市朝阳区建国路2号"))).blockingFirst();
+        api.addLine(RequestBodyUtils.toRequestBody(Map.of("startCity", "上海市", "startCityCode", "310100", "endCity", "北京市", "endCityCode", "110100"))).blockingFirst();
     }
 
-    private static Map<String, Object> address(String type, String name, String city, String detail) {
+    private static Map<String, Object> address(String type, String name, String city, String cityNo, String detail) {
         Map<String, Object> m = new HashMap<>();
         m.put("addressConfigType", type);
         m.put("perName", name);
         m.put("mobile", "13900000001");
         m.put("province", city);
         m.put("city", city);
+        m.put("cityDivisionNo", cityNo);
         m.put("addressDetail", detail);
         m.put("defaultConsignor", true);
         return m;
