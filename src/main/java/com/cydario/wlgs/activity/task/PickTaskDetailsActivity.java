@@ -463,6 +463,7 @@ public class PickTaskDetailsActivity extends BaseActivity<HubOrderPresenter> imp
         refresh();
         loadDefaultAddress(1);
         loadDefaultAddress(2);
+        getTakeTime();
     }
 
     /**

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
+import com.cydario.wlgs.bean.TakeTimeResult;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.api.ApiService;
@@ -88,6 +89,13 @@ public class HubOrderTest {
         fillGoods(form, "瓷砖", true);
         // 上门提货 at 09:00-10:00 tomorrow, from the time picker
         form.findViewById(R.id.cb_home_take).performClick();
+        // the form starts at the platform's first pick-up slot
+        TakeTimeResult.DataBean window = RetrofitManager.getInstance().createApi(ApiService.class)
+                .getTakeTime(new java.util.TreeMap<>()).blockingFirst().getData();
+        String firstSlot = (window.getStartDay() == 1 ? "明天" : "") + window.getStartHM() + "-" + window.getEndHM();
+        TextView takeTime = form.findViewById(R.id.tv_take_time);
+        waitFor(() -> firstSlot.equals(takeTime.getText().toString()));
+        assertEquals(firstSlot, takeTime.getText().toString());
         form.findViewById(R.id.ll_take_time).performClick();
         idle();
         View slots = dialog(form, "timeSpaceFragment").getView();
