@@ -2,6 +2,7 @@ package com.cydario.wlgs.bean.workspace;
 
 import com.cydario.wlgs.bean.ShippingInventoryBean;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.io.Serializable;
 
@@ -9,7 +10,7 @@ import java.io.Serializable;
  * One party of a dispatch with its stowage list, as the dispatch forms fill it.
  */
 public class ExpenseResult implements Serializable {
-    private List<ShippingInventoryBean.Data> stowageList;
+    private List<ShippingInventoryBean.Data> stowageList = new ArrayList<>();
     private String organizationId;
     private String organizationName;
     private String contactMobile;
