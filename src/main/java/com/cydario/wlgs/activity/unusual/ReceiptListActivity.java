@@ -1,5 +1,6 @@
 package com.cydario.wlgs.activity.unusual;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -184,6 +185,10 @@ public class ReceiptListActivity extends BaseActivity implements ReceiptListAdap
         Map<String, Object> map = new TreeMap<String, Object>();
         map.put("page", pageNum);
         map.put("size", pageSize);
+        map.put("lessIndentNo", indentNo);
+        map.put("receiverName", searchName);
+        map.put("startTime", startTime);
+        map.put("endTime", endTime);
         RxUtils.toSubscriber(RetrofitManager.getInstance().createApi(ApiService.class).getBusiReceiptList(RequestBodyUtils.toRequestBody(map)), this)
                 .subscribe(new BaseObserver<ReceiptResult>() {
                     @Override
@@ -295,6 +300,37 @@ public class ReceiptListActivity extends BaseActivity implements ReceiptListAdap
         }
 
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SEARCHCODE && resultCode == RESULT_OK) {
+            indentNo = data.getExtras().getString("indentNo");
+            searchName = data.getExtras().getString("name");
+            startTime = data.getExtras().getString("fromDate");
+            endTime = data.getExtras().getString("toDate");
+
+            String itemRemark = "";
+            if (!TextUtils.isEmpty(indentNo)){
+                itemRemark = "托运单号:" + indentNo + "；";
+            }
+            if (!TextUtils.isEmpty(searchName)){
+                itemRemark += "收货人:" + searchName + "；";
+            }
+            if (!TextUtils.isEmpty(startTime) && !TextUtils.isEmpty(endTime)){
+                itemRemark += "回收时间:" + startTime + "至" + endTime;
+            }
+
+            tvSearchContent.setText(itemRemark);
+            if (!TextUtils.isEmpty(itemRemark)) {
+                ivSearchDelete.setBackgroundResource(R.mipmap.ic_close_blue);
+            } else {
+                ivSearchDelete.setBackgroundResource(R.mipmap.ic_search_blue);
+            }
+            pageNum = 1;
+            getListData();
+        }
     }
 
     @Override

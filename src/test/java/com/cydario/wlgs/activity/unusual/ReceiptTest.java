@@ -15,14 +15,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.api.ApiService;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.JsonObject;
@@ -60,7 +58,7 @@ public class ReceiptTest {
 
     @Test
     public void reportedReceiptIsTakenBackAndCanBeCancelled() {
-        ReceiptActivity report = openReceipt("DD20261214201");
+        ReceiptActivity report = openReceipt("DD20261214201", "DD20261214203");
         type(report, R.id.et_order_number, "DD20261214201");
         type(report, R.id.et_resc, "回单完好");
         report.findViewById(R.id.tv_commit).performClick();
@@ -76,7 +74,21 @@ public class ReceiptTest {
         assertEquals(ReceiptListActivity.class.getName(), next.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(ReceiptListActivity.class, next).setup().get();
         RecyclerView rows = list.findViewById(R.id.rcy_list);
-        waitFor(() -> count(rows) > 0 && "已回收".equals(text(rows.getChildAt(0), R.id.tv_state)));
+        waitFor(() -> count(rows) > 1);
+        assertTrue(count(rows) > 1);
+
+        // 搜索 by the order number: the list keeps that order's receipt only
+        list.findViewById(R.id.ll_search_content).performClick();
+        Intent toSearch = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(UnusualSearchActivity.class.getName(), toSearch.getComponent().getClassName());
+        Activity search = Robolectric.buildActivity(UnusualSearchActivity.class, toSearch).setup().get();
+        type(search, R.id.et_order_number, "DD20261214201");
+        search.findViewById(R.id.tv_commit).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(list).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertEquals("托运单号:DD20261214201；", text(list.getWindow().getDecorView(), R.id.tv_search_content));
+        waitFor(() -> count(rows) == 1 && "托运单号：DD20261214201".equals(text(rows.getChildAt(0), R.id.tv_order_number)));
+        assertEquals(1, count(rows));
         View row = rows.getChildAt(0);
         assertEquals("托运单号：DD20261214201", text(row, R.id.tv_order_number));
         assertEquals("已回收", text(row, R.id.tv_state));
@@ -90,6 +102,7 @@ public class ReceiptTest {
         assertEquals("1", receipt("DD20261214201").get("receiptStatus").getAsString());
         waitFor(() -> count(rows) > 0 && "未回收".equals(text(rows.getChildAt(0), R.id.tv_state)));
         assertEquals("未回收", text(rows.getChildAt(0), R.id.tv_state));
+        assertEquals(1, count(rows));
     }
 
     @Test
@@ -108,33 +121,26 @@ public class ReceiptTest {
         assertEquals("1", receipt("DD20261214202").get("receiptStatus").getAsString());
     }
 
-    /** Logs in, creates the consignment order, opens 回单 from the workbench. */
-    private static ReceiptActivity openReceipt(String orderNo) {
+    /** Logs in, creates the consignment orders, opens 回单管理 from the workbench. */
+    private static ReceiptActivity openReceipt(String... orderNos) {
         HomeActivity home = logInToHome("13800000001");
-        Map<String, Object> goods = new HashMap<>();
-        goods.put("goodsName", "家电");
-        goods.put("number", 2);
-        Map<String, Object> delivery = new HashMap<>();
-        delivery.put("shipperName", "王五");
-        delivery.put("receiverName", "赵六");
-        delivery.put("deliveryDetailDtoList", List.of(goods));
-        Map<String, Object> order = new HashMap<>();
-        order.put("indentNo", orderNo);
-        order.put("indentType", 2);
-        order.put("shipperName", "杭州货主");
-        order.put("deliveryDtoList", List.of(delivery));
-        assertTrue(RetrofitManager.getInstance().createApi(ApiService.class)
-                .addCreateOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
-        TaskFragment1 workbench = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof TaskFragment1) workbench = (TaskFragment1) f;
-        TaskFragment1 bench = workbench;
-        // the menu opens screens once the company's audit state has been read
-        waitFor(() -> {
-            bench.skip("report_receipt");
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        Intent next = shadowOf(home).getNextStartedActivity();
+        for (String orderNo : orderNos) {
+            Map<String, Object> goods = new HashMap<>();
+            goods.put("goodsName", "家电");
+            goods.put("number", 2);
+            Map<String, Object> delivery = new HashMap<>();
+            delivery.put("shipperName", "王五");
+            delivery.put("receiverName", "赵六");
+            delivery.put("deliveryDetailDtoList", List.of(goods));
+            Map<String, Object> order = new HashMap<>();
+            order.put("indentNo", orderNo);
+            order.put("indentType", 2);
+            order.put("shipperName", "杭州货主");
+            order.put("deliveryDtoList", List.of(delivery));
+            assertTrue(RetrofitManager.getInstance().createApi(ApiService.class)
+                    .addCreateOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
+        }
+        Intent next = AppSession.openMenuItem(home, "回单管理");
         assertEquals(ReceiptActivity.class.getName(), next.getComponent().getClassName());
         ReceiptActivity report = Robolectric.buildActivity(ReceiptActivity.class, next).setup().get();
         idle();
