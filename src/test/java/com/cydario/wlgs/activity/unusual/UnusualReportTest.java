@@ -15,14 +15,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.api.ApiService;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.JsonObject;
@@ -129,16 +127,7 @@ public class UnusualReportTest {
         order.put("deliveryDtoList", List.of(delivery));
         assertTrue(RetrofitManager.getInstance().createApi(ApiService.class)
                 .addCreateOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
-        TaskFragment1 workbench = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof TaskFragment1) workbench = (TaskFragment1) f;
-        TaskFragment1 bench = workbench;
-        // the menu opens screens once the company's audit state has been read
-        waitFor(() -> {
-            bench.skip("report_unusual");
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        Intent next = shadowOf(home).getNextStartedActivity();
+        Intent next = AppSession.openMenuItem(home, "异常上报");
         assertEquals(UnusualReportActivity.class.getName(), next.getComponent().getClassName());
         UnusualReportActivity report = Robolectric.buildActivity(UnusualReportActivity.class, next).setup().get();
         idle();
