@@ -12,7 +12,8 @@
  *   waybill/get/info         one waybill with its task, addresses, goods (once loaded, with what
  *                            装货发车 took of them, unless changed since) and the actions it allows
  *                            (taskWaybillButton: arrive 303, shippment task 203, sign 304,
- *                            changeSign 305, chargeBack 301/302)
+ *                            changeSign 305, chargeBack 301/302, unload 304 not yet in store,
+ *                            receipt 304/305 while its order's receipts, receiptNumber, are not in)
  *   waybill/sign             signs an arrived waybill: each goods line the quantities received
  *   waybill/sign/update      changes a signed waybill's quantities and adds pictures and videos
  *   waybill/cancel           cancels a waybill not yet loaded: its goods go back to their orders,
@@ -116,15 +117,23 @@ final class WaybillRules {
         }
     }
 
-    private static JsonObject buttons(JsonObject task, int status) {
+    /** The receipts the waybill's order asks for (its receiptNumber), 0 when none. */
+    private int receipts(JsonObject w) {
+        JsonObject order = w.has("orderId") ? store.table(DispatchRules.ORDERS).get(longOf(w.get("orderId"))) : null;
+        return order == null ? 0 : intOf(order.get("receiptNumber"));
+    }
+
+    private JsonObject buttons(JsonObject task, JsonObject w, int status) {
         JsonObject b = new JsonObject();
         b.addProperty("arrive", status == 303);
         b.addProperty("shippment", status == 302 && "203".equals(text(task.get("status"))));
         b.addProperty("sign", status == 304);
         b.addProperty("changeSign", status == 305);
         b.addProperty("chargeBack", status == 301 || status == 302);
-        b.addProperty("receipt", false);
-        b.addProperty("unload", false);
+        // a receipt to take back: the order asks for one and none is in since the waybill arrived
+        b.addProperty("receipt", (status == 304 || status == 305) && receipts(w) > 0 && Engine.blank(w.get("receiptImgUrl")));
+        // unloading into store: arrived and not yet in store
+        b.addProperty("unload", status == 304 && !InStoreRules.IN_STORE.equals(text(w.get("_stock"))));
         return b;
     }
 
@@ -165,7 +174,7 @@ final class WaybillRules {
         r.addProperty("waybillType", 1);
         r.addProperty("status", String.valueOf(status));
         r.addProperty("statusName", name(status));
-        r.add("taskWaybillButton", buttons(task, status));
+        r.add("taskWaybillButton", buttons(task, w, status));
         return r;
     }
 
@@ -217,7 +226,7 @@ final class WaybillRules {
         d.add("taskCreateTime", task.get("createTime"));
         d.addProperty("vehicleKind", intOf(task.get("vehicleKind")));
         d.addProperty("carrierName", store.orgs.get(task.get("_org").getAsLong()).get("name").getAsString());
-        d.addProperty("receiptNumber", 0);
+        d.addProperty("receiptNumber", receipts(w));
         d.add("receiptImgUrls", urls(w.get("receiptImgUrl")));
         d.add("receiptVideoUrls", urls(w.get("receiptVideoUrl")));
         d.addProperty("status", status);
@@ -245,7 +254,7 @@ final class WaybillRules {
         JsonObject order = w.has("orderId") ? store.table(DispatchRules.ORDERS).get(longOf(w.get("orderId"))) : null;
         d.addProperty("orderQuantity", order == null ? "" : text(order.get("number")) == null ? plain(orderNumber(order)) : text(order.get("number")));
         d.addProperty("signQuantity", status == 305 ? plain(sum(w, "signNumber")) : "");
-        d.add("taskWaybillButton", buttons(task, status));
+        d.add("taskWaybillButton", buttons(task, w, status));
         return Reply.ok(d);
     }
 

@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,7 +28,7 @@ import com.cydario.wlgs.activity.signmanage.RefactorEditWaybillSignDetailsActivi
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.BaseResult;
 import com.cydario.wlgs.bean.ShippingInventoryBean;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
+import com.cydario.wlgs.bean.workspace.NewWaybillDetailsResult;
 import com.cydario.wlgs.fragment.order.WayBillPageFragment;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
@@ -109,6 +108,7 @@ public class WaybillTest {
         assertEquals(task.get("vehicleNumber").getAsString(), ((TextView) detail.findViewById(R.id.tv_plateNo)).getText().toString());
         assertEquals("赵六", ((TextView) detail.findViewById(R.id.tv_receive_person)).getText().toString());
         assertEquals("7", ((TextView) detail.findViewById(R.id.tv_peizai)).getText().toString());
+        assertEquals("需要 2份", ((TextView) detail.findViewById(R.id.tv_receipt)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_reback).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_sign).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_arrive).getVisibility());
@@ -141,6 +141,9 @@ public class WaybillTest {
         waitFor(() -> "已到达".equals(state.getText().toString()));
         assertEquals("已到达", state.getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_sign).getVisibility());
+        // arrived and not yet in store, of an order that wants receipts: unloading and the receipt are offered
+        assertTrue(buttons(task).getUnload());
+        assertTrue(buttons(task).getReceipt());
 
         // 签收: the first line received 2 of 3 pieces and 1 of 1.5 t; more than was loaded is capped
         detail.findViewById(R.id.btn_sign).performClick();
@@ -166,6 +169,7 @@ public class WaybillTest {
         waitFor(() -> "已签收".equals(state.getText().toString()));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_edit_sign).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_sign).getVisibility());
+        assertTrue(!buttons(task).getUnload());
     }
 
     @Test
@@ -259,13 +263,7 @@ public class WaybillTest {
         String orderNo = "DD" + System.nanoTime() % 10000000000L;
         ok(RetrofitManager.getInstance().createApi(ApiService.class).addQuickOrder(RequestBodyUtils.toRequestBody(quickOrder(orderNo, plate))).blockingFirst());
 
-        TaskFragment1 bench = fragment(home, TaskFragment1.class);
-        waitFor(() -> {
-            bench.skip("wayBIllList");
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        Intent next = shadowOf(home).getNextStartedActivity();
+        Intent next = AppSession.openMenuItem(home, "运单列表");
         assertEquals(WayBillListActivity.class.getName(), next.getComponent().getClassName());
         WayBillListActivity list = build(WayBillListActivity.class, next);
         // 全部 and 待运输 list it as 已派车, 运输中 does not
@@ -310,6 +308,7 @@ public class WaybillTest {
         goods.add(line("铝锭", "4", "2", "1"));
         Map<String, Object> order = new TreeMap<>();
         order.put("saveType", 1);
+        order.put("receiptNumber", 2);
         order.put("addressDTO", address);
         order.put("goodsDTOList", goods);
         ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
@@ -434,13 +433,7 @@ public class WaybillTest {
 
     /** Opens 运单管理 from the workbench as its menu item does. */
     private static NewWayBillListTabActivity open(HomeActivity home) {
-        TaskFragment1 bench = fragment(home, TaskFragment1.class);
-        waitFor(() -> {
-            bench.skip("/newwaybilllist");
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        Intent next = shadowOf(home).getNextStartedActivity();
+        Intent next = AppSession.openMenuItem(home, "运单管理");
         assertEquals(NewWayBillListTabActivity.class.getName(), next.getComponent().getClassName());
         return build(NewWayBillListTabActivity.class, next);
     }
@@ -471,11 +464,6 @@ public class WaybillTest {
             TextView shown = rv.getChildAt(i).findViewById(R.id.tv_license_plate);
             if (shown != null && plate.equals(shown.getText().toString())) return rv.getChildAt(i);
         }
-        return null;
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
     }
 
@@ -518,6 +506,12 @@ public class WaybillTest {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
         opened.add(c);
         return c.get();
+    }
+
+    /** The actions the server offers on the task's waybill, as its detail reads them. */
+    private static NewWaybillDetailsResult.TaskWaybillButton buttons(JsonObject task) {
+        return RetrofitManager.getInstance().createApi(ApiService.class).getNewWaybillDetails(one("id", waybillId(task)))
+                .blockingFirst().getData().getTaskWaybillButton();
     }
 
     private static JsonObject waybill(JsonObject task) {
