@@ -5,11 +5,13 @@
  * under api/app/logistics/signRecord, taking the order's parties, addresses and goods, which moves
  * the order from the waiting list to the signed list. The signed list, its detail and the edit of
  * a record (queryPage, query) are the engine's over those records.
- *   signRecord/queryPageByUnsigned  the waiting orders, paged, as list rows
+ *   signRecord/queryPageByUnsigned  the waiting orders, paged, as list rows; queryType 1 those picked
+ *                                   up by the receiver (自提), 2 those delivered (the order's 送货 tag)
  *   signRecord/queryUnsigned        one waiting order with its goods to sign (orderId)
  *   signRecord/add                  signs the order
  *   signRecord/modify               changes a record's signed quantities (signGoodsList by line id)
- *   signRecord/querysignedStatusCount  waiting and signed counts
+ *   signRecord/querysignedStatusCount  waiting and signed counts, and the waiting ones picked up
+ *                                   (ztdqsCount) and delivered (shdqsCount)
  */
 package standin.backend;
 
@@ -32,6 +34,7 @@ final class SignRules {
     static final String SIGNS = "api/app/logistics/signRecord";
     private static final String BASE = SIGNS + "/";
     private static final Set<String> UNDER_WAY = Set.of("103", "104", "105", "107");
+    private static final String TAGS = "api/app/logistics/tag";
 
     private final Store store;
 
@@ -57,8 +60,10 @@ final class SignRules {
                 JsonObject d = new JsonObject();
                 d.addProperty("dqsCount", waiting(req).size());
                 d.addProperty("yqsCount", signs(req).size());
-                d.addProperty("ztdqsCount", 0);
-                d.addProperty("shdqsCount", 0);
+                int delivered = 0;
+                for (JsonObject o : waiting(req)) if (delivered(o)) delivered++;
+                d.addProperty("ztdqsCount", waiting(req).size() - delivered);
+                d.addProperty("shdqsCount", delivered);
                 return Reply.ok(d);
             }
             default:
@@ -150,7 +155,21 @@ final class SignRules {
         Collections.reverse(out);
         String needle = req.str("appQueryParam");
         if (needle != null) out.removeIf(o -> !Engine.out(o).toString().contains(needle));
+        String type = req.str("queryType");
+        if ("1".equals(type) || "2".equals(type)) out.removeIf(o -> delivered(o) != "2".equals(type));
         return out;
+    }
+
+    /** Whether the order carries the 送货 (delivery) tag; one without it is picked up by the receiver. */
+    private boolean delivered(JsonObject order) {
+        JsonElement tags = order.get("orderTagList");
+        if (tags == null || !tags.isJsonArray()) return false;
+        for (JsonElement t : tags.getAsJsonArray()) {
+            String id = text(t);
+            JsonObject tag = id == null || !id.matches("\\d+") ? null : store.table(TAGS).get(Long.parseLong(id));
+            if (tag != null && "送货".equals(text(tag.get("name")))) return true;
+        }
+        return false;
     }
 
     private List<JsonObject> signs(Req req) {

@@ -6,7 +6,7 @@ import java.io.File;
 
 public final class VideoCapture {
     public static final int ERROR_UNKNOWN = 0;
-    public static final int ERROR_CAMERA_CLOSED = 3;
+    public static final int ERROR_FILE_IO = 4;
 
     private VideoCapture() {
     }
