@@ -17,17 +17,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.services.core.LatLonPoint;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.utils.LoginInfoManager;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.activity.order.SelectCustomNameActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.BaseResult;
 import com.cydario.wlgs.bean.ShippingInventoryBean;
 import com.cydario.wlgs.fragment.chooseorder.ChooseOrderFragment;
 import com.cydario.wlgs.fragment.home.HomeFragment1;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
+import com.cydario.wlgs.mapserver.MapLocalActivity;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.JsonObject;
@@ -51,9 +51,10 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * Subcontracting (jobs J23, J24): a transfer made on the three-step form goes out to the carrier
- * organisation, shows in the sender's transfer-out list and in the carrier's transfer-in list,
- * where the carrier accepts or rejects it.
+ * Subcontracting (jobs J23, J24): a transfer made on the three-step form (its carrier from the
+ * partner picker, the address from the map picker) goes out to the carrier organisation, shows in
+ * the sender's transfer-out list, whose detail leads to the editor, and in the carrier's
+ * transfer-in list, where the carrier accepts or rejects it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubcontractTest {
@@ -78,19 +79,28 @@ public class SubcontractTest {
         closeScreens();
     }
 
+    private static void closeFinished() {
+        opened.removeIf(c -> {
+            if (!c.get().isFinishing()) return false;
+            c.pause().stop().destroy();
+            return true;
+        });
+    }
+
     private static void closeScreens() {
         for (ActivityController<? extends Activity> c : opened) c.pause().stop().destroy();
         opened.clear();
     }
 
     @Test
-    public void subcontractSentOutShowsAsTransferInForTheCarrier() {
+    public void subcontractSentOutIsEditedAndShowsAsTransferInForTheCarrier() {
         HomeActivity home = logInToSender();
+        carrierPartner();
         String goods = "钢管" + System.nanoTime() % 10000;
         String orderId = waitingOrder(goods);
 
-        CreateSubcontractTaskActivity form = open(home, "/Newsubcontract", CreateSubcontractTaskActivity.class);
-        fillBasicInfo(form, "20002", "演示运输分公司");
+        CreateSubcontractTaskActivity form = open(home, "新增分包任务", CreateSubcontractTaskActivity.class);
+        fillBasicInfo(form);
         loadOrders(form);
         form.findViewById(R.id.next_step).performClick();
         idle();
@@ -99,18 +109,53 @@ public class SubcontractTest {
         ((EditText) row.findViewById(R.id.single_price_text)).setText("800");
         idle();
         form.findViewById(R.id.next_post_btn).performClick();
-        waitFor(() -> transfer(goods) != null);
+        waitFor(form::isFinishing);
+        // the published form is gone, as on a device, so it no longer takes the editor's step events
+        closeFinished();
 
         JsonObject sent = transfer(goods);
         assertTrue(ShadowToast.getTextOfLatestToast(), sent != null);
         assertEquals("2", sent.get("status").getAsString());
         assertEquals("20002", sent.get("carrierOrgId").getAsString());
+        assertEquals("李经理", sent.get("carrierContactName").getAsString());
+        assertEquals("江苏省/南京市/玄武区", sent.getAsJsonObject("carrierAddress").get("pcdName").getAsString());
         assertTrue(sent.getAsJsonArray("orderTransferGoodsAddDTOList").toString().contains("\"orderId\":\"" + orderId + "\""));
         assertEquals("800", sent.get("amount").getAsString());
 
+        // its detail from 转出管理 shows what was sent; 编辑 there loads it again and saves a new price
+        Activity out = open(home, "转出管理", Activity.class);
+        waitFor(() -> {
+            firstRow(out).performClick();
+            return shadowOf(out).peekNextStartedActivity() != null;
+        });
+        SubcontractTaskDetailActivity detail = buildLaidOut(SubcontractTaskDetailActivity.class, shadowOf(out).getNextStartedActivity());
+        TextView carrier = detail.findViewById(R.id.edit_input_cys_text_view);
+        waitFor(() -> "演示运输分公司".equals(carrier.getText().toString()));
+        assertEquals("查看任务详情(转出中)", text(detail, R.id.title_text));
+        assertEquals("演示运输分公司", carrier.getText().toString());
+        assertEquals("配置1票", text(detail, R.id.order_setting_count_info));
+        assertEquals("编辑", text(detail, R.id.tv_right));
+        detail.findViewById(R.id.tv_right).performClick();
+        idle();
+        EditSubcontractTaskActivity edit = buildLaidOut(EditSubcontractTaskActivity.class, shadowOf(detail).getNextStartedActivity());
+        waitFor(() -> "配置1票".equals(text(edit, R.id.order_setting_count_info)));
+        assertEquals("配置1票", text(edit, R.id.order_setting_count_info));
+        edit.findViewById(R.id.tv_next).performClick();
+        idle();
+        edit.findViewById(R.id.next_step).performClick();
+        idle();
+        ((EditText) costRow(edit).findViewById(R.id.single_price_text)).setText("900");
+        idle();
+        edit.findViewById(R.id.next_post_btn).performClick();
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject edited = transfer(goods);
+        assertEquals("900", edited.get("amount").getAsString());
+        assertTrue(edited.getAsJsonArray("orderTransferGoodsAddDTOList").toString().contains("\"orderId\":\"" + orderId + "\""));
+
         // the carrier's organisation sees it in its transfer-in list and accepts it
         switchOrg(home, 20002L);
-        Activity in = open(home, "/Transfermanagement", Activity.class);
+        Activity in = open(home, "转入管理", Activity.class);
         View inRow = firstRow(in);
         assertEquals(sent.get("transferNo").getAsString(), ((TextView) inRow.findViewById(R.id.tv_task_no)).getText().toString());
         assertEquals("待受理", ((TextView) inRow.findViewById(R.id.tv_task_state)).getText().toString());
@@ -131,7 +176,7 @@ public class SubcontractTest {
         String id = sendOut(orderId, String.valueOf(to), to == 20001L ? "演示物流有限公司" : "演示运输分公司");
 
         switchOrg(home, to);
-        Activity in = open(home, "/Transfermanagement", Activity.class);
+        Activity in = open(home, "转入管理", Activity.class);
         View row = firstRow(in);
         assertEquals("待受理", ((TextView) row.findViewById(R.id.tv_task_state)).getText().toString());
         row.findViewById(R.id.tv_reject).performClick();
@@ -156,7 +201,7 @@ public class SubcontractTest {
         // what is sent out is no longer offered
         assertEquals(null, inventoryOf(orderId));
 
-        Activity out = open(home, "/Rolloutmanagement", Activity.class);
+        Activity out = open(home, "转出管理", Activity.class);
         firstRow(out).findViewById(R.id.tv_withdraw).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
@@ -165,8 +210,11 @@ public class SubcontractTest {
         assertTrue(inventoryOf(orderId) != null);
 
         // a cancelled transfer can be deleted
-        waitFor(() -> firstRow(out).findViewById(R.id.tv_delete_task).getVisibility() == View.VISIBLE);
-        firstRow(out).findViewById(R.id.tv_delete_task).performClick();
+        waitFor(() -> {
+            View delete = firstRow(out).findViewById(R.id.tv_delete_task);
+            if (delete.getVisibility() == View.VISIBLE) delete.performClick();
+            return delete.getVisibility() == View.VISIBLE;
+        });
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         waitFor(() -> status(id) == null);
@@ -177,7 +225,7 @@ public class SubcontractTest {
     public void submittingWithoutCostSharingShowsTheMessageAndSendsNothing() {
         HomeActivity home = logInToSender();
         int before = server.store().records(TRANSFERS).size();
-        CreateSubcontractTaskActivity form = open(home, "/Newsubcontract", CreateSubcontractTaskActivity.class);
+        CreateSubcontractTaskActivity form = open(home, "新增分包任务", CreateSubcontractTaskActivity.class);
         form.findViewById(R.id.next_post_btn).performClick();
         AppSession.waitMs(500);
         assertEquals("费用分摊未选择", ShadowToast.getTextOfLatestToast());
@@ -269,29 +317,44 @@ public class SubcontractTest {
         return null;
     }
 
+    /** The carrier organisation 20002 as a carrier partner, added as the partner form adds one linked to a company. */
+    private static void carrierPartner() {
+        Map<String, Object> partner = new TreeMap<>();
+        partner.put("partnerGroup", 2);
+        partner.put("inviteeId", 20002);
+        partner.put("inviteeName", "演示运输分公司");
+        partner.put("name", "演示运输分公司");
+        partner.put("contactName", "李经理");
+        partner.put("contactMobile", "13900000003");
+        BaseResult added = RetrofitManager.getInstance().createApi(ApiService.class).addPartner(RequestBodyUtils.toRequestBody(partner)).blockingFirst();
+        assertTrue(added.getMessage(), added.isOk());
+    }
+
     /** Step 1: the carrier from the customer picker, the address from the map picker. */
-    private static void fillBasicInfo(CreateSubcontractTaskActivity form, String orgId, String orgName) {
+    private static void fillBasicInfo(CreateSubcontractTaskActivity form) {
         form.findViewById(R.id.iv_select_cyd).performClick();
         idle();
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(com.cydario.wlgs.activity.order.SelectCustomNameActivity.class.getName(), picker.getComponent().getClassName());
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putExtra("shipType", 2)
-                .putExtra("shipId", orgId)
-                .putExtra("shipPartnerId", "P" + orgId)
-                .putExtra("shipName", orgName)
-                .putExtra("shipPartnerName", orgName)
-                .putExtra("bindObjectId", orgId)
-                .putExtra("contactName", "李经理")
-                .putExtra("contactMobile", "13900000003"));
+        Intent toPicker = shadowOf(form).getNextStartedActivityForResult().intent;
+        SelectCustomNameActivity picker = build(SelectCustomNameActivity.class, toPicker);
+        RecyclerView partners = picker.findViewById(R.id.rvList);
+        View[] partner = {null};
+        waitFor(() -> (partner[0] = rowWith(partners, "演示运输分公司")) != null);
+        partner[0].performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle();
         form.findViewById(R.id.tv_input_pcd_address).performClick();
         idle();
-        Intent map = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).receiveResult(map, Activity.RESULT_OK, new Intent()
-                .putExtra("pcd", "江苏省南京市玄武区")
-                .putExtra("address", "中山路3号")
-                .putExtra("point", new LatLonPoint(32.05, 118.79)));
+        Intent toMap = shadowOf(form).getNextStartedActivityForResult().intent;
+        MapLocalActivity map = build(MapLocalActivity.class, toMap);
+        ((EditText) map.findViewById(R.id.et_province)).setText("江苏省");
+        ((EditText) map.findViewById(R.id.et_city)).setText("南京市");
+        ((EditText) map.findViewById(R.id.et_district)).setText("玄武区");
+        ((EditText) map.findViewById(R.id.et_address)).setText("中山路3号");
+        ((EditText) map.findViewById(R.id.et_latitude)).setText("32.05");
+        ((EditText) map.findViewById(R.id.et_longitude)).setText("118.79");
+        map.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(form).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         idle();
         form.findViewById(R.id.tv_next).performClick();
         idle();
@@ -313,7 +376,7 @@ public class SubcontractTest {
         idle();
     }
 
-    private static View costRow(CreateSubcontractTaskActivity form) {
+    private static View costRow(Activity form) {
         RecyclerView rows = form.findViewById(R.id.expense_list_view);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         rows.measure(0, 0);
@@ -331,24 +394,45 @@ public class SubcontractTest {
         return rows.getChildAt(0);
     }
 
-    /** Opens a workbench menu item as its click does (once the company's audit state is read). */
-    private static <T extends Activity> T open(HomeActivity home, String path, Class<T> type) {
-        TaskFragment1 workbench = fragment(home, TaskFragment1.class);
-        waitFor(() -> {
-            workbench.skip(path);
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        Intent next = shadowOf(home).getNextStartedActivity();
+    /** Taps the workbench menu item showing the name and opens the screen it starts. */
+    private static <T extends Activity> T open(HomeActivity home, String name, Class<T> type) {
+        Intent next = AppSession.openMenuItem(home, name);
         try {
-            Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(screen, next).setup();
-            opened.add(c);
-            idle();
-            return type.cast(c.get());
+            return type.cast(build(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static <T extends Activity> T build(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        idle();
+        return c.get();
+    }
+
+    /**
+     * A screen whose pages take the answer to its first request: the server answers once the
+     * screen is laid out (its pages exist only then), as a real network's delay allows.
+     */
+    private static <T extends Activity> T buildLaidOut(Class<T> type, Intent intent) {
+        synchronized (server.store()) {
+            return build(type, intent);
+        }
+    }
+
+    /** The row of the list showing the text, laid out as if scrolled to, or null. */
+    private static View rowWith(RecyclerView rows, String shown) {
+        AppSession.layOutWhole(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppSession.findText(rows.getChildAt(i), shown) != null) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static String text(Activity screen, int id) {
+        TextView v = screen.findViewById(id);
+        return v == null ? null : v.getText().toString();
     }
 
     /**
