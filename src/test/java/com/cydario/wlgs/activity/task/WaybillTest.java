@@ -441,9 +441,12 @@ public class WaybillTest {
     /** Taps the list row of the waybill on the given tab and opens the detail it asks for. */
     private static NewWaybillDetailsActivity detailFromRow(NewWayBillListTabActivity list, int tab, String no) {
         RecyclerView rv = page(list, tab);
-        waitFor(() -> rowWith(rv, no) != null);
-        rowWith(rv, no).performClick();
-        idle();
+        // the row is tapped as the wait finds it: a late answer may lay the list out again
+        waitFor(() -> {
+            View row = rowWith(rv, no);
+            if (row != null) row.performClick();
+            return shadowOf(list).peekNextStartedActivity() != null;
+        });
         Intent toDetail = shadowOf(list).getNextStartedActivity();
         assertEquals(NewWaybillDetailsActivity.class.getName(), toDetail.getComponent().getClassName());
         NewWaybillDetailsActivity detail = build(NewWaybillDetailsActivity.class, toDetail);
