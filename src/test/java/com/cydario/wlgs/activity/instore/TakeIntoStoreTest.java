@@ -25,7 +25,6 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.task.HandIntoStoreActivity;
 import com.cydario.wlgs.api.ApiService;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.cydario.wlgs.fragment.instore.HavedIntoStoreFragment;
 import com.cydario.wlgs.fragment.instore.WaitIntoStoreFragment;
 import com.cydario.wlgs.network.RetrofitManager;
@@ -151,15 +150,7 @@ public class TakeIntoStoreTest {
         order.put("deliveryDtoList", List.of(delivery));
         assertTrue(RetrofitManager.getInstance().createApi(ApiService.class)
                 .addQuickOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
-        TaskFragment1 workbench = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof TaskFragment1) workbench = (TaskFragment1) f;
-        TaskFragment1 bench = workbench;
-        waitFor(() -> {
-            bench.skip("take_store");
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        Intent next = shadowOf(home).getNextStartedActivity();
+        Intent next = AppSession.openMenuItem(home, "提货入库");
         assertEquals(TakeIntoStoreActivity.class.getName(), next.getComponent().getClassName());
         TakeIntoStoreActivity take = open(Robolectric.buildActivity(TakeIntoStoreActivity.class, next));
         idle();

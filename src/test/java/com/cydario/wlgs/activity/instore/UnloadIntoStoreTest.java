@@ -29,7 +29,6 @@ import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.BaseResult;
 import com.cydario.wlgs.bean.ShippingInventoryBean;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.cydario.wlgs.fragment.instore.CarFinishStoreFragment;
 import com.cydario.wlgs.fragment.instore.CarWaitStoreFragment;
 import com.cydario.wlgs.fragment.instore.WaybillFinishFragment;
@@ -287,21 +286,17 @@ public class UnloadIntoStoreTest {
 
     /** Opens 卸车入库 through the workbench's menu item. */
     private static UploadCarStoreActivity openUnloading(HomeActivity home) {
-        TaskFragment1 bench = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof TaskFragment1) bench = (TaskFragment1) f;
-        TaskFragment1 workbench = bench;
-        waitFor(() -> {
-            workbench.skip("upload_store");
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        return openNext(home, UploadCarStoreActivity.class);
+        return open(AppSession.openMenuItem(home, "装车入库"), UploadCarStoreActivity.class);
     }
 
     private static <T extends Activity> T openNext(Activity from, Class<T> type) {
         idle();
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
+        return open(next, type);
+    }
+
+    private static <T extends Activity> T open(Intent next, Class<T> type) {
         assertEquals(type.getName(), next.getComponent().getClassName());
         ActivityController<T> c = Robolectric.buildActivity(type, next);
         opened.add(c);

@@ -33,7 +33,6 @@ import com.cydario.wlgs.activity.selfsign.SelfSignDetailsActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.BaseResult;
 import com.cydario.wlgs.bean.ShippingInventoryBean;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.cydario.wlgs.fragment.selfsign.CompleteSignFragment;
 import com.cydario.wlgs.fragment.selfsign.WaitSignFragment;
 import com.cydario.wlgs.network.RetrofitManager;
@@ -97,7 +96,7 @@ public class ArrivalSelfSignTest {
         JsonObject task = taskUnderWay("沪C" + System.nanoTime() % 100000);
         String taskNo = task.get("taskNo").getAsString();
 
-        VehicleArrivedManageActivity manage = open(fromWorkbench(home, "/Arrivalmanagement"), VehicleArrivedManageActivity.class);
+        VehicleArrivedManageActivity manage = open(AppSession.openMenuItem(home, "到达管理"), VehicleArrivedManageActivity.class);
         RecyclerView all = page(manage, 0);
         View row = waitForRow(all, R.id.tv_task_no, taskNo);
         assertEquals("在途中", text(row, R.id.tv_task_state));
@@ -184,7 +183,7 @@ public class ArrivalSelfSignTest {
         HomeActivity home = logInToHome("13800000001");
         String orderNo = orderInStore();
 
-        SelfSignActivity self = open(fromWorkbench(home, "self_sign"), SelfSignActivity.class);
+        SelfSignActivity self = open(AppSession.openMenuItem(home, "签收"), SelfSignActivity.class);
         assertEquals("自提签收-待签收", text(self, R.id.title_text));
         RecyclerView waiting = list(self, WaitSignFragment.class);
         View row = waitForRow(waiting, R.id.tv_order_number, orderNo);
@@ -219,7 +218,7 @@ public class ArrivalSelfSignTest {
     public void aWrongIdNumberSendsNothingAndAnOrderIsSignedForOnceOnlyFromStore() {
         HomeActivity home = logInToHome("13800000001");
         String orderNo = orderInStore();
-        SelfSignActivity self = open(fromWorkbench(home, "self_sign"), SelfSignActivity.class);
+        SelfSignActivity self = open(AppSession.openMenuItem(home, "签收"), SelfSignActivity.class);
         View row = waitForRow(list(self, WaitSignFragment.class), R.id.tv_order_number, orderNo);
         row.findViewById(R.id.ll_sign).performClick();
         SelfSignDetailsActivity sign = open(shadowOf(self).getNextStartedActivity(), SelfSignDetailsActivity.class);
@@ -390,19 +389,6 @@ public class ArrivalSelfSignTest {
         JsonObject r = receiptOrNull(orderNo);
         assertNotNull("receipt of " + orderNo, r);
         return r;
-    }
-
-    /** Taps the workbench item with this path and returns the screen it starts. */
-    private static Intent fromWorkbench(HomeActivity home, String path) {
-        TaskFragment1 bench = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof TaskFragment1) bench = (TaskFragment1) f;
-        TaskFragment1 workbench = bench;
-        waitFor(() -> {
-            workbench.skip(path);
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        return shadowOf(home).getNextStartedActivity();
     }
 
     private static <T extends Activity> T open(Intent intent, Class<T> type) {
