@@ -78,8 +78,10 @@ public class UnusualReportTest {
         assertEquals(UnusualListActivity.class.getName(), next.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(UnusualListActivity.class, next).setup().get();
         RecyclerView rows = list.findViewById(R.id.rcy_list);
-        waitFor(() -> count(rows) > 0);
-        View row = rows.getChildAt(0);
+        // the empty view shows until the list answers
+        View[] first = {null};
+        waitFor(() -> count(rows) > 0 && "DD20261214101".equals(text(first[0] = rows.getChildAt(0), R.id.tv_order_number)));
+        View row = first[0];
         assertEquals("DD20261214101", text(row, R.id.tv_order_number));
         assertEquals("货损", text(row, R.id.tv_type));
         assertEquals("外箱破损", text(row, R.id.tv_desc));
