@@ -15,14 +15,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.api.ApiService;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.JsonObject;
@@ -80,8 +78,10 @@ public class UnusualReportTest {
         assertEquals(UnusualListActivity.class.getName(), next.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(UnusualListActivity.class, next).setup().get();
         RecyclerView rows = list.findViewById(R.id.rcy_list);
-        waitFor(() -> count(rows) > 0);
-        View row = rows.getChildAt(0);
+        // the empty view shows until the list answers
+        View[] first = {null};
+        waitFor(() -> count(rows) > 0 && "DD20261214101".equals(text(first[0] = rows.getChildAt(0), R.id.tv_order_number)));
+        View row = first[0];
         assertEquals("DD20261214101", text(row, R.id.tv_order_number));
         assertEquals("货损", text(row, R.id.tv_type));
         assertEquals("外箱破损", text(row, R.id.tv_desc));
@@ -129,16 +129,7 @@ public class UnusualReportTest {
         order.put("deliveryDtoList", List.of(delivery));
         assertTrue(RetrofitManager.getInstance().createApi(ApiService.class)
                 .addCreateOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
-        TaskFragment1 workbench = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof TaskFragment1) workbench = (TaskFragment1) f;
-        TaskFragment1 bench = workbench;
-        // the menu opens screens once the company's audit state has been read
-        waitFor(() -> {
-            bench.skip("report_unusual");
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        Intent next = shadowOf(home).getNextStartedActivity();
+        Intent next = AppSession.openMenuItem(home, "异常上报");
         assertEquals(UnusualReportActivity.class.getName(), next.getComponent().getClassName());
         UnusualReportActivity report = Robolectric.buildActivity(UnusualReportActivity.class, next).setup().get();
         idle();
