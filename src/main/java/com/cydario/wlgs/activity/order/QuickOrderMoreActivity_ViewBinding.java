@@ -52,6 +52,7 @@ public class QuickOrderMoreActivity_ViewBinding implements Unbinder {
     target.ll_ht_view1 = Utils.findRequiredViewAsType(source, R.id.ll_ht_view1, "field 'll_ht_view1'", LinearLayout.class);
     target.ll_ht_view2 = Utils.findRequiredViewAsType(source, R.id.ll_ht_view2, "field 'll_ht_view2'", LinearLayout.class);
     target.ll_ht_view3 = Utils.findRequiredViewAsType(source, R.id.ll_ht_view3, "field 'll_ht_view3'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recImagephoto, "field 'recyclerView'", SwipeRecyclerView.class);
     target.signImagephoto = Utils.findRequiredViewAsType(source, R.id.recImagephoto, "field 'signImagephoto'", SwipeRecyclerView.class);
     target.etHtNo = Utils.findRequiredViewAsType(source, R.id.et_ht_no, "field 'etHtNo'", EditText.class);
     target.currentContractStateView = Utils.findRequiredViewAsType(source, R.id.current_contract_state_view, "field 'currentContractStateView'", TextView.class);
@@ -77,6 +78,7 @@ public class QuickOrderMoreActivity_ViewBinding implements Unbinder {
     target.ll_ht_view1 = null;
     target.ll_ht_view2 = null;
     target.ll_ht_view3 = null;
+    target.recyclerView = null;
     target.signImagephoto = null;
     target.etHtNo = null;
     target.currentContractStateView = null;
