@@ -6,9 +6,9 @@ import java.io.Serializable;
  * Reply of ApiService.saveOrderNormalAddress, addAddressBook, modifyAddressBook, modifyAddressBook2.
  */
 public class AddressAddResult extends BaseResult {
-    private String data;
+    private AddressBean data;
 
-    public String getData() {
+    public AddressBean getData() {
         return data;
     }
 

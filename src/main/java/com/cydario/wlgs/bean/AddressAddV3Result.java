@@ -6,9 +6,9 @@ import java.io.Serializable;
  * Reply of ApiService.addAddressBookV3, modifyAddressBookV3, saveNormalAddressV3.
  */
 public class AddressAddV3Result extends BaseResult {
-    private String data;
+    private AddressBean data;
 
-    public String getData() {
+    public AddressBean getData() {
         return data;
     }
 
