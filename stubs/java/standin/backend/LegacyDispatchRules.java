@@ -593,8 +593,7 @@ final class LegacyDispatchRules {
 
     /** A quick or finance order's dispatch, as a dispatch of one waybill already 已派车. */
     private void takeIn(JsonObject d) {
-        if (d.has("state")) return;
-        d.addProperty("state", "1");
+        if (d.has("_waybills")) return;
         d.addProperty("taxationFrom", "0");
         d.addProperty("_audit", "0");
         d.addProperty("dispatchNo", text(d.get("dispatchNo")));

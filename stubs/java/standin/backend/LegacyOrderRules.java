@@ -13,13 +13,16 @@
  *   lessStatus  11 待受理, 12 待提货, 13 待调度, 1 未承运, 2 已派车
  * add (ordinary order) makes 1/11; addIndentSimple (quick order with its dispatch) makes 4/2 and
  * its dispatch; addIndentTax (finance order, fromType 3, or
- * settlement order with isSettlement, fromType 5) makes 1/1. receiverBatch accepts orders in
+ * settlement order with isSettlement, fromType 5) makes 1/1. Each is refused without both
+ * addresses, goods or an amount (its total price or a payment). receiverBatch accepts orders in
  * 11 (to 12 when the goods are picked up, else 13); changeStatus sets the status it carries.
  * Each order has a fee audit record per side (flag 1 shipper, 2 carrier), auditStatus 0 pending,
  * 1 passed, 2 refused; a passed audit locks the fees, annul sets it pending again, and a fee
  * change needs a new audit. An order made with a vehicle (quick, finance) gets its dispatch record,
- * which its detail sends as dispatchVoList. It also serves the tax objects (taxRate/getTaxObjectList)
- * the finance and settlement forms invoice to.
+ * already 已派车 (state 1, LegacyDispatchRules), which its detail sends as dispatchVoList. It also
+ * serves the tax objects (taxRate/getTaxObjectList) the finance and settlement forms invoice to, the
+ * common goods (page: the goods lines of the organisation's orders) and the freight of the fee
+ * screen (cost/calculation: by the organisation's transport line to the receiver's city).
  */
 package standin.backend;
 
@@ -87,10 +90,10 @@ final class LegacyOrderRules {
                 return shareUrl(req);
             case "history":
                 return history(req);
+            case "page":
+                return commonGoods(req);
             case "cost/calculation":
-                // the price tables (tariffs) are kept on the platform's web side, which the
-                // stand-in holds none of: no tariff applies, the freight is entered by hand
-                return Reply.ok(null);
+                return cost(req);
             default:
                 return null;
         }
@@ -131,6 +134,12 @@ final class LegacyOrderRules {
     private Reply create(Req req, String fromType, String status, String lessStatus) {
         JsonObject b = req.body;
         JsonObject delivery = delivery(b);
+        if (delivery == null || Engine.blank(delivery.get("shipperAddress"))) return Reply.fail(400, "请正确填写寄件人信息");
+        if (Engine.blank(delivery.get("receiverAddress"))) return Reply.fail(400, "请正确填写收件人信息");
+        if (goods(delivery).size() == 0) return Reply.fail(400, "请选择货物信息");
+        BigDecimal paid = BigDecimal.ZERO;
+        for (JsonElement p : list(b, "indentPaymentMethodDtoList")) paid = paid.add(decimal(p.getAsJsonObject().get("amount")));
+        if (decimal(b.get("totalPrice")).signum() <= 0 && paid.signum() <= 0) return Reply.fail(400, "请选择费用信息");
         String no = text(b.get("indentNo"));
         if (no == null || no.isEmpty()) no = newNo();
         JsonObject r = b.deepCopy();
@@ -182,6 +191,7 @@ final class LegacyOrderRules {
             }
         }
         if (delivery != null && delivery.has("deliveryDetailDtoList")) d.add("goodsList", delivery.get("deliveryDetailDtoList").deepCopy());
+        d.addProperty("state", "1");
         d.addProperty("createTime", Store.now());
         store.table(DISPATCHES).put(id, d);
     }
@@ -411,6 +421,96 @@ final class LegacyOrderRules {
             out.add(h);
         }
         return Reply.ok(out);
+    }
+
+    /**
+     * The common goods (ChooseGoodsActivity1, the goods editors' suggestions): the goods lines of
+     * the organisation's orders, newest first, one per name, each with its weight and volume as
+     * saved (grams and the volume's base unit, with their display units), pieces, type and
+     * packing; "name" narrows them by name. Paged as content.
+     */
+    private Reply commonGoods(Req req) {
+        String key = req.str("name");
+        List<JsonObject> rs = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject o : visible(req)) {
+            if (o.get("_org").getAsLong() != req.session.orgId) continue;
+            for (JsonElement e : goods(delivery(o))) {
+                JsonObject g = e.getAsJsonObject();
+                String name = text(g.get("goodsName"));
+                if (name == null || seen.contains(name) || key != null && !name.contains(key)) continue;
+                seen.add(name);
+                JsonObject c = new JsonObject();
+                c.addProperty("name", name);
+                c.addProperty("piece", money(g.get("number")));
+                c.addProperty("weight", money(g.get("weight")));
+                c.addProperty("volume", money(g.get("volume")));
+                c.add("weightUnit", g.get("weightUnit"));
+                c.add("weightUnitName", g.get("weightUnit"));
+                c.add("volumeUnit", g.get("volumeUnit"));
+                c.add("volumeUnitName", g.get("volumeUnit"));
+                c.add("goodsTypeId", g.get("goodsType"));
+                c.add("goodsTypeName", g.get("goodsTypeName"));
+                c.addProperty("packing", Engine.blank(g.get("boxing")) ? "0" : text(g.get("boxing")));
+                c.add("specs", g.get("specs"));
+                c.addProperty("isStandard", 0);
+                rs.add(c);
+            }
+        }
+        int page = Math.max(1, intOf(req.str("page"), 1));
+        int size = Math.max(1, intOf(req.str("size"), 10));
+        JsonArray content = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(rs.size(), page * size); i++) content.add(rs.get(i));
+        JsonObject d = new JsonObject();
+        d.add("content", content);
+        d.addProperty("current", page);
+        d.addProperty("size", size);
+        d.addProperty("total", rs.size());
+        return Reply.ok(d);
+    }
+
+    /**
+     * The fee screen's tariff (NeedReceiveFeeActivity): the freight (subject 0) or the delivery
+     * fee (subject 1) of the goods' weight in kg or volume in m³ ("value", by salesUnit) to the
+     * receiver's area, by the organisation's transport line to the receiver's city (LineRules). The
+     * freight is the line's price per kg or m³ times the value, at least its lowest price; the
+     * delivery fee is the line's delivery price (bizType 2) for the receiver's district, a fixed
+     * price or priced like the freight. No tariff (null) when none applies; lines price no pieces.
+     */
+    private Reply cost(Req req) {
+        String unit = req.str("salesUnit");
+        if (!"weight".equals(unit) && !"volume".equals(unit)) return Reply.ok(null);
+        boolean delivery = "1".equals(req.str("subject"));
+        BigDecimal value = decimal(req.body.get("value"));
+        for (JsonObject line : store.table(LineRules.LINES).values()) {
+            if (line.get("_org").getAsLong() != req.session.orgId || !String.valueOf(text(line.get("endCityCode"))).equals(req.str("city"))) continue;
+            JsonObject price = line;
+            if (delivery) {
+                price = null;
+                for (JsonObject p : store.table(LineRules.PRICES).values()) {
+                    if (text(line.get("id")).equals(text(p.get("lineId"))) && "2".equals(text(p.get("bizType")))
+                            && List.of(String.valueOf(text(p.get("areaCode"))).split(",")).contains(req.str("county"))) price = p;
+                }
+                if (price == null) continue;
+            }
+            boolean fixed = "1".equals(text(price.get("priceType")));
+            BigDecimal unitPrice = decimal(price.get(fixed ? "price" : unit + "BasePrice"));
+            BigDecimal lowest = fixed ? unitPrice : decimal(price.get("bottomPrice"));
+            JsonObject d = new JsonObject();
+            d.addProperty("name", text(line.get("startCity")) + "-" + text(line.get("endCity")));
+            d.addProperty("subject", delivery ? "1" : "0");
+            d.addProperty("chargeMode", unit);
+            // one price for any quantity: the range reaches from nothing to the goods
+            d.addProperty("start", "0");
+            d.addProperty("end", value.toPlainString());
+            d.addProperty("unitPrice", unitPrice.stripTrailingZeros().toPlainString());
+            d.addProperty("lowestFee", lowest.stripTrailingZeros().toPlainString());
+            d.addProperty("formulaMode", "1");
+            BigDecimal amount = fixed ? unitPrice : value.multiply(unitPrice).max(lowest);
+            d.addProperty("amount", amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
+            return Reply.ok(d);
+        }
+        return Reply.ok(null);
     }
 
     private Reply shareUrl(Req req) {

@@ -9,6 +9,7 @@
  *                                                 org 20002 演示运输分公司 (certified), employee 30002 张三
  *   account 13800000002 / 123456  uid 10002 李四  -> org 20003 待认证物流公司 (auditState "0"), employee 30003 李四
  *   account 13800000003 / 123456  uid 10003 孙七  -> no organisation (logs in with orgId 0)
+ *   warehouses: org 20001 上海浦东仓, 北京顺义仓; org 20002 济南历城仓
  * The login name is the mobile number; passwords are held in plain text and also accepted as their
  * MD5 (hex). Every employee gets the workbench menu in menu().
  */
@@ -268,6 +269,12 @@ public final class Store {
         dict("volume", 0, "立方厘米", "立方分米", "方");
         dict("weight", 0, "克", "千克", "吨");
 
+        // The organisations' warehouses, set up on the platform (no app screen adds one; the goods
+        // editors pick them, ChooseWareHouseActivity).
+        warehouse(20001, "上海浦东仓");
+        warehouse(20001, "北京顺义仓");
+        warehouse(20002, "济南历城仓");
+
         // Workbench menu: paths as TaskFragment1/HomeFragment1 skip() route them to screens.
         menuGroup("运营管理",
                 "新建托运单", "/new_create_order", "托运单管理", "/new_order_list",
@@ -329,6 +336,17 @@ public final class Store {
         e.addProperty("name", name);
         e.addProperty("mobile", mobile);
         return e;
+    }
+
+    private void warehouse(long orgId, String name) {
+        JsonObject w = new JsonObject();
+        long id = newId();
+        w.addProperty("id", id);
+        w.addProperty("_org", orgId);
+        w.addProperty("orgId", orgId);
+        w.addProperty("name", name);
+        w.addProperty("createTime", "2026-01-01 00:00:00");
+        table("api/logistics/other/warehouse").put(id, w);
     }
 
     private void dict(String fieldName, String... names) {
