@@ -715,6 +715,7 @@ public class LegacyDispatchTest {
         Map<String, Object> body = new HashMap<>();
         body.put("shipperName", "上海建材公司");
         body.put("takeHome", false);
+        body.put("totalPrice", "100");
         body.put("deliveryDtoList", List.of(delivery));
         ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
         assertTrue(api.addCreateOrder(RequestBodyUtils.toRequestBody(body)).blockingFirst().isOk());

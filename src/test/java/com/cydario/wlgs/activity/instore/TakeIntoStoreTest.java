@@ -148,6 +148,7 @@ public class TakeIntoStoreTest {
         order.put("vehicleNum", "浙A12345");
         order.put("chauffeurName", "张师傅");
         order.put("chauffeurMobile", "13900000001");
+        order.put("totalPrice", "120");
         order.put("deliveryDtoList", List.of(delivery));
         assertTrue(RetrofitManager.getInstance().createApi(ApiService.class)
                 .addQuickOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());

@@ -11,8 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,17 +25,22 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.activity.task.ChooseGoodsActivity1;
 import com.cydario.wlgs.activity.task.DispatchListActivity;
+import com.cydario.wlgs.api.ApiService;
+import com.cydario.wlgs.bean.workspace.NormalAddressResult;
 import com.cydario.wlgs.bean.workspace.NormalGoodsResult;
 import com.cydario.wlgs.bean.workspace.SfAddressResult;
-import com.cydario.wlgs.bean.workspace.NormalAddressResult;
 import com.cydario.wlgs.bean.workspace.VehicleBelongResult;
+import com.cydario.wlgs.mapserver.MapLocalActivity;
+import com.cydario.wlgs.network.RetrofitManager;
+import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
-
-import org.greenrobot.eventbus.EventBus;
+import com.zenvono.xform.view.XEditText;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -43,26 +50,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeMap;
 
 import standin.backend.BackendServer;
 
 /**
- * Legacy orders (jobs J10–J14): the ordinary, quick, finance and settlement order forms save what
- * was entered, the order list and the detail show it, and the list's audit, fee and batch actions
- * change it.
+ * Legacy orders (jobs J10–J14, with the goods and warehouse pickers of P2): the ordinary, quick,
+ * finance and settlement order forms, opened from their workbench items, save what was entered in
+ * them and their sub-screens, the order list (订单管理) and the detail show it, and the list's audit,
+ * fee and batch actions change it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyOrderTest {
     private static final String ORDERS = "api/logistics/order";
     private static BackendServer server;
+    private static HomeActivity home;
 
     @BeforeClass
     public static void startServer() {
@@ -79,7 +92,8 @@ public class LegacyOrderTest {
 
     @Before
     public void logIn() {
-        AppSession.logInToHomeIntent("13800000001");
+        home = start(HomeActivity.class, AppSession.logInToHomeIntent("13800000001"));
+        idle();
     }
 
     @After
@@ -101,61 +115,91 @@ public class LegacyOrderTest {
     }
 
     @Test
-    public void ordinaryOrderShowsInTheListAndTheDetail() {
+    public void ordinaryOrderOfAnEarlierCustomerTakesItsFreightFromTheLineAndShowsInTheListAndTheDetail() {
         String goods = "钢管" + System.nanoTime() % 10000;
-        NewCreateOrderActivity form = open(NewCreateOrderActivity.class);
-        waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_no)).getText().toString().startsWith("DD"));
-        String no = ((TextView) form.findViewById(R.id.tv_order_no)).getText().toString();
-        fillOrdinary(form, goods);
+        givenOrder("钢板" + System.nanoTime() % 10000);
+        givenLineToBeijing();
+        NewCreateOrderActivity form = open("下单");
+        TextView orderNo = form.findViewById(R.id.tv_order_no);
+        waitFor(() -> orderNo.getText().toString().startsWith("DD"));
+        String no = orderNo.getText().toString();
+        pickEarlierCustomer(form);
+        assertEquals("上海钢铁贸易公司", text(form, R.id.tv_ty_name));
+        assertEquals("王五  13900000001", text(form, R.id.tv_send_name));
+        addAddress(form, R.id.ll_receive_info, "北京建材公司", "钱七", "13900000012", "北京市", "北京市", "朝阳区", "建国路8号");
+        assertEquals("钱七  13900000012", text(form, R.id.tv_receive_name));
+        editGoods(form, goods, "3", "1.5", "2", "北京顺义仓");
+
+        // 按重量: the freight by the line's price per kg, the delivery fee by its price for 朝阳区
+        NeedReceiveFeeActivity fee = tapTo(form, form.findViewById(R.id.ll_receive_fee), NeedReceiveFeeActivity.class);
+        fee.findViewById(R.id.ll_fk_type).performClick();
+        pick(0);
+        fee.findViewById(R.id.ll_jj_type).performClick();
+        pick(0);
+        waitFor(() -> "180.00元".equals(text(fee, R.id.tv_total_money)));
+        assertEquals("150.00", text(fee, R.id.et_yf));
+        assertEquals("30.00", text(fee, R.id.et_shf));
+        fee.findViewById(R.id.tv_save).performClick();
+        returnTo(form, fee);
+
         form.findViewById(R.id.tv_create_order).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
-        Intent next = shadowOf(form).getNextStartedActivity();
-        assertEquals(NewOrderListActivity.class.getName(), next.getComponent().getClassName());
-
+        NewOrderListActivity list = started(shadowOf(form).getNextStartedActivity(), NewOrderListActivity.class);
         JsonObject saved = order(goods);
         assertEquals(no, saved.get("indentNo").getAsString());
         assertEquals("11", saved.get("lessStatus").getAsString());
+        assertEquals("180.00", saved.get("totalPrice").getAsString());
+        JsonObject delivery = saved.getAsJsonArray("deliveryDtoList").get(0).getAsJsonObject();
+        assertEquals("110100", delivery.get("receiverCity").getAsString());
+        assertEquals("110105", delivery.get("receiverDistrict").getAsString());
+        assertEquals("钱七", delivery.get("receiverName").getAsString());
+        assertEquals("建国路8号", delivery.get("receiverAddress").getAsString());
+        JsonObject line = delivery.getAsJsonArray("deliveryDetailDtoList").get(0).getAsJsonObject();
+        assertEquals("北京顺义仓", line.get("deliveryWarehouse").getAsString());
+        assertEquals("1500000.000", line.get("weight").getAsString());
 
-        NewOrderListActivity list = start(NewOrderListActivity.class, next);
-        View row = row(list, 0, goods);
-        assertEquals("待受理", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
-        assertEquals(goods, ((TextView) row.findViewById(R.id.tv_goods_name)).getText().toString());
-        assertEquals("上海市", ((TextView) row.findViewById(R.id.tv_send_provice)).getText().toString());
-        assertEquals("120", ((TextView) row.findViewById(R.id.tv_order_money)).getText().toString());
+        View row = row(list, "全部", goods);
+        assertEquals("待受理", text(row, R.id.tv_order_state));
+        assertEquals("上海市", text(row, R.id.tv_send_provice));
+        assertEquals("180", text(row, R.id.tv_order_money));
         row.performClick();
         idle();
-
         OrderDetailsActivity detail = follow(list);
-        TextView goodsName = detail.findViewById(R.id.tv_goods_name);
-        waitFor(() -> goods.equals(goodsName.getText().toString()));
-        assertEquals(no, ((TextView) detail.findViewById(R.id.tv_order_no)).getText().toString());
-        assertEquals("待受理", ((TextView) detail.findViewById(R.id.tv_order_state)).getText().toString());
-        assertEquals("上海钢铁贸易公司", ((TextView) detail.findViewById(R.id.tv_shipper_name)).getText().toString());
-        assertEquals("上海市/上海市/浦东新区/张江路1号", ((TextView) detail.findViewById(R.id.tv_send_address)).getText().toString());
-        assertEquals("¥ 120", ((TextView) detail.findViewById(R.id.tv_js_money)).getText().toString());
+        waitFor(() -> goods.equals(text(detail, R.id.tv_goods_name)));
+        assertEquals(no, text(detail, R.id.tv_order_no));
+        assertEquals("待受理", text(detail, R.id.tv_order_state));
+        assertEquals("上海钢铁贸易公司", text(detail, R.id.tv_shipper_name));
+        assertEquals("上海市/上海市/浦东新区/张江路1号", text(detail, R.id.tv_send_address));
+        assertEquals("¥ 180", text(detail, R.id.tv_js_money));
     }
 
     @Test
-    public void ordinaryOrderWithoutACustomerShowsTheMessageAndSendsNothing() {
+    public void ordinaryOrderWithoutACustomerOrGoodsIsNotSaved() {
+        givenOrder("钢板" + System.nanoTime() % 10000);
         int before = server.store().records(ORDERS).size();
-        NewCreateOrderActivity form = open(NewCreateOrderActivity.class);
+        NewCreateOrderActivity form = open("下单");
         form.findViewById(R.id.tv_create_order).performClick();
-        waitMs(500);
+        waitFor(() -> "请选择客户".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
+        // the form checks no more; the server refuses an order without goods
+        pickEarlierCustomer(form);
+        // the button takes one tap in two seconds
+        waitMs(2100);
+        form.findViewById(R.id.tv_create_order).performClick();
+        waitFor(() -> "请选择货物信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请选择货物信息", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.store().records(ORDERS).size());
     }
 
     @Test
     public void batchReceiveMovesTheOrderToWaitingForDispatch() {
         String goods = "铝材" + System.nanoTime() % 10000;
-        String id = saveOrdinary(goods);
-        NewOrderListActivity list = openList();
-        row(list, 1, goods);
-        list.findViewById(R.id.tv_right).performClick();
-        Intent toSelect = shadowOf(list).getNextStartedActivity();
-        assertEquals(1, toSelect.getIntExtra("PAGE_MODE", 0));
-        SelectOrdersActivity select = start(SelectOrdersActivity.class, toSelect);
+        String id = givenOrder(goods);
+        NewOrderListActivity list = open("订单管理");
+        row(list, "待受理", goods);
+        SelectOrdersActivity select = tapTo(list, list.findViewById(R.id.tv_right), SelectOrdersActivity.class);
+        assertEquals(1, select.getIntent().getIntExtra("PAGE_MODE", 0));
         RecyclerView rows = select.findViewById(R.id.rvList);
         View[] mine = new View[1];
         waitFor(() -> (mine[0] = rowOf(rows, goods)) != null);
@@ -166,30 +210,32 @@ public class LegacyOrderTest {
         assertEquals("13", field(id, "lessStatus"));
         assertTrue(select.isFinishing());
 
-        View moved = row(openList(), 3, goods);
-        assertEquals("待调度", ((TextView) moved.findViewById(R.id.tv_order_state)).getText().toString());
+        View moved = row(list, "待调度", goods);
+        assertEquals("待调度", text(moved, R.id.tv_order_state));
     }
 
     @Test
     public void feeChangeAndAuditShowOnTheDetail() {
         String goods = "木板" + System.nanoTime() % 10000;
-        String id = saveOrdinary(goods);
+        String id = givenOrder(goods);
+        NewOrderListActivity list = open("订单管理");
         // 修改运费: the new total, paid now, shows on the detail.
-        ChangeTransFeeActivity fee = fromDetail(id, "修改运费");
-        waitFor(() -> "120".equals(((TextView) fee.findViewById(R.id.et_total_price)).getText().toString()));
+        ChangeTransFeeActivity fee = fromDetail(list, goods, "修改运费");
+        waitFor(() -> "120".equals(text(fee, R.id.et_total_price)));
         ((TextView) fee.findViewById(R.id.et_total_price)).setText("150");
         ((TextView) fee.findViewById(R.id.et_now_money)).setText("150");
         click(fee.findViewById(R.id.btn_submit));
         waitFor(fee::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals("150", field(id, "totalPrice"));
-        OrderDetailsActivity detail = openDetail(id);
-        assertEquals("¥ 150", ((TextView) detail.findViewById(R.id.tv_js_money)).getText().toString());
+        OrderDetailsActivity detail = openDetail(list, goods);
+        waitFor(() -> "¥ 150".equals(text(detail, R.id.tv_js_money)));
+        assertEquals("¥ 150", text(detail, R.id.tv_js_money));
 
         // 业务审核: passing the fee locks it.
-        BusiVerifyActivity verify = fromDetail(id, "业务审核");
-        waitFor(() -> "150".equals(((TextView) verify.findViewById(R.id.tv_js_money)).getText().toString()));
-        waitMs(500);
+        BusiVerifyActivity verify = fromDetail(list, goods, "业务审核");
+        // the fee's audit records are in
+        waitFor(() -> !((List<?>) ReflectionHelpers.getField(verify, "profitIdList")).isEmpty());
         verify.findViewById(R.id.tv_submit).performClick();
         idle();
         assertEquals("运费：150元", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_fee_type)).getText().toString());
@@ -197,45 +243,58 @@ public class LegacyOrderTest {
         waitFor(verify::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
-        ChangeTransFeeActivity locked = fromDetail(id, "修改运费");
-        waitFor(() -> "150".equals(((TextView) locked.findViewById(R.id.et_now_money)).getText().toString()));
+        ChangeTransFeeActivity locked = fromDetail(list, goods, "修改运费");
+        waitFor(() -> "150".equals(text(locked, R.id.et_now_money)));
         assertFalse(locked.findViewById(R.id.et_now_money).isEnabled());
         click(locked.findViewById(R.id.btn_submit));
         waitFor(() -> "已审核，不能进行修改".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已审核，不能进行修改", ShadowToast.getTextOfLatestToast());
 
         // 撤销审核 opens the fee again.
-        BusiVerifyActivity undo = fromDetail(id, "业务审核");
-        waitMs(800);
+        BusiVerifyActivity undo = fromDetail(list, goods, "业务审核");
+        waitFor(() -> "150".equals(text(undo, R.id.tv_js_money)));
         undo.findViewById(R.id.tv_reject).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
         waitFor(undo::isFinishing);
         assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
-        ChangeTransFeeActivity open = fromDetail(id, "修改运费");
-        waitFor(() -> "150".equals(((TextView) open.findViewById(R.id.et_now_money)).getText().toString()));
+        ChangeTransFeeActivity open = fromDetail(list, goods, "修改运费");
+        waitFor(() -> "150".equals(text(open, R.id.et_now_money)));
         assertTrue(open.findViewById(R.id.et_now_money).isEnabled());
     }
 
     @Test
     public void aFeeThatDoesNotAddUpIsNotSent() {
         String goods = "石材" + System.nanoTime() % 10000;
-        String id = saveOrdinary(goods);
-        ChangeTransFeeActivity fee = fromDetail(id, "修改运费");
-        waitFor(() -> "120".equals(((TextView) fee.findViewById(R.id.et_total_price)).getText().toString()));
+        String id = givenOrder(goods);
+        ChangeTransFeeActivity fee = fromDetail(open("订单管理"), goods, "修改运费");
+        waitFor(() -> "120".equals(text(fee, R.id.et_total_price)));
         ((TextView) fee.findViewById(R.id.et_total_price)).setText("150");
         click(fee.findViewById(R.id.btn_submit));
-        waitMs(500);
+        waitFor(() -> "金额不一致".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("金额不一致", ShadowToast.getTextOfLatestToast());
         assertEquals("120", field(id, "totalPrice"));
     }
 
     @Test
-    public void quickOrderWithItsDispatchShowsInTransport() {
+    public void quickOrderWithASenderAddedInItsEditorAndMoreInformationShowsInTransport() throws Exception {
         String goods = "煤炭" + System.nanoTime() % 10000;
-        NewQuickOrderActivity form = open(NewQuickOrderActivity.class);
-        waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_no)).getText().toString().startsWith("DD"));
+        NewQuickOrderActivity form = open("快速下单");
+        waitFor(() -> text(form, R.id.tv_order_no).startsWith("DD"));
+        addAddress(form, R.id.ll_send_info, "江苏煤业公司", "周八", "13900000003", "江苏省", "徐州市", "铜山区", "矿山路3号");
+        assertEquals("周八  13900000003", text(form, R.id.tv_send_name));
         fillQuick(form, goods);
+        // 更多信息: a receipt of two copies and a paper contract with its photo
+        QuickOrderMoreActivity more = tapTo(form, form.findViewById(R.id.ll_more_info), QuickOrderMoreActivity.class);
+        ((EditText) more.findViewById(R.id.et_hd_number)).setText("2");
+        ((EditText) more.findViewById(R.id.et_ht_no)).setText("HT" + goods);
+        int uploaded = server.store().uploadedFiles().size();
+        pickPicture(more, more.findViewById(R.id.recImagephoto));
+        waitFor(() -> server.store().uploadedFiles().size() > uploaded);
+        waitFor(() -> ((RecyclerView) more.findViewById(R.id.recImagephoto)).getAdapter().getItemCount() == 2);
+        more.findViewById(R.id.tv_confirm).performClick();
+        returnTo(form, more);
+
         form.findViewById(R.id.tv_create_order).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
@@ -243,40 +302,53 @@ public class LegacyOrderTest {
 
         JsonObject saved = order(goods);
         assertEquals("4", saved.get("status").getAsString());
+        JsonObject delivery = saved.getAsJsonArray("deliveryDtoList").get(0).getAsJsonObject();
+        assertEquals("周八", delivery.get("shipperName").getAsString());
+        assertEquals("13900000003", delivery.get("shipperContact").getAsString());
+        assertEquals("矿山路3号", delivery.get("shipperAddress").getAsString());
+        assertEquals("320300", delivery.get("shipperCity").getAsString());
+        assertTrue(saved.get("receiptRequirements").getAsBoolean());
+        assertEquals("2", saved.get("receiptNumber").getAsString());
+        assertEquals("HT" + goods, saved.get("contractNo").getAsString());
+        assertTrue(saved.get("contractUrl").getAsString().endsWith("/files/" + server.store().uploadedFiles().get(uploaded)));
         JsonObject dispatch = null;
         for (JsonObject d : server.store().records("api/logistics/dispatch")) {
             if (saved.get("id").getAsString().equals(d.get("indentId").getAsString())) dispatch = d;
         }
         assertNotNull("the quick order's dispatch", dispatch);
+        assertEquals("1", dispatch.get("state").getAsString());
         assertEquals("沪A12345", dispatch.get("vehicleNum").getAsString());
         assertEquals("孙七", dispatch.get("chauffeurName").getAsString());
 
-        NewOrderListActivity list = openList();
-        View row = row(list, 4, goods);
-        assertEquals("已派车", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
-        assertEquals("300", ((TextView) row.findViewById(R.id.tv_order_money)).getText().toString());
+        NewOrderListActivity list = open("订单管理");
+        View row = row(list, "运输中", goods);
+        assertEquals("已派车", text(row, R.id.tv_order_state));
+        assertEquals("300", text(row, R.id.tv_order_money));
         row.performClick();
         idle();
         OrderDetailsActivity detail = follow(list);
-        waitFor(() -> goods.equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
-        assertEquals("已派车", ((TextView) detail.findViewById(R.id.tv_order_state)).getText().toString());
-        assertEquals("¥ 300", ((TextView) detail.findViewById(R.id.tv_js_money)).getText().toString());
+        waitFor(() -> goods.equals(text(detail, R.id.tv_goods_name)));
+        assertEquals("已派车", text(detail, R.id.tv_order_state));
+        assertEquals("¥ 300", text(detail, R.id.tv_js_money));
     }
 
     @Test
     public void quickOrderWithoutADispatchShowsTheMessageAndSendsNothing() {
         int before = server.store().records(ORDERS).size();
-        NewQuickOrderActivity form = open(NewQuickOrderActivity.class);
+        NewQuickOrderActivity form = open("快速下单");
         form.findViewById(R.id.tv_create_order).performClick();
-        waitMs(300);
+        waitFor(() -> "请选择客户".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请选择客户", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.ll_choose_send_address).performClick();
+        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
+                address("周八", "13900000003", "江苏省", "徐州市", "矿山路3号")));
         fillQuick(form, "空车" + System.nanoTime() % 10000);
         // the dispatch screen comes back without a vehicle
         form.findViewById(R.id.ll_dispatch_info).performClick();
         answer(form, QuickOrderDisInfoActivity.class, new Intent().putExtra("vehicleNum", ""));
         waitMs(2100);
         form.findViewById(R.id.tv_create_order).performClick();
-        waitMs(300);
+        waitFor(() -> "请选择调度信息".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请选择调度信息", ShadowToast.getTextOfLatestToast());
         assertEquals(before, server.store().records(ORDERS).size());
     }
@@ -284,36 +356,32 @@ public class LegacyOrderTest {
     @Test
     public void financeOrderShowsInTheListAndItsDetailAndTakesAFeeChange() {
         String goods = "化肥" + System.nanoTime() % 10000;
-        NewFinanceOrderActivity form = open(NewFinanceOrderActivity.class);
-        waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_no)).getText().toString().startsWith("DD"));
+        NewFinanceOrderActivity form = open("金融下单");
+        waitFor(() -> text(form, R.id.tv_order_no).startsWith("DD"));
         fillFinance(form, goods, 20002, "演示运输分公司");
         form.findViewById(R.id.tv_create_order).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
-        Intent next = shadowOf(form).getNextStartedActivity();
-        assertEquals(NewOrderListActivity.class.getName(), next.getComponent().getClassName());
+        NewOrderListActivity list = started(shadowOf(form).getNextStartedActivity(), NewOrderListActivity.class);
         JsonObject saved = order(goods);
         assertEquals("3", saved.get("fromType").getAsString());
         assertEquals("20002", saved.get("carrierId").getAsString());
 
-        NewOrderListActivity list = start(NewOrderListActivity.class, next);
-        View row = row(list, 0, goods);
-        assertEquals("财税建单", ((TextView) row.findViewById(R.id.tv_fromtype)).getText().toString());
-        assertEquals("待调度", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
-        assertEquals("500", ((TextView) row.findViewById(R.id.tv_order_money)).getText().toString());
+        View row = row(list, "全部", goods);
+        assertEquals("财税建单", text(row, R.id.tv_fromtype));
+        assertEquals("待调度", text(row, R.id.tv_order_state));
+        assertEquals("500", text(row, R.id.tv_order_money));
         row.performClick();
         idle();
         FinanceOrderDetailsActivity detail = follow(list);
-        waitFor(() -> goods.equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
-        assertEquals("演示运输分公司", ((TextView) detail.findViewById(R.id.tv_contact_name)).getText().toString());
-        assertEquals("鲁A67890", ((TextView) detail.findViewById(R.id.tv_car_no)).getText().toString());
-        assertEquals("冯三", ((TextView) detail.findViewById(R.id.tv_driver_name)).getText().toString());
-        assertEquals("¥ 500", ((TextView) detail.findViewById(R.id.tv_ht_money)).getText().toString());
+        waitFor(() -> goods.equals(text(detail, R.id.tv_goods_name)));
+        assertEquals("演示运输分公司", text(detail, R.id.tv_contact_name));
+        assertEquals("鲁A67890", text(detail, R.id.tv_car_no));
+        assertEquals("冯三", text(detail, R.id.tv_driver_name));
+        assertEquals("¥ 500", text(detail, R.id.tv_ht_money));
 
         // 修改运费 from the row opens the finance fee screen; the new total shows in the list.
-        row.findViewById(R.id.tv_xgyf).performClick();
-        idle();
-        ChangeFinanceFeeActivity fee = follow(list);
+        ChangeFinanceFeeActivity fee = tapTo(list, row.findViewById(R.id.tv_xgyf), ChangeFinanceFeeActivity.class);
         TextView total = fee.findViewById(R.id.et_total_price);
         waitFor(() -> "500".equals(total.getText().toString()));
         total.requestFocus();
@@ -324,27 +392,34 @@ public class LegacyOrderTest {
         click(fee.findViewById(R.id.btn_submit));
         waitFor(fee::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        View changed = row(openList(), 0, goods);
-        assertEquals("550", ((TextView) changed.findViewById(R.id.tv_order_money)).getText().toString());
+        waitFor(() -> "550".equals(text(row(list, "全部", goods), R.id.tv_order_money)));
+        assertEquals("550", text(row(list, "全部", goods), R.id.tv_order_money));
     }
 
     @Test
-    public void settlementOrderWithItsPhotosShowsInTheListAndTheDetail() throws Exception {
+    public void settlementOrderOfCommonGoodsWithItsPhotosShowsInTheListAndTheDetail() throws Exception {
         String goods = "玉米" + System.nanoTime() % 10000;
-        SettleOrderActivity form = open(SettleOrderActivity.class);
+        givenOrder(goods);
+        SettleOrderActivity form = open("结算管理");
         form.findViewById(R.id.ll_send_company).performClick();
         answer(form, com.cydario.wlgs.activity.task.SendOrReceiveAddressActivity1.class, new Intent().putExtra("addressBean",
                 normalAddress("陈四", "13900000009", "吉林省", "长春市", "粮库路9号")));
         form.findViewById(R.id.ll_receive_company).performClick();
         answer(form, com.cydario.wlgs.activity.task.SendOrReceiveAddressActivity1.class, new Intent().putExtra("addressBean",
                 normalAddress("褚五", "13900000010", "辽宁省", "大连市", "港口路10号")));
-        // the goods picker hands its choice over the event bus
-        form.findViewById(R.id.ll_goods_info).performClick();
+        // 常用货物: the goods of the earlier order, searched by name, taken into the goods screen
+        ChooseGoodsActivity1 common = tapTo(form, form.findViewById(R.id.ll_goods_info), ChooseGoodsActivity1.class);
+        ((EditText) common.findViewById(R.id.et_search)).setText(goods);
+        common.findViewById(R.id.tv_search).performClick();
+        RecyclerView found = common.findViewById(R.id.rvList);
+        View[] item = new View[1];
+        waitFor(() -> (item[0] = rowOf(found, goods)) != null);
+        assertEquals("1.500吨 | 2.000方 | 3件", text(item[0], R.id.tv_des));
+        OrderGoodsInfoActivity1 info = tapTo(common, item[0], OrderGoodsInfoActivity1.class);
+        info.findViewById(R.id.tv_confirm).performClick();
         idle();
-        assertEquals(com.cydario.wlgs.activity.task.ChooseGoodsActivity1.class.getName(),
-                shadowOf(form).getNextStartedActivity().getComponent().getClassName());
-        EventBus.getDefault().post(goodsList(goods));
-        idle();
+        assertTrue(info.isFinishing());
+        assertTrue(text(form, R.id.tv_goods_name).startsWith(goods));
         form.findViewById(R.id.ll_choose_kp_company).performClick();
         answer(form, com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1.class, new Intent()
                 .putExtra("objectId", 20002)
@@ -365,7 +440,7 @@ public class LegacyOrderTest {
         ((TextView) form.findViewById(R.id.et_unit_price)).setText("200");
 
         form.findViewById(R.id.tv_create_order).performClick();
-        waitMs(300);
+        waitFor(() -> "请上传提货图片".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请上传提货图片", ShadowToast.getTextOfLatestToast());
         photo(form, R.id.recTakeImagephoto);
         photo(form, R.id.recImagephoto);
@@ -377,68 +452,152 @@ public class LegacyOrderTest {
         assertEquals(NewOrderListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         JsonObject saved = order(goods);
         assertEquals("5", saved.get("fromType").getAsString());
+        assertEquals("1500000", saved.getAsJsonArray("deliveryDtoList").get(0).getAsJsonObject()
+                .getAsJsonArray("deliveryDetailDtoList").get(0).getAsJsonObject().get("weight").getAsString());
         assertTrue(saved.get("takeUrl").getAsString().contains("/files/"));
         assertTrue(saved.get("signUrl").getAsString().contains("/files/"));
 
-        NewOrderListActivity list = openList();
-        View row = row(list, 0, goods);
-        assertEquals("结算建单", ((TextView) row.findViewById(R.id.tv_fromtype)).getText().toString());
+        NewOrderListActivity list = open("订单管理");
+        View row = row(list, "全部", goods);
+        assertEquals("结算建单", text(row, R.id.tv_fromtype));
         // 查看回单 shows the sign-off photo
-        row.findViewById(R.id.tv_ckhd).performClick();
-        Intent receipt = shadowOf(list).getNextStartedActivity();
-        assertEquals(com.cydario.wlgs.activity.task.PhotoGroupActivity.class.getName(), receipt.getComponent().getClassName());
-        start(com.cydario.wlgs.activity.task.PhotoGroupActivity.class, receipt);
+        tapTo(list, row.findViewById(R.id.tv_ckhd), com.cydario.wlgs.activity.task.PhotoGroupActivity.class);
         assertEquals(new java.math.BigDecimal(saved.get("totalPrice").getAsString()).stripTrailingZeros().toPlainString(),
-                ((TextView) row.findViewById(R.id.tv_order_money)).getText().toString());
+                text(row, R.id.tv_order_money));
         row.performClick();
         idle();
         FinanceOrderDetailsActivity detail = follow(list);
-        waitFor(() -> goods.equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
-        assertEquals("吉A24680", ((TextView) detail.findViewById(R.id.tv_car_no)).getText().toString());
-        assertEquals("卫六", ((TextView) detail.findViewById(R.id.tv_driver_name)).getText().toString());
-        assertEquals("陈四", ((TextView) detail.findViewById(R.id.tv_send_mobile)).getText().toString());
+        waitFor(() -> goods.equals(text(detail, R.id.tv_goods_name)));
+        assertEquals("吉A24680", text(detail, R.id.tv_car_no));
+        assertEquals("卫六", text(detail, R.id.tv_driver_name));
+        assertEquals("陈四", text(detail, R.id.tv_send_mobile));
         // the pick-up photo is the order's pick-up file
-        waitFor(() -> "(1)".equals(((TextView) detail.findViewById(R.id.tv_file_count)).getText().toString()));
-        detail.findViewById(R.id.ll_file_details).performClick();
-        Intent files = shadowOf(detail).getNextStartedActivity();
-        assertEquals(com.cydario.wlgs.activity.task.PickGoodsFileActivity.class.getName(), files.getComponent().getClassName());
-        start(com.cydario.wlgs.activity.task.PickGoodsFileActivity.class, files);
+        waitFor(() -> "(1)".equals(text(detail, R.id.tv_file_count)));
+        tapTo(detail, detail.findViewById(R.id.ll_file_details), com.cydario.wlgs.activity.task.PickGoodsFileActivity.class);
     }
 
     @Test
     public void carrierTakesOnAFinanceOrderItCarries() {
         String goods = "饲料" + System.nanoTime() % 10000;
-        NewFinanceOrderActivity form = open(NewFinanceOrderActivity.class);
-        waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_no)).getText().toString().startsWith("DD"));
+        NewFinanceOrderActivity form = open("金融下单");
+        waitFor(() -> text(form, R.id.tv_order_no).startsWith("DD"));
         fillFinance(form, goods, 20001, "演示物流有限公司");
         form.findViewById(R.id.tv_create_order).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         String id = order(goods).get("id").getAsString();
 
-        TreeMap<String, Object> map = new TreeMap<>();
-        map.put("id", id);
-        FinanceOrderDetailsActivity detail = start(FinanceOrderDetailsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FinanceOrderDetailsActivity.class).putExtra("parmars", map));
-        waitFor(() -> goods.equals(((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString()));
-        assertEquals("待调度", ((TextView) detail.findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals(NewOrderListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+        NewOrderListActivity list = open("订单管理");
+        row(list, "全部", goods).performClick();
+        idle();
+        FinanceOrderDetailsActivity detail = follow(list);
+        waitFor(() -> goods.equals(text(detail, R.id.tv_goods_name)));
+        assertEquals("待调度", text(detail, R.id.tv_order_state));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_submit).getVisibility());
         click(detail.findViewById(R.id.btn_submit));
         waitFor(() -> "承运成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("承运成功", ShadowToast.getTextOfLatestToast());
         assertEquals("4", field(id, "status"));
-        View row = row(openList(), 3, goods);
-        assertEquals("执行中", ((TextView) row.findViewById(R.id.tv_order_state)).getText().toString());
+        // the list takes the change in
+        waitFor(() -> "执行中".equals(text(row(list, "待调度", goods), R.id.tv_order_state)));
+        assertEquals("执行中", text(row(list, "待调度", goods), R.id.tv_order_state));
     }
 
-    @Test
-    public void customerOfAnEarlierOrderFillsTheOrdinaryForm() {
-        saveOrdinary("钢板" + System.nanoTime() % 10000);
-        NewCreateOrderActivity form = open(NewCreateOrderActivity.class);
-        form.findViewById(R.id.iv_ty).performClick();
+    // ---- the way there ----
+
+    /** Taps the 工作台 item and builds the screen it starts. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(String item) {
+        Intent intent = AppSession.openMenuItem(home, item);
+        try {
+            return started(intent, (Class<T>) Class.forName(intent.getComponent().getClassName()));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Builds the screen the intent starts, as the app started it. */
+    private static <T extends Activity> T started(Intent intent, Class<T> type) {
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return start(type, intent);
+    }
+
+    /** Taps the view and builds the screen it starts (for a result or not). */
+    static <T extends Activity> T tapTo(Activity from, View view, Class<T> type) {
+        view.performClick();
         idle();
-        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
-        shadowOf(form).getNextStartedActivity();
-        ChooseCustomNameActivity picker = start(ChooseCustomNameActivity.class, request);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        ShadowActivity.IntentForResult forResult = shadowOf(from).peekNextStartedActivityForResult();
+        if (forResult != null && forResult.intent.filterEquals(intent)) shadowOf(from).getNextStartedActivityForResult();
+        return started(intent, type);
+    }
+
+    /** Hands the result of the finished screen back to the screen that started it. */
+    static void returnTo(Activity from, Activity screen) {
+        idle();
+        assertTrue(screen.getClass().getSimpleName() + " finished", screen.isFinishing());
+        shadowOf(from).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+    }
+
+    /** Taps an entry of the AlertView sheet on show. */
+    private static void pick(int position) {
+        idle();
+        ListView entries = ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView);
+        entries.performItemClick(null, position, position);
+        idle();
+    }
+
+    private static ApiService api() {
+        return RetrofitManager.getInstance().createApi(ApiService.class);
+    }
+
+    private static Map<String, Object> map(Object... keyValues) {
+        Map<String, Object> m = new TreeMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) m.put((String) keyValues[i], keyValues[i + 1]);
+        return m;
+    }
+
+    /**
+     * An ordinary order the company already has, of 上海钢铁贸易公司 from 王五 in 上海浦东 to 赵六 (an
+     * address without division codes) as the ordinary form sends one: 1.5 t, 2 m³, 3 pieces of the
+     * goods for 120; its id.
+     */
+    private static String givenOrder(String goods) {
+        Map<String, Object> line = map("goodsName", goods, "number", "3", "weight", "1500000", "weightUnit", "2",
+                "volume", "2000000000", "volumeUnit", "2", "boxing", "0");
+        Map<String, Object> delivery = map("shipperName", "王五", "shipperContact", "13900000001",
+                "shipperProvince", "310000", "shipperCity", "310100", "shipperDistrict", "310115",
+                "shipperPcdName", "上海市/上海市/浦东新区", "shipperAddress", "张江路1号", "shipperCountry", "CHN",
+                "shipperCountryName", "中国", "receiverName", "赵六", "receiverContact", "13900000002",
+                "receiverPcdName", "北京市/北京市/朝阳区", "receiverAddress", "建国路2号",
+                "deliveryDetailDtoList", List.of(line));
+        Map<String, Object> order = map("shipperName", "上海钢铁贸易公司", "takeHome", false, "amount", "120",
+                "totalPrice", "120", "totalNumber", 3, "totalWeight", "1500000", "totalVolume", "2000000000",
+                "deliveryDtoList", List.of(delivery),
+                "indentPaymentMethodDtoList", List.of(map("code", "1", "name", "现付", "amount", "120")));
+        assertTrue(api().addCreateOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
+        return order(goods).get("id").getAsString();
+    }
+
+    /**
+     * The company's line from 上海 to 北京 (0.1 a kg, at least 50) with its delivery price in 朝阳区
+     * (30), as the line screens save them.
+     */
+    private static void givenLineToBeijing() {
+        Map<String, Object> line = map("startCity", "上海市", "startCityCode", "310100", "endCity", "北京市",
+                "endCityCode", "110100", "bottomPrice", "50", "volumeBasePrice", "100", "weightBasePrice", "0.1",
+                "showPrice", true, "transfer", false);
+        String lineId = api().addLine(RequestBodyUtils.toRequestBody(line)).blockingFirst().getData().getId();
+        assertTrue(api().add(RequestBodyUtils.toRequestBody(map("lineId", lineId, "bizType", 2, "priceType", 1,
+                "price", "30", "areaCode", "110105", "areaName", "朝阳区"))).blockingFirst().isOk());
+    }
+
+    /** Picks 上海钢铁贸易公司 of the earlier order in the customer picker's history tab. */
+    private static void pickEarlierCustomer(Activity form) {
+        ChooseCustomNameActivity picker = tapTo(form, form.findViewById(R.id.iv_ty), ChooseCustomNameActivity.class);
         ViewPager pager = picker.findViewById(R.id.viewPager);
         Fragment history = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
         View[] customer = new View[1];
@@ -455,51 +614,86 @@ public class LegacyOrderTest {
         });
         assertNotNull("the earlier customer is listed", customer[0]);
         customer[0].performClick();
+        returnTo(form, picker);
+    }
+
+    /**
+     * Adds a contact in the form's address editor: the place picked on the map, its division
+     * codes from the lookup, saved to the address book.
+     */
+    private static void addAddress(Activity form, int row, String company, String name, String mobile,
+                                   String province, String city, String district, String detail) {
+        EditCustomAddressActivity editor = tapTo(form, form.findViewById(row), EditCustomAddressActivity.class);
+        ((EditText) editor.findViewById(R.id.tv_send_company)).setText(company);
+        ((XEditText) editor.findViewById(R.id.tv_ship_name)).getEditText().setText(name);
+        ((XEditText) editor.findViewById(R.id.tv_ship_mobile)).getEditText().setText(mobile);
+        MapLocalActivity map = tapTo(editor, editor.findViewById(R.id.iv_send_map), MapLocalActivity.class);
+        ((EditText) map.findViewById(R.id.et_province)).setText(province);
+        ((EditText) map.findViewById(R.id.et_city)).setText(city);
+        ((EditText) map.findViewById(R.id.et_district)).setText(district);
+        ((EditText) map.findViewById(R.id.et_address)).setText(detail);
+        ((EditText) map.findViewById(R.id.et_latitude)).setText("35.0");
+        ((EditText) map.findViewById(R.id.et_longitude)).setText("117.0");
+        map.findViewById(R.id.tv_confirm).performClick();
+        returnTo(editor, map);
+        // the division codes the save sends come with the lookup's answer
+        waitFor(() -> ReflectionHelpers.getField(editor, "shipperDistrict") != null);
+        editor.findViewById(R.id.tv_save_address).performClick();
+        waitFor(editor::isFinishing);
+        assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
+        returnTo(form, editor);
+    }
+
+    /** Fills the goods screen's row (tonnes, m³), picks its warehouse and confirms. */
+    private static void editGoods(Activity form, String goods, String pieces, String tonnes, String cubicMetres, String warehouse) {
+        OrderEditGoodsActivity1 editor = tapTo(form, form.findViewById(R.id.ll_goods_info), OrderEditGoodsActivity1.class);
+        RecyclerView rows = editor.findViewById(R.id.rvList);
+        View row = ((ViewGroup) AppSession.layOutWhole(rows)).getChildAt(0);
+        type(row.findViewById(R.id.et_goods_name), goods);
+        type(row.findViewById(R.id.et_goods_piece), pieces);
+        type(row.findViewById(R.id.et_goods_weight), tonnes);
+        type(row.findViewById(R.id.et_goods_volume), cubicMetres);
+        ChooseWareHouseActivity picker = tapTo(editor, row.findViewById(R.id.tv_ware_house), ChooseWareHouseActivity.class);
+        RecyclerView houses = picker.findViewById(R.id.rcy_list);
+        View[] house = new View[1];
+        waitFor(() -> (house[0] = AppSession.findText(AppSession.layOutWhole(houses), warehouse)) != null);
+        AppSession.clickable(house[0]).performClick();
+        returnTo(editor, picker);
+        editor.findViewById(R.id.tv_confirm).performClick();
+        returnTo(form, editor);
+    }
+
+    /** Types into a field of a list row, which keeps what was typed when it loses the focus. */
+    private static void type(View field, String text) {
+        field.requestFocus();
+        ((EditText) field).setText(text);
+        field.clearFocus();
         idle();
-        assertTrue(picker.isFinishing());
-        shadowOf(form).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Taps the gallery's add tile, picks 从手机相册选择 and hands the picker's picture back. */
+    private static void pickPicture(Activity screen, RecyclerView tiles) throws Exception {
+        AppSession.layOutWhole(tiles);
+        tiles.getChildAt(tiles.getChildCount() - 1).performClick();
+        pick(0);
+        Intent gallery = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).getNextStartedActivityForResult();
+        File picture = new File(screen.getCacheDir(), "contract.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         idle();
-        assertEquals("上海钢铁贸易公司", ((TextView) form.findViewById(R.id.tv_ty_name)).getText().toString());
-        assertEquals("王五  13900000001", ((TextView) form.findViewById(R.id.tv_send_name)).getText().toString());
     }
 
-    // ---- the way there ----
-
-    /** Saves an ordinary order through the form; its id. */
-    private static String saveOrdinary(String goods) {
-        NewCreateOrderActivity form = open(NewCreateOrderActivity.class);
-        waitFor(() -> ((TextView) form.findViewById(R.id.tv_order_no)).getText().toString().startsWith("DD"));
-        fillOrdinary(form, goods);
-        form.findViewById(R.id.tv_create_order).performClick();
-        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
-        shadowOf(form).getNextStartedActivity();
-        return order(goods).get("id").getAsString();
-    }
-
-    /** The order list as the workbench item view_order opens it for this account's menu. */
-    private static NewOrderListActivity openList() {
-        TreeMap<String, Object> map = new TreeMap<>();
-        map.put("newTiHuo", true);
-        map.put("diaoDuPaiChe", true);
-        map.put("newSongHuo", true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewOrderListActivity.class).putExtra("parmars", map);
-        return start(NewOrderListActivity.class, intent);
-    }
-
-    /** The order's detail as a list row opens it. */
-    private static OrderDetailsActivity openDetail(String id) {
-        TreeMap<String, Object> map = new TreeMap<>();
-        map.put("id", id);
-        map.put("lessStatus", field(id, "lessStatus"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("parmars", map);
-        OrderDetailsActivity detail = start(OrderDetailsActivity.class, intent);
-        waitFor(() -> ((TextView) detail.findViewById(R.id.tv_order_no)).getText().length() > 0);
+    /** The order's detail as its list row opens it. */
+    private static OrderDetailsActivity openDetail(NewOrderListActivity list, String goods) {
+        OrderDetailsActivity detail = tapTo(list, row(list, "全部", goods), OrderDetailsActivity.class);
+        waitFor(() -> text(detail, R.id.tv_order_no).length() > 0);
         return detail;
     }
 
     /** Picks the entry of the detail's "more" sheet and opens the screen it starts. */
-    private static <T extends Activity> T fromDetail(String id, String entry) {
-        OrderDetailsActivity detail = openDetail(id);
+    private static <T extends Activity> T fromDetail(NewOrderListActivity list, String goods, String entry) {
+        OrderDetailsActivity detail = openDetail(list, goods);
         detail.findViewById(R.id.ivSearch).performClick();
         idle();
         ListView entries = ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView);
@@ -507,9 +701,7 @@ public class LegacyOrderTest {
             if (entry.equals(entries.getAdapter().getItem(i))) {
                 entries.performItemClick(null, i, i);
                 idle();
-                T screen = follow(detail);
-                waitMs(500);
-                return screen;
+                return follow(detail);
             }
         }
         throw new AssertionError(entry + " not offered");
@@ -521,6 +713,14 @@ public class LegacyOrderTest {
         idle();
     }
 
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     private static String field(String id, String name) {
         for (JsonObject o : server.store().records(ORDERS)) {
             if (id.equals(o.get("id").getAsString())) return o.has(name) ? o.get(name).getAsString() : null;
@@ -528,7 +728,7 @@ public class LegacyOrderTest {
         return null;
     }
 
-    /** Hands the quick order form what its customer, address, goods, dispatch and fee screens return. */
+    /** Hands the quick order form what its customer, receiver, goods, dispatch and fee screens return. */
     private static void fillQuick(NewQuickOrderActivity form, String goods) {
         form.findViewById(R.id.iv_ty).performClick();
         answer(form, ChooseCustomNameActivity.class, new Intent()
@@ -536,9 +736,6 @@ public class LegacyOrderTest {
                 .putExtra("shipId", 0)
                 .putExtra("shipName", "江苏煤业公司")
                 .putExtra("status", "0"));
-        form.findViewById(R.id.ll_choose_send_address).performClick();
-        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
-                address("周八", "13900000003", "江苏省", "徐州市", "矿山路3号")));
         form.findViewById(R.id.ll_choose_receive_address).performClick();
         answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
                 address("吴九", "13900000004", "浙江省", "杭州市", "电厂路4号")));
@@ -632,42 +829,6 @@ public class LegacyOrderTest {
                 .putExtra("billingResultList", new ArrayList<>()));
     }
 
-    /** Opens a screen as its workbench menu item does (a plain start, no parameters). */
-    private static <T extends Activity> T open(Class<T> type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        T screen = start(type, intent);
-        waitMs(800);
-        return screen;
-    }
-
-    /** Hands the ordinary form what the customer picker, the address book, the goods and fee screens return. */
-    private static void fillOrdinary(NewCreateOrderActivity form, String goods) {
-        form.findViewById(R.id.iv_ty).performClick();
-        answer(form, ChooseCustomNameActivity.class, new Intent()
-                .putExtra("shipType", 2)
-                .putExtra("shipId", 0)
-                .putExtra("shipName", "上海钢铁贸易公司")
-                .putExtra("status", "0"));
-        form.findViewById(R.id.ll_choose_send_address).performClick();
-        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
-                address("王五", "13900000001", "上海市", "浦东新区", "张江路1号")));
-        form.findViewById(R.id.ll_choose_receive_address).performClick();
-        answer(form, AddressManageActivity.class, new Intent().putExtra("addressBean",
-                address("赵六", "13900000002", "北京市", "朝阳区", "建国路2号")));
-        form.findViewById(R.id.ll_goods_info).performClick();
-        answer(form, OrderEditGoodsActivity1.class, new Intent().putExtra("goodsList", goodsList(goods)));
-        form.findViewById(R.id.ll_receive_fee).performClick();
-        answer(form, NeedReceiveFeeActivity.class, new Intent()
-                .putExtra("totalPrice", "120")
-                .putExtra("totalPriceFee", "120")
-                .putExtra("payType", "1")
-                .putExtra("payTypeName", "现付")
-                .putExtra("unitPrice", "0")
-                .putExtra("salesUnit", "weight")
-                .putExtra("valuationMethod", 3)
-                .putExtra("billingResultList", new ArrayList<>()));
-    }
-
     static ArrayList<NormalGoodsResult.GoodsDataBean.GoodsBean> goodsList(String goods) {
         NormalGoodsResult.GoodsDataBean.GoodsBean bean = new NormalGoodsResult.GoodsDataBean.GoodsBean();
         bean.setName(goods);
@@ -707,12 +868,17 @@ public class LegacyOrderTest {
         idle();
     }
 
-    /** The row of the goods on the list page at the tab position, once loaded. */
-    static View row(Activity list, int tab, String goods) {
+    /** The row of the goods on the list's tab of that title, once loaded. */
+    static View row(Activity list, String tab, String goods) {
         ViewPager pager = list.findViewById(R.id.viewPager);
-        pager.setCurrentItem(tab);
+        int position = -1;
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (tab.contentEquals(pager.getAdapter().getPageTitle(i))) position = i;
+        }
+        assertTrue("tab " + tab, position >= 0);
+        pager.setCurrentItem(position);
         idle();
-        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
+        Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(position);
         View[] found = new View[1];
         waitFor(() -> {
             RecyclerView rows = page.getView() == null ? null : page.getView().findViewById(R.id.rvList);
@@ -734,11 +900,14 @@ public class LegacyOrderTest {
         return null;
     }
 
+    /** The newest order with the goods. */
     static JsonObject order(String goods) {
+        JsonObject found = null;
         for (JsonObject o : server.store().records(ORDERS)) {
-            if (o.toString().contains("\"" + goods + "\"")) return o;
+            if (o.toString().contains("\"" + goods + "\"")) found = o;
         }
-        throw new AssertionError("no order with " + goods + " in " + server.store().records(ORDERS));
+        assertNotNull("no order with " + goods + " in " + server.store().records(ORDERS), found);
+        return found;
     }
 
     @SuppressWarnings("unchecked")
@@ -746,8 +915,7 @@ public class LegacyOrderTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(intent);
         try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return start(type, intent);
+            return started(intent, (Class<T>) Class.forName(intent.getComponent().getClassName()));
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

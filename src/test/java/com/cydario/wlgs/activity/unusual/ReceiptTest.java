@@ -116,12 +116,15 @@ public class ReceiptTest {
         goods.put("number", 2);
         Map<String, Object> delivery = new HashMap<>();
         delivery.put("shipperName", "王五");
+        delivery.put("shipperAddress", "文三路1号");
         delivery.put("receiverName", "赵六");
+        delivery.put("receiverAddress", "中山路2号");
         delivery.put("deliveryDetailDtoList", List.of(goods));
         Map<String, Object> order = new HashMap<>();
         order.put("indentNo", orderNo);
         order.put("indentType", 2);
         order.put("shipperName", "杭州货主");
+        order.put("totalPrice", "120");
         order.put("deliveryDtoList", List.of(delivery));
         assertTrue(RetrofitManager.getInstance().createApi(ApiService.class)
                 .addCreateOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
