@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend server: the alliance (联盟, issue 23, AllianceActivity with
+ * Stand-in for the app's backend server: the alliance (联盟, AllianceActivity with
  * AllianceDataFragment and AllianceMemberFragment).
  *
  * Members. The alliance is the platform's enterprises whose record says alliance true; the

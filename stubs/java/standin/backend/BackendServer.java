@@ -175,37 +175,28 @@ public final class BackendServer {
         if (req.session == null) return Reply.fail(401, "认证失败,请重新登录");
         r = startApi.handle(req);
         if (r == null) r = stats.handle(req);
-        // issue 14
         if (r == null) r = accountRules.handle(req);
         if (r == null) r = ossRules.handle(req);
-        // issue 15
-        // issue 17
         if (r == null) r = new LegacyOrderRules(store).handle(req);
-        // issue 18
         if (r == null) r = new LineRules(store).handle(req);
         if (r == null) r = new MapRules().handle(req);
         if (r == null) r = new PromoteRules(store).handle(req);
         if (r == null) r = new HubRules(store).handle(req);
-        // issue 19
         if (r == null) r = new LegacyDispatchRules(store, engine).handle(req);
         if (r == null) r = new DispatchRules(store, engine).handle(req);
         if (r == null) r = new ScanPlanRules(store, engine).handle(req);
-        // issue 20
         if (r == null) r = new WaybillRules(store, engine).handle(req);
         if (r == null) r = new TransferRules(store, engine).handle(req);
         if (r == null) r = new SignRules(store).handle(req);
         if (r == null) r = new ArrivalRules(store, engine).handle(req);
         if (r == null) r = new SelfSignRules(store).handle(req);
-        // issue 21
         if (r == null) r = new UnusualRules(store).handle(req);
         if (r == null) r = new ReceiptRules(store).handle(req);
         if (r == null) r = new InStoreRules(store).handle(req);
-        // issue 22
         if (r == null) r = insuranceRules.handle(req);
         if (r == null) r = payableRules.handle(req);
         if (r == null) r = chartRules.handle(req);
         if (r == null) r = walletRules.handle(req);
-        // issue 23
         if (r == null) r = new AllianceRules(store).handle(req);
         if (r == null) r = new FleetRules(store, engine).handle(req);
         return r != null ? r : engine.handle(req);

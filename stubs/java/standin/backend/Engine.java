@@ -87,16 +87,7 @@ final class Engine {
             {"logistics/api/hub/hubOrder/getCommonlyGoods", "logistics/api/hub/hubOrder", "VALUES:goodsName"},
             {"api/logistics/insurance/insurance", "api/logistics/insurance", "STATUS:again"},
             {"api/logistics/insurance/dispatchInsuranceAdd", "api/logistics/insurance", "CREATE"},
-            // issue 14
-            // issue 15
-            // issue 17
-            // issue 18
-            // issue 19
-            // issue 20
-            // issue 21
-            // issue 22
             {"api/logistics/profit/payer/page", "api/logistics/profit", "LIST"},
-            // issue 23
     };
 
     /**
@@ -193,20 +184,11 @@ final class Engine {
             // chauffeur id, a vehicle's record id its vehicleId
             {"api/logistics/chauffeur/v2/chauffeurBelong", "status=auditState", "init:>0", "view:userId>chauffeurUserId"},
             {"api/logistics/vehicle/v2", "status=auditState", "init:>0", "view:id>vehicleId"},
-            // issue 14
             // Feedback (SuggestActivity, type 2 = suggestion)
             {"api/waybillComplaint", "req:content=请输入反馈内容"},
-            // issue 15
-            // issue 17
-            // issue 18
-            // issue 19
-            // issue 20
-            // issue 21
             // Exception reports (UnusualReportActivity): what it checks before sending is required
             {"busi/exception", "req:lessIndentNo=请输入托运单号", "req:categoryName=请选择异常类型",
                     "req:description=请输入异常描述"},
-            // issue 22
-            // issue 23
     };
 
     private static final Pattern STATUS_WORDS = Pattern.compile(

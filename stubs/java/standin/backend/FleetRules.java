@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend server: the rules of the platform's drivers and vehicles that the
- * generic Engine's tables can't express (issue 23: driver management, vehicle management, partners
+ * generic Engine's tables can't express (driver management, vehicle management, partners
  * and their pickers).
  *
  * Drivers. A driver is a person known to the whole platform by a user id (the account's uid when
