@@ -2,7 +2,7 @@
  * Stand-in for the app's backend server: the home-page and workbench figures, counted from the
  * records the engine holds for the caller's organisation (V3 orders under
  * api/app/logistics/order, legacy orders under api/logistics/order). The data board and tonnage
- * figures are ChartRules'.
+ * figures are ChartRules'. The home banners are the ones the platform holds (seeded in Store).
  */
 package standin.backend;
 
@@ -22,6 +22,7 @@ final class Stats {
 
     static final String V3_ORDERS = "api/app/logistics/order";
     static final String ORDERS = "api/logistics/order";
+    static final String BANNERS = "api/banner";
     /** V3 statuses (see Engine.STATUS): 101 待受理, 103 待发运, 106/107 (部分)已完成. */
     private static final Set<String> V3_DONE = Set.of("106", "107");
 
@@ -64,12 +65,30 @@ final class Stats {
                 JsonObject d = new JsonObject();
                 d.addProperty("arriveNo", records(req, "api/app/logistics/biz/taskArrive").size());
                 d.addProperty("dispatchNo", records(req, "api/app/logistics/dispatch").size());
-                d.addProperty("dispatchRefuse", 0);
-                d.addProperty("dispatchUnderWay", 0);
-                d.addProperty("dispatchWait", 0);
-                d.addProperty("inNo", 0);
+                // dispatch tasks refused (204 已拒单), under way (205 进行中), not yet set off (202 待接单,
+                // 203 已接单); transfers sent to the organisation still to be accepted (2 待受理)
+                List<JsonObject> tasks = records(req, "api/app/logistics/dispatch");
+                d.addProperty("dispatchRefuse", count(tasks, Set.of("204")));
+                d.addProperty("dispatchUnderWay", count(tasks, Set.of("205")));
+                d.addProperty("dispatchWait", count(tasks, Set.of("202", "203")));
+                int in = 0;
+                for (JsonObject t : store.table(TransferRules.TRANSFERS).values()) {
+                    if (String.valueOf(req.session.orgId).equals(StartApi.str(t, "carrierOrgId")) && "2".equals(StartApi.str(t, "status"))) in++;
+                }
+                d.addProperty("inNo", in);
                 d.addProperty("outNo", records(req, "api/logistics/orderTransfer").size());
                 return Reply.ok(d);
+            }
+            case "api/banner/queryBannerListByLocation": {
+                // the platform's banners for the place asked for, in the order it holds them, at most limit
+                String location = req.str("location");
+                String limit = req.str("limit");
+                JsonArray out = new JsonArray();
+                for (JsonObject b : store.table(BANNERS).values()) {
+                    if (limit != null && out.size() >= Integer.parseInt(limit)) break;
+                    if (location == null || location.equals(StartApi.str(b, "location"))) out.add(b.deepCopy());
+                }
+                return Reply.ok(out);
             }
             default:
                 return null;

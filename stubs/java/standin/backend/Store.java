@@ -113,9 +113,11 @@ public final class Store {
         return a == null ? null : a.deepCopy();
     }
 
-    /** Names of the uploaded files (as in their URLs). */
+    /** Names of the uploaded files (as in their URLs); the seeded banner picture was not uploaded. */
     public synchronized List<String> uploadedFiles() {
-        return new ArrayList<>(files.keySet());
+        List<String> names = new ArrayList<>(files.keySet());
+        names.remove("banner-mall.png");
+        return names;
     }
 
     /** Publishes a platform notice (the platform's admin side is not part of the app). */
@@ -255,6 +257,17 @@ public final class Store {
         config.addProperty("transportRouteUrl", webPage("transport-route"));
         config.addProperty("enterpriseAccountUrl", webPage("enterprise-account"));
         appConfig.addProperty("LOGISTIC_APP_ENTERPRISE_ACCOUNT_URL", webPage("enterprise-account"));
+        // The home page's banner (location LOGISTICS_INDEX) as the platform's operators put it up, its
+        // picture a file of this server; the app opens the mall page (logisticAppMallUrl) from it.
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", 1);
+        banner.addProperty("location", "LOGISTICS_INDEX");
+        banner.addProperty("title", "在线商城");
+        banner.addProperty("imgUrl", "http://" + BackendServer.APP_HOST + "/files/banner-mall.png");
+        banner.addProperty("sort", 1);
+        table(Stats.BANNERS).put(1L, banner);
+        files.put("banner-mall.png", new Multipart.Part("banner-mall.png", "image/png", java.util.Base64.getDecoder()
+                .decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAACCAIAAADwyuo0AAAAEElEQVR4nGP40KAARwzIHACpGgyBhdaLkgAAAABJRU5ErkJggg==")));
 
         dict("boxing_type", "纸箱", "木箱", "托盘", "编织袋");
         dict("busiExceptionCode", "货损", "货差", "延误", "其他");

@@ -40,7 +40,6 @@ import com.cydario.wlgs.activity.webview.WebViewActivity;
 import com.cydario.wlgs.bean.TakeFileResult;
 import com.cydario.wlgs.fragment.home.GatherGoodsFragment;
 import com.cydario.wlgs.fragment.home.MessageFragment;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -146,13 +145,10 @@ public class ScreensFromStartersTest {
 
     @Test
     public void vehicleTypePickedForTheLicenceShowsOnTheLicenceForm() {
-        AppSession.logInToHomeIntent("13800000001");
-        // 车辆管理 (as the workbench opens it): 添加车辆 with a new plate opens the licence form
-        java.util.TreeMap<String, Object> map = new java.util.TreeMap<>();
-        map.put("veType", "1");
-        map.put("vehicleBelongType", "0");
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        // 车辆管理: 添加车辆 with a new plate opens the licence form
         VehicleManageV2Activity manage = Robolectric.buildActivity(VehicleManageV2Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VehicleManageV2Activity.class).putExtra("parmars", map)).setup().get();
+                AppSession.openMenuItem(home, "车辆管理")).setup().get();
         AppSession.waitMs(800);
         manage.findViewById(R.id.tv_right).performClick();
         com.parkingwang.keyboard.view.InputView input = manage.findViewById(R.id.input_edittext);
@@ -187,13 +183,7 @@ public class ScreensFromStartersTest {
     @Test
     public void exceptionSearchComesBackAsTheListsFilterAndOpensWithIt() {
         HomeActivity home = AppSession.logInToHome("13800000001");
-        TaskFragment1 bench = fragment(home, TaskFragment1.class);
-        waitFor(() -> {
-            bench.skip("report_unusual");
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        UnusualReportActivity report = Robolectric.buildActivity(UnusualReportActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        UnusualReportActivity report = Robolectric.buildActivity(UnusualReportActivity.class, AppSession.openMenuItem(home, "异常上报")).setup().get();
         report.findViewById(R.id.tv_right).performClick(); // 异常列表
         UnusualListActivity list = Robolectric.buildActivity(UnusualListActivity.class, shadowOf(report).getNextStartedActivity()).setup().get();
 

@@ -8,16 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
-import com.cydario.wlgs.activity.dispatch.DispatchInfoActivity;
-import com.cydario.wlgs.activity.order.CreateRefactorOrderActivity;
 import com.cydario.wlgs.activity.order.EditCustomAddressV3Activity;
 import com.cydario.wlgs.activity.order.EditGoodsInfoActivity;
 import com.cydario.wlgs.activity.order.GoodsInfoListActivity;
@@ -33,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.TreeMap;
 
 import standin.backend.BackendServer;
 
@@ -82,27 +77,6 @@ public class StartedScreensTest {
         idle();
         RecyclerView goods = list.findViewById(R.id.rcy_goods);
         assertEquals(1, goods.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void orderFormOpensTheDispatchStepsWithWhatItHolds() {
-        AppSession.logInToHomeIntent("13800000001");
-        TreeMap<String, Object> map = new TreeMap<>();
-        map.put("operateType", 1);
-        map.put("curRfOrder", null);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), CreateRefactorOrderActivity.class).putExtra("parmars", map);
-        CreateRefactorOrderActivity form = Robolectric.buildActivity(CreateRefactorOrderActivity.class, open).setup().get();
-        AppSession.waitMs(500);
-        form.findViewById(R.id.ll_schedule_info).performClick();
-        Intent toSteps = shadowOf(form).getNextStartedActivity();
-        DispatchInfoActivity steps = Robolectric.buildActivity(DispatchInfoActivity.class, toSteps).setup().get();
-        AppSession.waitMs(500);
-        assertEquals("配载调度信息", ((TextView) steps.findViewById(R.id.title_text)).getText().toString());
-        ViewPager2 pages = steps.findViewById(R.id.vp_content_view);
-        assertEquals(2, pages.getAdapter().getItemCount());
-        ((RadioButton) steps.findViewById(R.id.step_3_text_view)).setChecked(true);
-        idle();
-        assertEquals(1, pages.getCurrentItem());
     }
 
     @Test

@@ -199,9 +199,9 @@ public class SettingActivity extends BaseActivity<PersonalPresenter> {
 
                                 // With no saved choice, for example after clearing the cache, the
                                 // label is worked out from the current base URL instead.
-                                if (CommonUrl.getInstance().getBaseUrl().equals("https://beta-driver.app.example/")){
+                                if (CommonUrl.getInstance().getBaseUrl().equals("https://beta-driver.carrier-portal.example/")){
                                     tvCurrentEnvir.setText("（当前beta环境）");
-                                }else if (CommonUrl.getInstance().getBaseUrl().equals("https://driver.app.example/")){
+                                }else if (CommonUrl.getInstance().getBaseUrl().equals("https://driver.carrier-portal.example/")){
                                     tvCurrentEnvir.setText("（当前线上环境）");
                                 }else {
                                     tvCurrentEnvir.setText("（当前测试或alpha环境）");

@@ -167,6 +167,30 @@ public class MyFragment extends BaseFrgment<MinePresenter> implements MineView {
             }, 1000);
         });
         smartRefreshLayout.setEnableLoadMore(false);
+        //跳转到企业账户
+        RxView.clicks(llEnterpriseAccount)
+                .throttleFirst(2, TimeUnit.SECONDS)
+                .subscribe(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                        Map<String, Object> map = new TreeMap<String, Object>();
+                        map.put("code", "LOGISTIC_APP_ENTERPRISE_ACCOUNT_URL");
+                        RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService.class).getBarCodeImg(map)).subscribe(new BaseObserver<AppConfigResult>() {
+                            @Override
+                            public void success(AppConfigResult barCodeImgResult) {
+                                IntentHelper.builder(getActivity())
+                                        .addParam("httpUrl", barCodeImgResult.getData().getValue())
+                                        .addParam("title", "企业账户")
+                                        .start(WebViewActivity.class);
+                            }
+
+                            @Override
+                            public void error(NetException.ResponseException e) {
+                                ToastUtils.show(e.getMessage());
+                            }
+                        });
+                    }
+                });
     }
 
     private final String SP_KEY_USERINFO = "userInfo";
@@ -332,32 +356,6 @@ public class MyFragment extends BaseFrgment<MinePresenter> implements MineView {
                         .addParam("httpUrl", CommonConfig.instance().getConfig().getLogisticAppOrderUrl())
                         .addParam("title", "商城订单")
                         .start(WebViewActivity.class);
-                break;
-            case R.id.ll_enterprise_account:
-                //跳转到企业账户
-                RxView.clicks(llEnterpriseAccount)
-                        .throttleFirst(2, TimeUnit.SECONDS)
-                        .subscribe(new Consumer<Object>() {
-                            @Override
-                            public void accept(Object o) throws Exception {
-                                Map<String, Object> map = new TreeMap<String, Object>();
-                                map.put("code", "LOGISTIC_APP_ENTERPRISE_ACCOUNT_URL");
-                                RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService.class).getBarCodeImg(map)).subscribe(new BaseObserver<AppConfigResult>() {
-                                    @Override
-                                    public void success(AppConfigResult barCodeImgResult) {
-                                        IntentHelper.builder(getActivity())
-                                                .addParam("httpUrl", barCodeImgResult.getData().getValue())
-                                                .addParam("title", "企业账户")
-                                                .start(WebViewActivity.class);
-                                    }
-
-                                    @Override
-                                    public void error(NetException.ResponseException e) {
-                                        ToastUtils.show(e.getMessage());
-                                    }
-                                });
-                            }
-                        });
                 break;
             case R.id.ll_customer:
                 //跳转到客服在线

@@ -155,12 +155,15 @@ public class LoginJobsTest {
 
     /** Taps the SMS code button, types the captcha (the one shown unless given) and confirms. */
     private static void requestSmsCode(Activity screen, View tvCode, String captcha) {
+        // an earlier test's dialog may have left a captcha it fetched again after a wrong entry
+        String before = server.store().latestCaptchaText();
         tap(tvCode);
         idle();
         View ok = waitForView(screen, R.id.ok_btn_view);
         if (captcha == null) {
-            waitFor(() -> server.store().latestCaptchaText() != null);
-            captcha = server.store().latestCaptchaText();
+            String[] issued = {null};
+            waitFor(() -> (issued[0] = server.store().latestCaptchaText()) != null && !issued[0].equals(before));
+            captcha = issued[0];
         }
         View card = ok;
         while (!(card instanceof CardView)) card = (View) card.getParent(); // the dialog's own field, not the page's

@@ -52,8 +52,9 @@ public class MessagesTest {
     public void newestNoticeOpensTheNoticeListAndItsDetailsMarkItRead() {
         long id = server.store().addNotice("春节放假通知", "<p>2月1日至2月7日放假</p>");
         HomeActivity home = logInToHome("13800000001");
-        waitFor(() -> dialogTitled("春节放假通知") != null);
-        Dialog notice = dialogTitled("春节放假通知");
+        Dialog[] shown = {null};
+        waitFor(() -> (shown[0] = dialogTitled("春节放假通知")) != null);
+        Dialog notice = shown[0];
         assertNotNull("newest-notice dialog", notice);
         notice.findViewById(R.id.tv_sure).performClick();
         idle();
@@ -85,8 +86,9 @@ public class MessagesTest {
         idle();
         MessageFragment tab = fragment(home, MessageFragment.class);
         RecyclerView groups = tab.getView().findViewById(R.id.rvList);
-        waitFor(() -> groupRow(groups, "平台消息") != null && "1".equals(text(groupRow(groups, "平台消息"), R.id.tv_number)));
-        View group = groupRow(groups, "平台消息");
+        View[] found = {null};
+        waitFor(() -> (found[0] = groupRow(groups, "平台消息")) != null && "1".equals(text(found[0], R.id.tv_number)));
+        View group = found[0];
         assertNotNull("platform message group", group);
         assertEquals("1", text(group, R.id.tv_number));
         assertEquals("您的账户余额不足100元", text(group, R.id.tv_message_content));
@@ -109,8 +111,8 @@ public class MessagesTest {
 
         tab.onResume();
         // a count of 0 hides the badge and leaves its old text, so the badge's hiding is waited for
-        waitFor(() -> groupRow(groups, "平台消息") != null && groupRow(groups, "平台消息").findViewById(R.id.tv_number).getVisibility() == View.GONE);
-        assertEquals(View.GONE, groupRow(groups, "平台消息").findViewById(R.id.tv_number).getVisibility());
+        waitFor(() -> (found[0] = groupRow(groups, "平台消息")) != null && found[0].findViewById(R.id.tv_number).getVisibility() == View.GONE);
+        assertEquals(View.GONE, found[0].findViewById(R.id.tv_number).getVisibility());
     }
 
     // ---- helpers ----
@@ -141,12 +143,15 @@ public class MessagesTest {
         return null;
     }
 
+    /** Row i of the list, as the wait found it. */
     private static View row(RecyclerView rv, int i) {
+        View[] row = {null};
         waitFor(() -> {
             layout(rv);
-            return rv.getChildCount() > i && rv.getChildAt(i).findViewById(R.id.tv_message_title) != null;
+            row[0] = rv.getChildCount() > i ? rv.getChildAt(i) : null;
+            return row[0] != null && row[0].findViewById(R.id.tv_message_title) != null;
         });
-        return rv.getChildAt(i);
+        return row[0];
     }
 
     private static void layout(RecyclerView rv) {

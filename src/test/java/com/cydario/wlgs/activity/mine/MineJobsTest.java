@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -31,6 +32,7 @@ import com.cydario.dywl.baselibs.utils.MySharedPreferences;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.webview.H5SignActivity;
+import com.cydario.wlgs.activity.webview.WebViewActivity;
 import com.cydario.wlgs.fragment.home.MyFragment;
 import com.cydario.wlgs.mapserver.MapLocalActivity;
 
@@ -54,7 +56,8 @@ import standin.backend.BackendServer;
 
 /**
  * The 我的 tab and what it opens: the personal profile (J49), company information and
- * certification and its edit (J50), E签宝 enterprise authorisation (J51) and the settings (J52).
+ * certification and its edit (J50), E签宝 enterprise authorisation (J51), the settings (J52) and the
+ * web pages for mall orders and the enterprise account (J55).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
@@ -137,6 +140,11 @@ public class MineJobsTest {
 
         tap(settings.findViewById(R.id.ll_clear_cache));
         assertEquals("0KB", ((TextView) settings.findViewById(R.id.tv_cache_total)).getText().toString());
+        // the saved environment is cleared with the cache: the label is read from the server in use
+        SettingActivity again = open(home, my, R.id.ll_setting, SettingActivity.class);
+        TextView environment = again.findViewById(R.id.tv_current_envir);
+        waitFor(() -> "（当前测试或alpha环境）".contentEquals(environment.getText()));
+        assertEquals("（当前测试或alpha环境）", environment.getText().toString());
 
         SuggestActivity suggest = open(settings, R.id.ll_suggest, SuggestActivity.class);
         ((EditText) suggest.findViewById(R.id.et_complain_topic)).setText("列表加载慢");
@@ -170,6 +178,19 @@ public class MineJobsTest {
         assertFalse(suggest.isFinishing());
         assertEquals(0, server.store().records("api/waybillComplaint").stream()
                 .filter(r -> r.get("_org").getAsLong() == 20003L).count());
+    }
+
+    @Test
+    public void mallOrdersAndEnterpriseAccountOpenTheirPagesAtTheFirstTap() {
+        HomeActivity home = logInToHome("13800000001");
+        MyFragment my = myTab(home);
+        WebViewActivity orders = open(home, my, R.id.ll_order, WebViewActivity.class);
+        assertEquals("商城订单", ((TextView) orders.findViewById(R.id.title_text)).getText().toString());
+        assertEquals("http://" + BackendServer.APP_HOST + "/web/mall-orders", shadowOf((WebView) orders.findViewById(R.id.WV_Id)).getLastLoadedUrl());
+
+        WebViewActivity account = open(home, my, R.id.ll_enterprise_account, WebViewActivity.class);
+        assertEquals("企业账户", ((TextView) account.findViewById(R.id.title_text)).getText().toString());
+        assertEquals("http://" + BackendServer.APP_HOST + "/web/enterprise-account", shadowOf((WebView) account.findViewById(R.id.WV_Id)).getLastLoadedUrl());
     }
 
     @Test

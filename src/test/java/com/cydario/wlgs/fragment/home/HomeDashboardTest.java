@@ -1,6 +1,7 @@
 package com.cydario.wlgs.fragment.home;
 
 import static com.cydario.wlgs.AppSession.idle;
+import static com.cydario.wlgs.AppSession.layOutWhole;
 import static com.cydario.wlgs.AppSession.logInToHome;
 import static com.cydario.wlgs.AppSession.logInToHomeIntent;
 import static com.cydario.wlgs.AppSession.waitFor;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,9 +25,11 @@ import com.cydario.dywl.baselibs.utils.MySharedPreferences;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.unusual.UnusualReportActivity;
+import com.cydario.wlgs.activity.webview.WebViewActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
+import com.youth.banner.Banner;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -41,7 +45,7 @@ import java.util.Map;
 
 import standin.backend.BackendServer;
 
-/** The 首页 dashboard (J5) and the workbench's shortcut editing (J6). */
+/** The 首页 dashboard (J5) with its banner to the mall page (J55), and the workbench's shortcut editing (J6). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
     private static BackendServer server;
@@ -85,6 +89,22 @@ public class HomeDashboardTest {
     }
 
     @Test
+    public void bannerOpensTheMallPage() {
+        HomeActivity home = logInToHome("13800000001");
+        Banner banner = fragment(home, HomeFragment1.class).getView().findViewById(R.id.banner);
+        View[] item = {null};
+        waitFor(() -> banner.getVisibility() == View.VISIBLE && (item[0] = tappable(layOutWhole(banner))) != null);
+        assertNotNull("the banner's picture", item[0]);
+        item[0].performClick();
+        idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        assertEquals("在线商城", ((TextView) page.findViewById(R.id.title_text)).getText().toString());
+        assertEquals("http://" + BackendServer.APP_HOST + "/web/mall", shadowOf((WebView) page.findViewById(R.id.WV_Id)).getLastLoadedUrl());
+    }
+
+    @Test
     public void shortcutPickedOnTheWorkbenchLeadsTheHomeGridAndOpensItsScreen() {
         HomeActivity home = logInToHome("13800000001");
         TaskFragment1 workbench = fragment(home, TaskFragment1.class);
@@ -94,7 +114,10 @@ public class HomeDashboardTest {
         workbench.getView().findViewById(R.id.tv_edit).performClick();
         idle();
         assertEquals("保存", ((TextView) workbench.getView().findViewById(R.id.tv_edit)).getText().toString());
-        menuItem(groups, "异常上报").performClick();
+        // the item is looked up in the list as the edit mode laid it out, and tapped at once
+        View[] item = {null};
+        waitFor(() -> (item[0] = menuItem(groups, "异常上报")) != null);
+        item[0].performClick();
         idle();
         workbench.getView().findViewById(R.id.tv_edit).performClick(); // 保存
         idle();
@@ -148,6 +171,18 @@ public class HomeDashboardTest {
             layout(children);
             for (int i = 0; i < children.getChildCount(); i++) {
                 if (name.equals(text(children.getChildAt(i), R.id.tv_name))) return children.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The first view under {@code v} that takes taps. */
+    private static View tappable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
             }
         }
         return null;
