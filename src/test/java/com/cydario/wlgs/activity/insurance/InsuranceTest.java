@@ -235,13 +235,16 @@ public class InsuranceTest {
         delivery.put("shipperName", "王五");
         delivery.put("shipperContact", "13900000001");
         delivery.put("shipperPcdName", "上海市/上海市/浦东新区");
+        delivery.put("shipperAddress", "张江路1号");
         delivery.put("receiverName", "赵六");
         delivery.put("receiverContact", "13900000002");
         delivery.put("receiverPcdName", "北京市/北京市/朝阳区");
+        delivery.put("receiverAddress", "建国路2号");
         delivery.put("deliveryDetailDtoList", List.of(Map.of("goodsName", "钢材", "number", "10",
                 "weight", "5000", "volume", "0", "weightUnit", "1", "volumeUnit", "1")));
         Map<String, Object> order = new HashMap<>();
         order.put("shipperName", plateNo);
+        order.put("totalPrice", "300");
         order.put("deliveryDtoList", List.of(delivery));
         assertTrue(api.addCreateOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
         String id = null;
