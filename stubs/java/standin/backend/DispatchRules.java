@@ -14,6 +14,10 @@
  *   taskWaybillArrive          the named task waybills arrive; once all of a task's have, the
  *                              Engine completes the task
  *   depart/data                the task's waybills and goods to load, for 装货发车
+ *   queryInsurancePage         the insurer's goods types (step 3's 货物类型), as the policy screens
+ *                              list them (api/logistics/insuranceType)
+ *   contractUrl/get            the link to a task's electronic contract (contractType 1), the PDF
+ *                              the e-sign side keeps under the task's number
  * The dispatch settings these screens read (api/base/batchGetValue) have the platform's values
  * until the organisation sets its own: business scope "1" (no pick-up/delivery tabs), no goods
  * check and no check point, no contract, no long-term contract, the freight (运费) as the fee
@@ -24,6 +28,7 @@ package standin.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -63,6 +68,10 @@ final class DispatchRules {
                 return arrive(req);
             case P + "depart/data":
                 return depart(req);
+            case P + "contractUrl/get":
+                return contract(req);
+            case P + "queryInsurancePage":
+                return engine.handle(copy(req, InsuranceRules.TYPES + "/queryPage"));
             default:
                 return null;
         }
@@ -435,6 +444,16 @@ final class DispatchRules {
         JsonArray out = new JsonArray();
         out.add(d);
         return Reply.ok(out);
+    }
+
+    // ---- the electronic contract ----
+
+    private Reply contract(Req req) {
+        String id = req.str("taskId");
+        JsonObject task = id == null || !id.matches("\\d+") ? null : store.table(TASKS).get(Long.parseLong(id));
+        if (task == null || task.get("_org").getAsLong() != req.session.orgId) return Reply.fail(500, "记录不存在");
+        if (!"1".equals(text(task.get("contractType")))) return Reply.fail(500, "该任务未签订电子合同");
+        return Reply.ok(new JsonPrimitive(Store.webPage("contract/" + text(task.get("taskNo")) + ".pdf")));
     }
 
     // ---- small helpers ----

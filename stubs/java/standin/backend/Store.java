@@ -167,6 +167,27 @@ public final class Store {
         o.addProperty(field, value);
     }
 
+    /**
+     * Adds to what an organisation bought of a mall item, as the mall (a web page the app doesn't
+     * model) would, e.g. addQuota(20001, "10003", "5") for five electronic contracts.
+     */
+    public synchronized void addQuota(long orgId, String itemNo, String amount) {
+        for (JsonObject q : table(InsuranceRules.QUOTAS).values()) {
+            if (q.get("_org").getAsLong() == orgId && itemNo.equals(q.get("itemNo").getAsString())) {
+                q.addProperty("quota", new java.math.BigDecimal(q.get("quota").getAsString()).add(new java.math.BigDecimal(amount)).toPlainString());
+                return;
+            }
+        }
+        JsonObject q = new JsonObject();
+        long id = newId();
+        q.addProperty("id", id);
+        q.addProperty("_org", orgId);
+        q.addProperty("orgId", orgId);
+        q.addProperty("itemNo", itemNo);
+        q.addProperty("quota", amount);
+        table(InsuranceRules.QUOTAS).put(id, q);
+    }
+
     /** A copy of an organisation's record (its enterprise information), or null. */
     public synchronized JsonObject org(long orgId) {
         JsonObject o = orgs.get(orgId);

@@ -1,5 +1,7 @@
 package com.cydario.wlgs.activity.task;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,8 +15,8 @@ import com.cydario.dywl.databinding.AppActPdfViewBinding;
 import com.cydario.wlgs.activity.base.NewBaseActivity;
 
 /**
- * 电子合同查看：shows the document at "filePath" (a URL, or a local file) under the "fileName"
- * extra.
+ * 电子合同查看：hands the document at "filePath" (a URL, or a local file) to the system to open, as
+ * the policy viewer's 下载 does (a WebView shows no PDF).
  */
 public class PdfFileViewActivity extends NewBaseActivity<BasePresenter, AppActPdfViewBinding> {
 
@@ -52,7 +54,8 @@ public class PdfFileViewActivity extends NewBaseActivity<BasePresenter, AppActPd
         mBinding.tvPage.setText(fileName == null ? "" : fileName);
         String filePath = getIntent().getStringExtra("filePath");
         if (!TextUtils.isEmpty(filePath)) {
-            mBinding.WVPDF.loadUrl(toUrl(filePath));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(toUrl(filePath))));
+            finish();
         }
     }
 

@@ -434,7 +434,7 @@ public class CreateDispatchStep3Fragment extends BaseFrgment implements InvokeLi
 
     @Override
     public void initView() {
-
+        selectTypeGoods();
     }
 
     @Override
@@ -478,10 +478,6 @@ public class CreateDispatchStep3Fragment extends BaseFrgment implements InvokeLi
                 startActivity(new Intent(getActivity(), WebViewActivity.class)
                         .putExtra("httpUrl", "http://www.logistics.example/serviceGuaranteeClause.html")
                         .putExtra("title", "运输服务协议"));
-                break;
-            //货物类型
-            case R.id.select_type_of_goods_view:
-                selectTypeGoods();
                 break;
             //保险公司
             case R.id.select_insurance_info:

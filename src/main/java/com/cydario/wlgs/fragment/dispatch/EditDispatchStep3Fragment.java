@@ -195,7 +195,7 @@ public class EditDispatchStep3Fragment extends BaseFrgment implements InvokeList
 
     @Override
     public void initView() {
-
+        selectTypeGoods();
     }
 
     @Override
@@ -414,10 +414,6 @@ public class EditDispatchStep3Fragment extends BaseFrgment implements InvokeList
             }
             case R.id.select_time_of_insurance_view:{//选择保险起期
                 showSelectTimeDialog();
-                break;
-            }
-            case R.id.select_type_of_goods_view: {//选择货物类型
-                selectTypeGoods();
                 break;
             }
             case R.id.service_guarantee_clause_info: {//服务保障条款

@@ -9,10 +9,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,10 +23,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
+import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.schedule.DispatchDepartEditTimeLineActivity;
 import com.cydario.wlgs.activity.schedule.ScheduleTaskDetailsActivity;
 import com.cydario.wlgs.activity.schedule.ScheduleTasksActivity;
+import com.cydario.wlgs.activity.task.ChooseLmDriverActivity;
 import com.cydario.wlgs.activity.task.ChooseOrderActivity;
+import com.cydario.wlgs.activity.task.PdfFileViewActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.BaseResult;
 import com.cydario.wlgs.fragment.chooseorder.ChooseOrderFragment;
@@ -32,12 +37,14 @@ import com.cydario.wlgs.fragment.dispatch.CreateDispatchStep1Fragment;
 import com.cydario.wlgs.fragment.dispatch.CreateDispatchStep2Fragment;
 import com.cydario.wlgs.fragment.dispatch.CreateDispatchStep3Fragment;
 import com.cydario.wlgs.fragment.dispatch.CreateDispatchStep4Fragment;
+import com.cydario.wlgs.fragment.schedule.ContractInsuranceFragment;
 import com.cydario.wlgs.fragment.schedule.CostFragment;
 import com.cydario.wlgs.fragment.schedule.LoadDetailsFragment;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,7 +52,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -58,15 +66,20 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * Dispatch tasks (jobs J19, J20): the four-step form loads orders waiting to ship onto a task, the
- * task shows in the schedule list and its detail, and the detail's actions take it through
- * 接单, 装货发车 and 到达; a withdrawn task gives its orders back.
+ * Dispatch tasks (jobs J19, J20): the four-step form (workbench 订单分配) loads orders waiting to
+ * ship onto a task, the task shows in the schedule list (workbench 调度排车) and its detail, and
+ * the detail's actions take it through 接单, 装货发车 and 到达; a withdrawn task gives its orders
+ * back; a task with an electronic contract opens its contract.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskTest {
     private static final String ORDERS = "api/app/logistics/order";
     private static final String TASKS = "api/app/logistics/dispatch";
     private static BackendServer server;
+    private HomeActivity home;
+
+    /** The screens a test started, closed after it so that none answers a later test's events. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -80,7 +93,19 @@ public class DispatchTaskTest {
 
     @Before
     public void logIn() {
-        AppSession.logInToHomeIntent("13800000001");
+        home = AppSession.logInToHome("13800000001");
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished
+            }
+        }
+        started.clear();
     }
 
     @Test
@@ -89,21 +114,15 @@ public class DispatchTaskTest {
         String orderId = acceptedOrder(goods);
         String plate = "沪A" + System.nanoTime() % 100000;
 
-        createTask(plate);
+        createTask(plate, null);
         JsonObject task = task(plate);
         assertEquals("202", task.get("status").getAsString());
         assertEquals("104", record(ORDERS, orderId).get("status").getAsString());
+        assertEquals(0, task.get("contractType").getAsInt());
 
-        // the schedule list shows it under 全部 and 未开始
-        org.robolectric.android.controller.ActivityController<ScheduleTasksActivity> listScreen = Robolectric.buildActivity(
-                ScheduleTasksActivity.class, new Intent(RuntimeEnvironment.getApplication(), ScheduleTasksActivity.class)).setup();
-        ScheduleTasksActivity list = listScreen.get();
-        RecyclerView rows = list.findViewById(R.id.viewPager).findViewById(R.id.rv);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0 && text(rows, plate) != null);
-        assertNotNull("task row in the list", text(rows, plate));
-        listScreen.pause().stop().destroy();
-
-        ScheduleTaskDetailsActivity detail = openDetail(task.get("id").getAsString(), plate);
+        // the schedule list shows it under 全部; its row opens the detail
+        ScheduleTasksActivity list = start(ScheduleTasksActivity.class, AppSession.openMenuItem(home, "调度排车"));
+        ScheduleTaskDetailsActivity detail = openDetail(list, plate);
         // its 配载明细 page lists the order's goods, its 费用 page the driver's freight
         RecyclerView load = step(detail, LoadDetailsFragment.class).getView().findViewById(R.id.dispatch_content_list_view);
         assertNotNull("goods on the load page", text(load, goods));
@@ -119,12 +138,10 @@ public class DispatchTaskTest {
         assertEquals("203", status(task));
 
         // 装货发车 on the depart screen
-        detail = openDetail(task.get("id").getAsString(), plate);
+        detail = openDetail(list, plate);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_zhfc).getVisibility());
         detail.findViewById(R.id.tv_zhfc).performClick();
-        Intent toDepart = shadowOf(detail).getNextStartedActivity();
-        assertEquals(DispatchDepartEditTimeLineActivity.class.getName(), toDepart.getComponent().getClassName());
-        DispatchDepartEditTimeLineActivity depart = Robolectric.buildActivity(DispatchDepartEditTimeLineActivity.class, toDepart).setup().get();
+        DispatchDepartEditTimeLineActivity depart = start(DispatchDepartEditTimeLineActivity.class, next(detail, DispatchDepartEditTimeLineActivity.class));
         RecyclerView waybills = depart.findViewById(R.id.rvList);
         waitFor(() -> waybills.getAdapter() != null && waybills.getAdapter().getItemCount() > 0);
         idle();
@@ -133,7 +150,7 @@ public class DispatchTaskTest {
         assertEquals("205", status(task));
 
         // 到达 completes it
-        detail = openDetail(task.get("id").getAsString(), plate);
+        detail = openDetail(list, plate);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_arrive).getVisibility());
         detail.findViewById(R.id.tv_arrive).performClick();
         confirm();
@@ -145,11 +162,12 @@ public class DispatchTaskTest {
     public void withdrawnTaskGivesItsOrderBackAndIsThenDeleted() {
         String orderId = acceptedOrder("铝锭" + System.nanoTime() % 10000);
         String plate = "苏B" + System.nanoTime() % 100000;
-        createTask(plate);
+        createTask(plate, null);
         JsonObject task = task(plate);
         assertEquals("104", record(ORDERS, orderId).get("status").getAsString());
 
-        ScheduleTaskDetailsActivity detail = openDetail(task.get("id").getAsString(), plate);
+        ScheduleTasksActivity list = start(ScheduleTasksActivity.class, AppSession.openMenuItem(home, "调度排车"));
+        ScheduleTaskDetailsActivity detail = openDetail(list, plate);
         assertEquals(View.GONE, detail.findViewById(R.id.tv_delete).getVisibility());
         detail.findViewById(R.id.tv_withdraw).performClick();
         confirm();
@@ -159,8 +177,7 @@ public class DispatchTaskTest {
         assertEquals("103", order.get("status").getAsString());
         assertEquals("0", order.getAsJsonArray("goodsDTOList").get(0).getAsJsonObject().get("dispatchNumber").getAsString());
 
-        idle();
-        detail = openDetail(task.get("id").getAsString(), plate);
+        detail = openDetail(list, plate);
         assertEquals(View.GONE, detail.findViewById(R.id.tv_withdraw).getVisibility());
         detail.findViewById(R.id.tv_delete).performClick();
         confirm();
@@ -169,12 +186,65 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void publishingWithoutAFeeShareOrLoadShowsTheMessageAndSendsNothing() {
+    public void taskWithAnElectronicContractOpensItsContract() {
+        // the organisation bought electronic contracts in the mall; the driver is on the platform
+        server.store().addQuota(20001, "10003", "1");
+        String driverId = driver("钱师傅", "13700000021", "310101199001010021");
+        acceptedOrder("线材" + System.nanoTime() % 10000);
+        String plate = "浙C" + System.nanoTime() % 100000;
+
+        createTask(plate, "钱师傅");
+        JsonObject task = task(plate);
+        assertEquals(1, task.get("contractType").getAsInt());
+        assertEquals(driverId, task.get("chauffeurUserId").getAsString());
+        assertEquals("13700000021", task.get("chauffeurUserPhone").getAsString());
+
+        ScheduleTasksActivity list = start(ScheduleTasksActivity.class, AppSession.openMenuItem(home, "调度排车"));
+        ScheduleTaskDetailsActivity detail = openDetail(list, plate);
+        View contractPage = step(detail, ContractInsuranceFragment.class).getView();
+        assertEquals("电子合同", ((TextView) contractPage.findViewById(R.id.tv_contract_type)).getText().toString());
+        // 电子合同 opens once the contract link has come in: the viewer hands the PDF to the system
+        View open = contractPage.findViewById(R.id.tv_elc_contract);
+        waitFor(() -> {
+            open.performClick();
+            return shadowOf(detail).peekNextStartedActivity() != null;
+        });
+        PdfFileViewActivity viewer = start(PdfFileViewActivity.class, next(detail, PdfFileViewActivity.class));
+        Intent shown = shadowOf(viewer).getNextStartedActivity();
+        assertNotNull("the contract was handed on", shown);
+        assertEquals(Intent.ACTION_VIEW, shown.getAction());
+        assertEquals("http://" + BackendServer.APP_HOST + "/web/contract/" + record(TASKS, task.get("id").getAsString()).get("taskNo").getAsString() + ".pdf",
+                shown.getDataString());
+        assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void insuranceIsPricedByTheGoodsTypeAndPublishingWithoutAFeeShareOrLoadSendsNothing() {
         int before = server.store().records(TASKS).size();
-        CreateDispatchActivity form = Robolectric.buildActivity(CreateDispatchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CreateDispatchActivity.class)).setup().get();
-        waitMs(1000);
-        waitFor(() -> feeSettingsIn(form));
+        CreateDispatchActivity form = openForm();
+        step(form, CreateDispatchStep1Fragment.class).getView().findViewById(R.id.next_btn).performClick();
+        idle();
+        step(form, CreateDispatchStep2Fragment.class).getView().findViewById(R.id.next_step).performClick();
+        idle();
+        insuranceSettingsIn(form);
+
+        // online insurance: the first tap on 货物类型 opens the insurer's goods types, whose rate
+        // prices the insured value
+        View step3 = step(form, CreateDispatchStep3Fragment.class).getView();
+        step3.findViewById(R.id.online_insurance).performClick();
+        idle();
+        ((EditText) step3.findViewById(R.id.edit_quoted_amount_view)).setText("5000");
+        Dialog shown = ShadowDialog.getLatestDialog();
+        step3.findViewById(R.id.select_type_of_goods_view).performClick();
+        idle();
+        Dialog types = ShadowDialog.getLatestDialog();
+        assertTrue("goods types on the first tap", types != shown && types.isShowing() && types.findViewById(R.id.rc_list) != null);
+        pickRow(types, "普通货物");
+        pickRow(types, "钢材");
+        assertEquals("普通货物/钢材", ((TextView) step3.findViewById(R.id.select_type_of_goods_view)).getText().toString());
+        assertEquals("保价费率：0.5‰     保费： ¥2.50", ((TextView) step3.findViewById(R.id.quoted_rate_info)).getText().toString());
+
+        // the fee step asks for the fee share first, and a share by volume needs loaded orders
         CreateDispatchStep4Fragment step4 = step(form, CreateDispatchStep4Fragment.class);
         step4.getView().findViewById(R.id.next_post_btn).performClick();
         idle();
@@ -185,7 +255,6 @@ public class DispatchTaskTest {
         idle();
         step4.getView().findViewById(R.id.next_post_btn).performClick();
         idle();
-        // shared by volume, with no orders loaded
         assertEquals("订单总体积为0，无法按体积进行费用分摊", ShadowToast.getTextOfLatestToast());
         waitMs(300);
         assertEquals(before, server.store().records(TASKS).size());
@@ -229,17 +298,55 @@ public class DispatchTaskTest {
         return id;
     }
 
-    /** Fills the four steps as the workbench item 订单分配 opens them and publishes. */
-    private void createTask(String plate) {
-        org.robolectric.android.controller.ActivityController<CreateDispatchActivity> formScreen = Robolectric.buildActivity(
-                CreateDispatchActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateDispatchActivity.class)).setup();
-        CreateDispatchActivity form = formScreen.get();
-        waitMs(1000);
+    /** The driver's real-name record and the organisation's fleet record, as driver management adds them. */
+    private static String driver(String name, String mobile, String idNo) {
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        Map<String, Object> identity = new TreeMap<>();
+        identity.put("realName", name);
+        identity.put("mobile", mobile);
+        identity.put("idNo", idNo);
+        assertTrue(api.submitIdentityData(RequestBodyUtils.toRequestBody(identity)).blockingFirst().isOk());
+        String userId = null;
+        for (JsonObject a : server.store().records("api/logistics/chauffeur/v2/chauffeurAuth")) {
+            if (mobile.equals(a.get("mobile").getAsString())) userId = a.get("userId").getAsString();
+        }
+        Map<String, Object> belong = new TreeMap<>(identity);
+        belong.put("userId", userId);
+        assertTrue(api.submitDriverV2Data(RequestBodyUtils.toRequestBody(belong)).blockingFirst().isOk());
+        return userId;
+    }
+
+    /** Opens the four-step form from the workbench item 订单分配, once its fee settings are in. */
+    private CreateDispatchActivity openForm() {
+        CreateDispatchActivity form = start(CreateDispatchActivity.class, AppSession.openMenuItem(home, "订单分配"));
         waitFor(() -> feeSettingsIn(form));
+        assertTrue("fee settings", feeSettingsIn(form));
+        return form;
+    }
+
+    /** Waits on step 3 (shown) for its quotas and the settings that choose its insurance and contract. */
+    private static void insuranceSettingsIn(CreateDispatchActivity form) {
+        CreateDispatchStep3Fragment step3 = step(form, CreateDispatchStep3Fragment.class);
+        waitFor(() -> ReflectionHelpers.getField(step3, "settingSystemData") != null);
+        assertNotNull("insurance settings", ReflectionHelpers.getField(step3, "settingSystemData"));
+    }
+
+    /**
+     * Fills the four steps and publishes: the driver typed in, without a contract, or picked from
+     * the organisation's drivers (a platform driver), with an electronic contract.
+     */
+    private void createTask(String plate, String platformDriver) {
+        CreateDispatchActivity form = openForm();
         CreateDispatchStep1Fragment step1 = step(form, CreateDispatchStep1Fragment.class);
         ((EditText) step1.getView().findViewById(R.id.edit_vehicle)).setText(plate);
-        ((EditText) step1.getView().findViewById(R.id.edit_driver_view)).setText("孙师傅");
-        ((EditText) step1.getView().findViewById(R.id.contact_number)).setText("13700000001");
+        if (platformDriver == null) {
+            ((EditText) step1.getView().findViewById(R.id.edit_driver_view)).setText("孙师傅");
+            ((EditText) step1.getView().findViewById(R.id.contact_number)).setText("13700000001");
+        } else {
+            step1.getView().findViewById(R.id.add_circle_line_3).performClick();
+            pick(form, ChooseLmDriverActivity.class, platformDriver);
+            assertEquals(platformDriver, ((EditText) step1.getView().findViewById(R.id.edit_driver_view)).getText().toString());
+        }
         step1.getView().findViewById(R.id.next_btn).performClick();
         idle();
 
@@ -248,9 +355,7 @@ public class DispatchTaskTest {
         RecyclerView rows = step2.getView().findViewById(R.id.dispatch_content_list_view);
         layout(rows);
         rows.getChildAt(0).findViewById(R.id.add_order_item).performClick();
-        Intent toPicker = shadowOf(form).getNextStartedActivity();
-        assertEquals(ChooseOrderActivity.class.getName(), toPicker.getComponent().getClassName());
-        ChooseOrderActivity picker = Robolectric.buildActivity(ChooseOrderActivity.class, toPicker).setup().get();
+        ChooseOrderActivity picker = over(form, ChooseOrderActivity.class, next(form, ChooseOrderActivity.class));
         waitFor(() -> fragment(picker, ChooseOrderFragment.class) != null
                 && !fragment(picker, ChooseOrderFragment.class).getAllData().isEmpty());
         picker.findViewById(R.id.all_btn).performClick();
@@ -258,15 +363,31 @@ public class DispatchTaskTest {
         picker.findViewById(R.id.save_btn).performClick();
         idle();
         assertTrue(ShadowToast.getTextOfLatestToast(), picker.isFinishing());
+        back(form, picker);
         step2.getView().findViewById(R.id.next_step).performClick();
         idle();
 
-        // step 3: no insurance (the organisation's default is no contract)
+        // step 3: no insurance; the organisation's default is no contract, 合同类型 offers the electronic one
         CreateDispatchStep3Fragment step3 = step(form, CreateDispatchStep3Fragment.class);
+        insuranceSettingsIn(form);
         step3.getView().findViewById(R.id.not_insured).performClick();
         TextView contract = step3.getView().findViewById(R.id.contract_type);
         waitFor(() -> "无合同".equals(contract.getText().toString()));
         assertEquals("无合同", contract.getText().toString());
+        if (platformDriver != null) {
+            contract.performClick();
+            idle();
+            // the menu (DialogX PopMenu) lies over the form's window
+            View[] item = {null};
+            waitFor(() -> (item[0] = AppSession.findText(form.getWindow().getDecorView(), "电子合同")) != null);
+            assertNotNull("contract menu", item[0]);
+            View row = item[0];
+            while (!(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+            AdapterView<?> menu = (AdapterView<?>) row.getParent();
+            menu.performItemClick(row, menu.getPositionForView(row), 0);
+            waitFor(() -> "电子合同".equals(contract.getText().toString()));
+            assertEquals("电子合同", contract.getText().toString());
+        }
         step3.getView().findViewById(R.id.next_step).performClick();
         idle();
 
@@ -286,9 +407,7 @@ public class DispatchTaskTest {
         // stored before the answer that closes the form comes in
         waitFor(form::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        // the form closes on success; a device destroys it then, and its steps leave the event bus
         assertTrue(form.isFinishing());
-        formScreen.pause().stop().destroy();
     }
 
     /** Whether the fee step has had the fee settings, whose answer sets every fee's share type back to unchosen. */
@@ -307,15 +426,83 @@ public class DispatchTaskTest {
         return f;
     }
 
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    private static Intent next(Activity from, Class<?> expected) {
+        idle();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(expected.getSimpleName() + " not started", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Starts the screen the form opened in front of it: the form pauses, as on a device. */
+    private <T extends Activity> T over(Activity form, Class<T> type, Intent intent) {
+        controller(form).pause();
+        return start(type, intent);
+    }
+
+    /** The screen in front has finished: it pauses and goes, and the form resumes. */
+    private void back(Activity form, Activity screen) {
+        controller(screen).pause();
+        controller(form).resume();
+        controller(screen).stop().destroy();
+        started.remove(controller(screen));
+        idle();
+    }
+
+    private ActivityController<?> controller(Activity screen) {
+        for (ActivityController<?> c : started) if (c.get() == screen) return c;
+        throw new AssertionError("not started here: " + screen);
+    }
+
+    /** Opens the picker the form started for a result, taps the row showing the text and hands its answer back. */
+    private void pick(Activity form, Class<? extends Activity> picker, String row) {
+        idle();
+        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(picker.getName(), request.intent.getComponent().getClassName());
+        Activity screen = over(form, picker, request.intent);
+        View root = screen.getWindow().getDecorView();
+        View[] item = {null};
+        waitFor(() -> (item[0] = AppSession.findText(AppSession.layOutWhole(root), row)) != null);
+        assertNotNull("row " + row, item[0]);
+        AppSession.clickable(item[0]).performClick();
+        idle();
+        assertTrue(screen.isFinishing());
+        shadowOf(form).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        back(form, screen);
+    }
+
+    private static void pickRow(Dialog dialog, String name) {
+        RecyclerView rows = dialog.findViewById(R.id.rc_list);
+        View[] row = {null};
+        waitFor(() -> {
+            layout(rows);
+            return (row[0] = AppSession.findText(rows, name)) != null;
+        });
+        assertNotNull(name + " not offered", row[0]);
+        row[0].performClick();
+        idle();
+    }
+
     /**
-     * Opens the task's detail as its list row does. The server answers once the screen is laid
-     * out (its pages exist only then), as a real network's delay allows.
+     * Taps the task's row on the list's 全部 page and opens the detail it starts. The server
+     * answers once the screen is laid out (its pages exist only then), as a real network's delay
+     * allows.
      */
-    private static ScheduleTaskDetailsActivity openDetail(String id, String plate) {
+    private ScheduleTaskDetailsActivity openDetail(ScheduleTasksActivity list, String plate) {
+        RecyclerView rows = list.findViewById(R.id.viewPager).findViewById(R.id.rv);
+        View[] row = {null};
+        waitFor(() -> rows.getAdapter() != null && (row[0] = rowOf(rows, plate)) != null);
+        assertNotNull("task row in the list", row[0]);
+        row[0].performClick();
         ScheduleTaskDetailsActivity detail;
         synchronized (server.store()) {
-            detail = Robolectric.buildActivity(ScheduleTaskDetailsActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), ScheduleTaskDetailsActivity.class).putExtra("id", id)).setup().get();
+            detail = start(ScheduleTaskDetailsActivity.class, next(list, ScheduleTaskDetailsActivity.class));
         }
         TextView vehicle = detail.findViewById(R.id.tv_vehicle_no_one);
         waitFor(() -> plate.equals(vehicle.getText().toString()));
@@ -323,10 +510,19 @@ public class DispatchTaskTest {
         return detail;
     }
 
+    /** The list row showing the text, or null. */
+    private static View rowOf(RecyclerView rows, String text) {
+        layout(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (find(rows.getChildAt(i), text) != null) return rows.getChildAt(i);
+        }
+        return null;
+    }
+
     /** Taps the confirm button of the message dialog showing. */
     private static void confirm() {
         idle();
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("confirm dialog", d);
         View ok = d.findViewById(R.id.tv_yes);
         assertNotNull("confirm button", ok);
