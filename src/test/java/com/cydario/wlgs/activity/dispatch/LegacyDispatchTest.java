@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -26,21 +27,19 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.instore.DisChooseOrderActivity;
 import com.cydario.wlgs.activity.order.QuickOrderDisInfoActivity;
+import com.cydario.wlgs.activity.task.ChooseDriverActivity1;
 import com.cydario.wlgs.activity.task.ChooseLmDriverActivity;
+import com.cydario.wlgs.activity.task.ChooseLmVehicleActivity;
 import com.cydario.wlgs.activity.task.ChooseNewLmVehicleActivity;
 import com.cydario.wlgs.activity.task.ChooseSiteActivity;
 import com.cydario.wlgs.activity.task.DispatchListActivity;
 import com.cydario.wlgs.activity.task.QuickDispatchActivity;
 import com.cydario.wlgs.activity.task.WaybillDetailsActivity;
 import com.cydario.wlgs.api.ApiService;
-import com.cydario.wlgs.bean.workspace.DirverBelongResult;
 import com.cydario.wlgs.bean.workspace.DispatchOrderResult;
-import com.cydario.wlgs.bean.workspace.VehicleBelongResult;
-import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.zenvono.xform.view.XEditText;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -105,7 +104,7 @@ public class LegacyDispatchTest {
         JsonObject order = waitingOrder(goods);
         String no = order.get("indentNo").getAsString();
 
-        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        NewDispatchActivity form = start(NewDispatchActivity.class, AppSession.openMenuItem(home, "派车"));
         waitMs(500);
         loadOrder(form, no);
         assertEquals(no, ((TextView) form.findViewById(R.id.tv_loading_order)).getText().toString());
@@ -156,7 +155,7 @@ public class LegacyDispatchTest {
         JsonObject dispatch = published(no);
         String dispatchNo = dispatch.get("dispatchNo").getAsString();
 
-        DispatchListActivity list = start(DispatchListActivity.class, fromWorkbench(home, "view_dispatch"));
+        DispatchListActivity list = start(DispatchListActivity.class, AppSession.openMenuItem(home, "车单管理"));
         WaybillDetailsActivity detail = openWaybill(list, 3, dispatchNo);
         // 装货 on the shipment screen
         click(detail.findViewById(R.id.btn_submit));
@@ -184,7 +183,7 @@ public class LegacyDispatchTest {
         assertEquals(View.GONE, detail.findViewById(R.id.btn_submit).getVisibility());
 
         // the list shows it under 已完成, no longer under 已派车
-        DispatchListActivity again = start(DispatchListActivity.class, new Intent(home, DispatchListActivity.class));
+        DispatchListActivity again = start(DispatchListActivity.class, AppSession.openMenuItem(home, "车单管理"));
         row(again, 6, dispatchNo);
         assertEquals(null, find(again, 3, dispatchNo));
     }
@@ -193,7 +192,7 @@ public class LegacyDispatchTest {
     public void draftSavedOnTheFormIsPublishedFromTheList() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         String no = waitingOrder("型钢" + System.nanoTime() % 10000).get("indentNo").getAsString();
-        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        NewDispatchActivity form = start(NewDispatchActivity.class, AppSession.openMenuItem(home, "派车"));
         waitMs(500);
         loadOrder(form, no);
         fillVehicleAndFee(form);
@@ -219,14 +218,14 @@ public class LegacyDispatchTest {
                 published.get("_waybills").getAsJsonArray().get(0).getAsJsonObject().get("waybillNo"));
         assertEquals("5", published.getAsJsonArray("_waybills").get(0).getAsJsonObject().get("dispatchNumber").getAsString());
         assertEquals("2", order(no).get("lessStatus").getAsString());
-        row(start(DispatchListActivity.class, new Intent(home, DispatchListActivity.class)), 3, draft.get("dispatchNo").getAsString());
+        row(start(DispatchListActivity.class, AppSession.openMenuItem(home, "车单管理")), 3, draft.get("dispatchNo").getAsString());
     }
 
     @Test
     public void partOfAnOrderSetByHandLeavesTheRestWaitingForDispatch() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         String no = waitingOrder("钢板" + System.nanoTime() % 10000).get("indentNo").getAsString();
-        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        NewDispatchActivity form = start(NewDispatchActivity.class, AppSession.openMenuItem(home, "派车"));
         waitMs(500);
         form.findViewById(R.id.ll_choose_order).performClick();
         idle();
@@ -285,7 +284,7 @@ public class LegacyDispatchTest {
         assertEquals("2", order(no).get("lessStatus").getAsString());
         assertTrue(waiting(no).isEmpty());
 
-        DispatchListActivity list = start(DispatchListActivity.class, fromWorkbench(home, "view_dispatch"));
+        DispatchListActivity list = start(DispatchListActivity.class, AppSession.openMenuItem(home, "车单管理"));
         View row = row(list, 3, dispatch.get("dispatchNo").getAsString());
         assertEquals(View.GONE, row.findViewById(R.id.tv_publish).getVisibility());
         row.findViewById(R.id.tv_cancel).performClick();
@@ -302,7 +301,7 @@ public class LegacyDispatchTest {
         assertEquals(1, rows.size());
         assertEquals("0", rows.get(0).getDispatchNumber());
         // a withdrawn dispatch offers no more withdrawing on the 全部 tab
-        DispatchListActivity again = start(DispatchListActivity.class, new Intent(home, DispatchListActivity.class));
+        DispatchListActivity again = start(DispatchListActivity.class, AppSession.openMenuItem(home, "车单管理"));
         View cancelled = row(again, 0, dispatch.get("dispatchNo").getAsString());
         assertEquals(View.GONE, cancelled.findViewById(R.id.tv_cancel).getVisibility());
     }
@@ -313,7 +312,7 @@ public class LegacyDispatchTest {
         String no = waitingOrder("石材" + System.nanoTime() % 10000).get("indentNo").getAsString();
         JsonObject dispatch = published(no);
         String dispatchNo = dispatch.get("dispatchNo").getAsString();
-        DispatchListActivity list = start(DispatchListActivity.class, fromWorkbench(home, "view_dispatch"));
+        DispatchListActivity list = start(DispatchListActivity.class, AppSession.openMenuItem(home, "车单管理"));
         View row = row(list, 3, dispatchNo);
 
         // 业务审核 shows the dispatch's waybill; 通过
@@ -351,13 +350,13 @@ public class LegacyDispatchTest {
         waitMs(2100);
         click(fee.findViewById(R.id.btn_submit));
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(fee.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast(), fee.isFinishing());
         JsonObject changed = dispatchOf(no);
         assertEquals("400", changed.get("arrivePaymentAmount").getAsString());
         assertEquals("200", changed.get("monthPaymentAmount").getAsString());
 
         // the list shows the new split
-        DispatchListActivity again = start(DispatchListActivity.class, new Intent(home, DispatchListActivity.class));
+        DispatchListActivity again = start(DispatchListActivity.class, AppSession.openMenuItem(home, "车单管理"));
         View shown = row(again, 3, dispatchNo);
         assertEquals("¥200", ((TextView) shown.findViewById(R.id.tv_yj_money)).getText().toString());
         assertEquals("¥400", ((TextView) shown.findViewById(R.id.tv_df_money)).getText().toString());
@@ -373,7 +372,7 @@ public class LegacyDispatchTest {
         // a driver grabs it (the drivers' side, not modelled here)
         server.store().set(DISPATCHES, dispatch.get("id").getAsLong(), "state", "8");
 
-        DispatchListActivity list = start(DispatchListActivity.class, fromWorkbench(home, "view_dispatch"));
+        DispatchListActivity list = start(DispatchListActivity.class, AppSession.openMenuItem(home, "车单管理"));
         View row = row(list, 2, dispatchNo);
         // the grab tab's way to the quick form is its rows' 发布 handler (the adapter hides the
         // button on a grabbed row)
@@ -392,15 +391,11 @@ public class LegacyDispatchTest {
         idle();
         assertEquals("请选择车辆和司机", ShadowToast.getTextOfLatestToast());
 
-        VehicleBelongResult.VeBelongBean.BelongBean vehicle = new VehicleBelongResult.VeBelongBean.BelongBean();
-        vehicle.setVehicleId("50008");
-        vehicle.setPlateNo("沪A88888");
+        fleet();
         form.findViewById(R.id.ll_choose_vehicle).performClick();
-        answer(form, ChooseNewLmVehicleActivity.class, new Intent().putExtra("vehicleBean", vehicle));
+        pick(form, ChooseNewLmVehicleActivity.class, "沪A88888");
         form.findViewById(R.id.ll_choose_driver).performClick();
-        answer(form, ChooseLmDriverActivity.class, new Intent().putExtra("driverBean", new Gson().fromJson(
-                "{\"chauffeurUserId\":\"60008\",\"realName\":\"郑师傅\",\"mobile\":\"13900000088\"}",
-                DirverBelongResult.DriverBelongBean.DriverBean.class)));
+        pick(form, ChooseLmDriverActivity.class, "郑师傅");
         assertEquals("沪A88888", ((TextView) form.findViewById(R.id.tv_vehicle)).getText().toString());
         assertEquals("郑师傅", ((TextView) form.findViewById(R.id.tv_driver)).getText().toString());
         ((TextView) form.findViewById(R.id.et_df_money)).setText("700");
@@ -429,7 +424,7 @@ public class LegacyDispatchTest {
         HomeActivity home = AppSession.logInToHome("13800000001");
         String no = waitingOrder("木材" + System.nanoTime() % 10000).get("indentNo").getAsString();
         int before = server.store().records(DISPATCHES).size();
-        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        NewDispatchActivity form = start(NewDispatchActivity.class, AppSession.openMenuItem(home, "派车"));
         waitMs(500);
         form.findViewById(R.id.tv_save_dispatch).performClick();
         idle();
@@ -452,8 +447,7 @@ public class LegacyDispatchTest {
         form.findViewById(R.id.tv_save_dispatch).performClick();
         idle();
         assertEquals("请填写调度信息", ShadowToast.getTextOfLatestToast());
-        form.findViewById(R.id.ll_dispatch_info).performClick();
-        answer(form, QuickOrderDisInfoActivity.class, new Intent().putExtra("vehicleNum", "沪B55555").putExtra("driverName", "周师傅"));
+        fillDispatchInfo(form);
         waitMs(2100);
         form.findViewById(R.id.tv_save_dispatch).performClick();
         idle();
@@ -467,7 +461,7 @@ public class LegacyDispatchTest {
     public void siteScreenClearsTheLoadAndMoreSettingsGoWithThePublishedDispatch() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         String no = waitingOrder("石材" + System.nanoTime() % 10000).get("indentNo").getAsString();
-        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        NewDispatchActivity form = start(NewDispatchActivity.class, AppSession.openMenuItem(home, "派车"));
         waitMs(500);
         loadOrder(form, no);
         assertEquals(no, ((TextView) form.findViewById(R.id.tv_loading_order)).getText().toString());
@@ -539,7 +533,7 @@ public class LegacyDispatchTest {
     public void addressChangedInTheOrderPickerGoesOnThePublishedWaybill() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         String no = waitingOrder("瓷砖" + System.nanoTime() % 10000).get("indentNo").getAsString();
-        NewDispatchActivity form = start(NewDispatchActivity.class, fromWorkbench(home, "dispatch"));
+        NewDispatchActivity form = start(NewDispatchActivity.class, AppSession.openMenuItem(home, "派车"));
         waitMs(500);
         form.findViewById(R.id.ll_choose_order).performClick();
         idle();
@@ -674,20 +668,6 @@ public class LegacyDispatchTest {
         return c.get();
     }
 
-    /** The intent the workbench item with this path starts. */
-    private static Intent fromWorkbench(HomeActivity home, String path) {
-        TaskFragment1 workbench = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof TaskFragment1) workbench = (TaskFragment1) f;
-        TaskFragment1 bench = workbench;
-        assertNotNull("workbench", bench);
-        waitFor(() -> {
-            bench.skip(path);
-            idle();
-            return shadowOf(home).peekNextStartedActivity() != null;
-        });
-        return shadowOf(home).getNextStartedActivity();
-    }
-
     /** An ordinary order saved and accepted through the app's order API: waiting for dispatch (13). */
     private static JsonObject waitingOrder(String goods) {
         Map<String, Object> line = new HashMap<>();
@@ -761,38 +741,88 @@ public class LegacyDispatchTest {
         }
     }
 
-    /** Hands the form what its dispatch info and fee screens return. */
-    private static void fillVehicleAndFee(NewDispatchActivity form) {
-        form.findViewById(R.id.ll_dispatch_info).performClick();
-        answer(form, QuickOrderDisInfoActivity.class, new Intent()
-                .putExtra("vehicleId", "50005")
-                .putExtra("vehicleNum", "沪B55555")
-                .putExtra("driverId", "60005")
-                .putExtra("driverName", "周师傅")
-                .putExtra("driverMobile", "13900000055")
-                .putExtra("driverJsId", "60005")
-                .putExtra("driverJsName", "周师傅"));
+    /** Fills the form's dispatch info (the organisation's vehicle and driver) and its fee (到付 800). */
+    private void fillVehicleAndFee(NewDispatchActivity form) {
+        fillDispatchInfo(form);
         form.findViewById(R.id.ll_receive_fee).performClick();
-        answer(form, DispatchNeedReceiveFeeActivity.class, new Intent()
-                .putExtra("totalMoney", "800")
-                .putExtra("meetMoney", "800")
-                .putExtra("arrivePaymentAmount", "800")
-                .putExtra("monthPaymentAmount", "0")
-                .putExtra("receiptPaymentAmount", "0")
-                .putExtra("prepayAmount", "0")
-                .putExtra("prepayCardAmount", "0")
-                .putExtra("prepayCardNo", "")
-                .putExtra("billList", new ArrayList<>()));
-    }
-
-    /** Returns a result as the screen the form just started for one would. */
-    private static void answer(Activity form, Class<?> expected, Intent result) {
         idle();
         Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).getNextStartedActivity();
-        assertEquals(expected.getName(), request.getComponent().getClassName());
-        shadowOf(form).receiveResult(request, Activity.RESULT_OK, result);
+        DispatchNeedReceiveFeeActivity fee = start(DispatchNeedReceiveFeeActivity.class, parcelled(request));
+        TextView toPay = fee.findViewById(R.id.et_df_money);
+        toPay.requestFocus();
+        // Robolectric's activity reports no focus of its own (the device's window reports the field)
+        shadowOf(fee).setCurrentFocus(toPay);
+        toPay.setText("800");
+        // a tap below the fields totals the fees
+        fee.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 5000, 0));
+        assertEquals("800", ((TextView) fee.findViewById(R.id.tv_meet_money)).getText().toString());
+        fee.findViewById(R.id.tv_save).performClick();
         idle();
+        assertTrue(fee.isFinishing());
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, parcelled(shadowOf(fee).getResultIntent()));
+        idle();
+    }
+
+    /** 调度信息: the vehicle and the driver picked from the organisation's, the driver settles. */
+    private void fillDispatchInfo(NewDispatchActivity form) {
+        fleet();
+        form.findViewById(R.id.ll_dispatch_info).performClick();
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        assertEquals(QuickOrderDisInfoActivity.class.getName(), request.getComponent().getClassName());
+        QuickOrderDisInfoActivity info = start(QuickOrderDisInfoActivity.class, parcelled(request));
+        info.findViewById(R.id.iv_choose_vehicle).performClick();
+        pick(info, ChooseLmVehicleActivity.class, "沪B55555");
+        info.findViewById(R.id.iv_choose_driver).performClick();
+        pick(info, ChooseDriverActivity1.class, "周师傅");
+        assertEquals("周师傅", ((TextView) info.findViewById(R.id.tv_driver_js)).getText().toString());
+        info.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), info.isFinishing());
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, parcelled(shadowOf(info).getResultIntent()));
+        idle();
+    }
+
+    /** Opens the picker the screen started for a result, taps the row showing the text and hands its answer back. */
+    private void pick(Activity screen, Class<? extends Activity> picker, String row) {
+        idle();
+        Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).getNextStartedActivity();
+        assertEquals(picker.getName(), request.getComponent().getClassName());
+        Activity chooser = start(picker, parcelled(request));
+        View root = chooser.getWindow().getDecorView();
+        View[] item = {null};
+        waitFor(() -> (item[0] = AppSession.findText(AppSession.layOutWhole(root), row)) != null);
+        assertNotNull("row " + row, item[0]);
+        AppSession.clickable(item[0]).performClick();
+        idle();
+        assertTrue(chooser.isFinishing());
+        shadowOf(screen).receiveResult(request, shadowOf(chooser).getResultCode(), parcelled(shadowOf(chooser).getResultIntent()));
+        idle();
+    }
+
+    /** The organisation's vehicles and drivers the dispatch screens pick from, as fleet management adds them. */
+    private static void fleet() {
+        if (!server.store().records("api/logistics/vehicle/v2").isEmpty()) return;
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        for (String plate : new String[]{"沪B55555", "沪A88888"}) {
+            assertTrue(api.submitTraveV2Data(RequestBodyUtils.toRequestBody(Map.of("plateNo", plate, "ownerName", "演示物流有限公司")))
+                    .blockingFirst().isOk());
+        }
+        String[][] drivers = {{"周师傅", "13900000055", "310101198001010055"}, {"郑师傅", "13900000088", "310101198001010088"}};
+        for (String[] d : drivers) {
+            Map<String, Object> identity = new HashMap<>();
+            identity.put("realName", d[0]);
+            identity.put("mobile", d[1]);
+            identity.put("idNo", d[2]);
+            assertTrue(api.submitIdentityData(RequestBodyUtils.toRequestBody(identity)).blockingFirst().isOk());
+            for (JsonObject a : server.store().records("api/logistics/chauffeur/v2/chauffeurAuth")) {
+                if (d[1].equals(a.get("mobile").getAsString())) identity.put("userId", a.get("userId").getAsString());
+            }
+            assertTrue(api.submitDriverV2Data(RequestBodyUtils.toRequestBody(identity)).blockingFirst().isOk());
+        }
     }
 
     /** The row of the dispatch on the list page at the tab position after it loaded, or null. */
