@@ -57,6 +57,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import standin.backend.BackendServer;
 
@@ -171,8 +172,7 @@ public class LegacyDispatchTest {
         assertEquals("签收", ((TextView) detail.findViewById(R.id.btn_submit).findViewById(R.id.tv_text)).getText().toString());
 
         // the button takes one tap in two seconds
-        waitMs(2100);
-        click(detail.findViewById(R.id.btn_submit));
+        tapUntil(inner(detail.findViewById(R.id.btn_submit)), () -> shadowOf(detail).peekNextStartedActivity() != null);
         ShipmentActivity signing = start(ShipmentActivity.class, next(detail, ShipmentActivity.class));
         click(signing.findViewById(R.id.btn_submit));
         waitFor(() -> "签收成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -347,10 +347,9 @@ public class LegacyDispatchTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", dispatchOf(no).get("_audit").getAsString());
-        waitMs(2100);
-        click(fee.findViewById(R.id.btn_submit));
-        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(ShadowToast.getTextOfLatestToast(), fee.isFinishing());
+        tapUntil(inner(fee.findViewById(R.id.btn_submit)), fee::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(fee.isFinishing());
         JsonObject changed = dispatchOf(no);
         assertEquals("400", changed.get("arrivePaymentAmount").getAsString());
         assertEquals("200", changed.get("monthPaymentAmount").getAsString());
@@ -441,16 +440,11 @@ public class LegacyDispatchTest {
         assertEquals("请先选中订单并进行装载后再进行保存！", ShadowToast.getTextOfLatestToast());
         assertTrue(!picker.isFinishing());
 
-        waitMs(2100);
         loadOrder(form, no);
-        waitMs(2100);
-        form.findViewById(R.id.tv_save_dispatch).performClick();
-        idle();
+        tapUntil(form.findViewById(R.id.tv_save_dispatch), () -> "请填写调度信息".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请填写调度信息", ShadowToast.getTextOfLatestToast());
         fillDispatchInfo(form);
-        waitMs(2100);
-        form.findViewById(R.id.tv_save_dispatch).performClick();
-        idle();
+        tapUntil(form.findViewById(R.id.tv_save_dispatch), () -> "请填写费用信息".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请填写费用信息", ShadowToast.getTextOfLatestToast());
         waitMs(300);
         assertEquals(before, server.store().records(DISPATCHES).size());
@@ -484,7 +478,6 @@ public class LegacyDispatchTest {
         idle();
         assertEquals("", ((TextView) form.findViewById(R.id.tv_loading_order)).getText().toString());
         assertEquals(View.GONE, form.findViewById(R.id.tv_peizai_number).getVisibility());
-        waitMs(2100);
         loadOrder(form, no);
 
         // more settings: no check station, a remark and a contract number
@@ -561,9 +554,7 @@ public class LegacyDispatchTest {
         ((TextView) editor.findViewById(R.id.tv_receive_company)).setText("北京建工");
         street.getEditText().setText("光华路88号");
         ((XEditText) editor.findViewById(R.id.tv_receive_name)).getEditText().setText("钱七");
-        // the button takes one tap in two seconds
-        waitMs(2100);
-        click(editor.findViewById(R.id.tv_confirm));
+        tapUntil(inner(editor.findViewById(R.id.tv_confirm)), editor::isFinishing);
         assertTrue(editor.isFinishing());
         shadowOf(picker).receiveResult(toEditor, Activity.RESULT_OK, parcelled(shadowOf(editor).getResultIntent()));
         idle();
@@ -658,8 +649,24 @@ public class LegacyDispatchTest {
 
     /** Taps a CommonButton (its inner view takes the click). */
     private static void click(View commonButton) {
-        ((ViewGroup) commonButton).getChildAt(0).performClick();
+        inner(commonButton).performClick();
         idle();
+    }
+
+    private static View inner(View commonButton) {
+        return ((ViewGroup) commonButton).getChildAt(0);
+    }
+
+    /**
+     * Taps the view until the tap is taken: these buttons take one tap in two seconds, and the
+     * timer that opens them again may fire late on a busy machine.
+     */
+    private static void tapUntil(View view, BooleanSupplier taken) {
+        waitFor(() -> {
+            view.performClick();
+            idle();
+            return taken.getAsBoolean();
+        });
     }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -709,8 +716,7 @@ public class LegacyDispatchTest {
 
     /** Picks the order in the order picker the form opens, loads and saves it back to the form. */
     private void loadOrder(NewDispatchActivity form, String no) {
-        form.findViewById(R.id.ll_choose_order).performClick();
-        idle();
+        tapUntil(form.findViewById(R.id.ll_choose_order), () -> shadowOf(form).peekNextStartedActivity() != null);
         Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).getNextStartedActivity();
         assertEquals(DisChooseOrderActivity.class.getName(), request.getComponent().getClassName());
