@@ -14,8 +14,6 @@
  *   taskWaybillArrive          the named task waybills arrive; once all of a task's have, the
  *                              Engine completes the task
  *   depart/data                the task's waybills and goods to load, for 装货发车
- *   queryInsurancePage         the insurer's goods types (step 3's 货物类型), as the policy screens
- *                              list them (api/logistics/insuranceType)
  *   contractUrl/get            the link to a task's electronic contract (contractType 1), the PDF
  *                              the e-sign side keeps under the task's number
  * The dispatch settings these screens read (api/base/batchGetValue) have the platform's values
@@ -70,8 +68,6 @@ final class DispatchRules {
                 return depart(req);
             case P + "contractUrl/get":
                 return contract(req);
-            case P + "queryInsurancePage":
-                return engine.handle(copy(req, InsuranceRules.TYPES + "/queryPage"));
             default:
                 return null;
         }

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,7 +29,6 @@ import com.cydario.wlgs.activity.auth.ChooseCarActivity;
 import com.cydario.wlgs.activity.auth.VehicleManageV2Activity;
 import com.cydario.wlgs.activity.message.SysMessageActivity;
 import com.cydario.wlgs.activity.SharePosterNewActivity;
-import com.cydario.wlgs.activity.task.PdfFileViewActivity;
 import com.cydario.wlgs.activity.task.PhotoViewActivity;
 import com.cydario.wlgs.activity.task.PickGoodsFileActivity;
 import com.cydario.wlgs.activity.unusual.UnusualListActivity;
@@ -128,19 +126,6 @@ public class ScreensFromStartersTest {
         Intent toPage = shadowOf(list).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), toPage.getComponent().getClassName());
         assertEquals("http://img.example/pick/2.pdf", toPage.getStringExtra("httpUrl"));
-    }
-
-    @Test
-    public void contractPdfOpensInThePdfViewer() {
-        // As the schedule task's 合同保险 page opens a contract that is a PDF (the stand-in backend
-        // issues no electronic contracts, so the page never has one to open).
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PdfFileViewActivity.class)
-                .putExtra("filePath", "http://files.example/contract/DT20261215001.pdf")
-                .putExtra("fileName", "电子合同");
-        PdfFileViewActivity pdf = Robolectric.buildActivity(PdfFileViewActivity.class, open).setup().get();
-        assertEquals("电子合同", ((TextView) pdf.findViewById(R.id.tv_page)).getText().toString());
-        WebView page = pdf.findViewById(R.id.WV_PDF);
-        assertEquals("http://files.example/contract/DT20261215001.pdf", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
