@@ -271,11 +271,7 @@ public final class Store {
         // kept with incomplete papers, and 100 OCR recognitions bought in the mall (item 10004).
         JsonObject settings = orgRecord("api/base", 20001);
         settings.addProperty("IS_CREATED_INCOMPLETE_VEHICLE", "yes");
-        JsonObject ocr = orgRecord(InsuranceRules.QUOTAS, 20001);
-        ocr.addProperty("orgId", 20001L);
-        ocr.addProperty("itemNo", "10004");
-        ocr.addProperty("itemName", "OCR识别");
-        ocr.addProperty("quota", "100");
+        addQuota(20001, "10004", "100");
 
         // The app is versionCode 132 (3.9.12): nothing newer, nothing forced.
         version.addProperty("outVersion", "3.9.12");

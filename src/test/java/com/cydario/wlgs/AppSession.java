@@ -216,4 +216,19 @@ public final class AppSession {
         }
         return view;
     }
+
+    /** Taps the insurance's cargo type once and picks 普通货物, then 钢材, as the platform lists them. */
+    public static void pickCargoType(Activity form) {
+        ShadowDialog.reset();
+        form.findViewById(R.id.select_type_of_goods_view).performClick();
+        idle();
+        Dialog types = ShadowDialog.getLatestDialog();
+        assertNotNull("cargo types", types);
+        for (String name : new String[]{"普通货物", "钢材"}) {
+            TextView[] entry = {null};
+            waitFor(() -> (entry[0] = findText(layOutWhole(types.findViewById(R.id.rc_list)), name)) != null);
+            entry[0].performClick();
+            idle();
+        }
+    }
 }

@@ -76,7 +76,7 @@ public class RefactorOrderTest {
         CreateRefactorOrderActivity form = openForm();
         fillForm(form, goods);
         // the insurance's cargo type opens its picker at the first tap
-        pickCargoType(form);
+        AppSession.pickCargoType(form);
         assertEquals("普通货物/钢材", ((TextView) form.findViewById(R.id.select_type_of_goods_view)).getText().toString());
         form.findViewById(R.id.tv_save).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
@@ -275,21 +275,6 @@ public class RefactorOrderTest {
         AppSession.clickable(entry[0]).performClick();
         shadowOf(form).receiveResult(toBook, shadowOf(book).getResultCode(), shadowOf(book).getResultIntent());
         idle();
-    }
-
-    /** Taps the insurance's cargo type once and picks 普通货物, then 钢材, as the platform lists them. */
-    private static void pickCargoType(Activity form) {
-        ShadowDialog.reset();
-        form.findViewById(R.id.select_type_of_goods_view).performClick();
-        idle();
-        Dialog types = ShadowDialog.getLatestDialog();
-        assertNotNull("cargo types", types);
-        for (String name : new String[]{"普通货物", "钢材"}) {
-            TextView[] entry = {null};
-            waitFor(() -> (entry[0] = AppSession.findText(AppSession.layOutWhole(types.findViewById(R.id.rc_list)), name)) != null);
-            entry[0].performClick();
-            idle();
-        }
     }
 
     /** Picks the shipper party through the customer picker, as a row of its all-customers tab answers. */

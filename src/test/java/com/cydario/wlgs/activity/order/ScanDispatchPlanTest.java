@@ -497,19 +497,9 @@ public class ScanDispatchPlanTest {
         return a;
     }
 
-    /** Taps the insurance's cargo type once and picks 普通货物, then 钢材, as the platform lists them. */
+    /** Picks the insurance's cargo type (普通货物, 钢材) as the form shows it. */
     private static void pickCargoType(Activity form) {
-        ShadowDialog.reset();
-        form.findViewById(R.id.select_type_of_goods_view).performClick();
-        idle();
-        Dialog types = ShadowDialog.getLatestDialog();
-        assertNotNull("cargo types", types);
-        for (String name : new String[]{"普通货物", "钢材"}) {
-            TextView[] entry = {null};
-            waitFor(() -> (entry[0] = AppSession.findText(AppSession.layOutWhole(types.findViewById(R.id.rc_list)), name)) != null);
-            entry[0].performClick();
-            idle();
-        }
+        AppSession.pickCargoType(form);
         assertEquals("普通货物/钢材", text(form, R.id.select_type_of_goods_view));
     }
 
