@@ -119,6 +119,7 @@ public class FleetTest {
         assertEquals(AuthDriverLicenseV2Activity.class.getName(), toLicence.getComponent().getClassName());
 
         AuthDriverLicenseV2Activity licence = open(AuthDriverLicenseV2Activity.class, toLicence);
+        waitForDriverRecord(licence);
         ((EditText) licence.findViewById(R.id.et_driver_front_card_no)).setText("110101199003077777");
         licence.findViewById(R.id.tv_driver_front_driving_model).performClick();
         Dialog types = ShadowDialog.getLatestDialog();
@@ -196,6 +197,8 @@ public class FleetTest {
         assertEquals(AuthTraveLicenseV2Activity.class.getName(), toLicence.getComponent().getClassName());
 
         AuthTraveLicenseV2Activity licence = open(AuthTraveLicenseV2Activity.class, toLicence);
+        // Until the demo company's answer that papers may be incomplete is in, 下一步 asks for the licence photo.
+        waitFor(() -> licence.findViewById(R.id.layout_trave_license_front).findViewById(R.id.tv_star).getVisibility() == View.INVISIBLE);
         assertEquals(plate, ((TextView) licence.findViewById(R.id.et_trave_front_card_no)).getText().toString());
         ((EditText) licence.findViewById(R.id.et_trave_front_all)).setText("演示物流有限公司");
         licence.findViewById(R.id.tv_next).performClick();
@@ -337,6 +340,22 @@ public class FleetTest {
     /** Until the demo company's answer that papers may be incomplete is in, 下一步 asks for the ID-card photo. */
     private static void waitForPapersOptional(AuthIdentityV2Activity identity) {
         waitFor(() -> identity.findViewById(R.id.layout_idcard_front).findViewById(R.id.tv_star).getVisibility() == View.GONE);
+    }
+
+    /**
+     * Until the driver's record, whose name 下一步 sends on, has reached the licence form: the form
+     * shows nothing of it for a new driver, and 下一步 pressed before it fails.
+     */
+    private static void waitForDriverRecord(AuthDriverLicenseV2Activity licence) {
+        waitFor(() -> {
+            try {
+                java.lang.reflect.Field record = AuthDriverLicenseV2Activity.class.getDeclaredField("driverInfo");
+                record.setAccessible(true);
+                return record.get(licence) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** The camera screen the form started: the system camera hands it a photo, which it saves and returns. */
