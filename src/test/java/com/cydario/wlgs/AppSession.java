@@ -27,9 +27,13 @@ import com.cydario.wlgs.fragment.home.TaskFragment1;
 import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.BackendServer;
@@ -40,6 +44,9 @@ import standin.backend.BackendServer;
  * other threads.
  */
 public final class AppSession {
+    /** The home screens logInToHome opened. */
+    private static final List<ActivityController<HomeActivity>> homes = new ArrayList<>();
+
     private AppSession() {
     }
 
@@ -52,6 +59,14 @@ public final class AppSession {
 
     /** Each test starts logged out in the ALPHA environment, which the stand-in serves. */
     public static void loggedOut() {
+        // an earlier test's home screens close, as the user leaves them: their requests still on
+        // the way then answer nobody (a late answer showed a loading dialog in an earlier window)
+        for (ActivityController<HomeActivity> home : new ArrayList<>(homes)) {
+            if (home.get().getApplication() != RuntimeEnvironment.getApplication()) {
+                if (!home.get().isDestroyed()) home.pause().stop().destroy();
+                homes.remove(home);
+            }
+        }
         // drops timers an earlier test's screens left (home's delayed notice request would go out
         // without a login and its 401 would log this test out)
         io.reactivex.schedulers.Schedulers.computation().shutdown();
@@ -122,9 +137,10 @@ public final class AppSession {
 
     /** Logs the account (password 123456) in through the launcher and opens the home screen. */
     public static HomeActivity logInToHome(String account) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, logInToHomeIntent(account)).setup().get();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, logInToHomeIntent(account)).setup();
+        homes.add(home);
         idle();
-        return home;
+        return home.get();
     }
 
     public static void idle() {

@@ -207,7 +207,8 @@ public class DispatchTaskTest {
         View open = contractPage.findViewById(R.id.tv_elc_contract);
         waitFor(() -> {
             open.performClick();
-            return shadowOf(detail).peekNextStartedActivity() != null;
+            Intent started = shadowOf(detail).peekNextStartedActivity();
+            return started != null && PdfFileViewActivity.class.getName().equals(started.getComponent().getClassName());
         });
         PdfFileViewActivity viewer = start(PdfFileViewActivity.class, next(detail, PdfFileViewActivity.class));
         Intent shown = shadowOf(viewer).getNextStartedActivity();

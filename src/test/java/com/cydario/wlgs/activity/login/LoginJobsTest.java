@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -160,13 +161,16 @@ public class LoginJobsTest {
         tap(tvCode);
         idle();
         View ok = waitForView(screen, R.id.ok_btn_view);
+        View card = ok;
+        while (!(card instanceof CardView)) card = (View) card.getParent(); // the dialog's own field, not the page's
+        // the code is typed once the picture shows: the dialog sends it with that picture's key
+        ImageView picture = card.findViewById(R.id.iv_code);
+        waitFor(() -> picture.getDrawable() != null);
         if (captcha == null) {
             String[] issued = {null};
             waitFor(() -> (issued[0] = server.store().latestCaptchaText()) != null && !issued[0].equals(before));
             captcha = issued[0];
         }
-        View card = ok;
-        while (!(card instanceof CardView)) card = (View) card.getParent(); // the dialog's own field, not the page's
         ((EditText) card.findViewById(R.id.et_code)).setText(captcha);
         tap(ok);
         idle();
