@@ -59,14 +59,14 @@ public final class AppSession {
 
     /** Each test starts logged out in the ALPHA environment, which the stand-in serves. */
     public static void loggedOut() {
-        // an earlier test's home screens close, as the user leaves them: their requests still on
-        // the way then answer nobody (a late answer showed a loading dialog in an earlier window)
-        for (ActivityController<HomeActivity> home : new ArrayList<>(homes)) {
-            if (home.get().getApplication() != RuntimeEnvironment.getApplication()) {
-                if (!home.get().isDestroyed()) home.pause().stop().destroy();
-                homes.remove(home);
-            }
-        }
+        // an earlier test's home screens close, as the user leaves them: left open, their tabs stay
+        // on the event bus and their late answers show loading dialogs in that test's window
+        // manager ("already been added to the window manager")
+        homes.removeIf(home -> {
+            if (home.get().getApplication() == RuntimeEnvironment.getApplication()) return false;
+            if (!home.get().isDestroyed()) home.pause().stop().destroy();
+            return true;
+        });
         // drops timers an earlier test's screens left (home's delayed notice request would go out
         // without a login and its 401 would log this test out)
         io.reactivex.schedulers.Schedulers.computation().shutdown();
@@ -141,6 +141,18 @@ public final class AppSession {
         homes.add(home);
         idle();
         return home.get();
+    }
+
+    /** Closes the screens a test opened, as the user leaves them; one already finished is passed over. */
+    public static void closeScreens(List<ActivityController<?>> screens) {
+        for (ActivityController<?> c : screens) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished
+            }
+        }
+        screens.clear();
     }
 
     public static void idle() {

@@ -98,14 +98,7 @@ public class DispatchTaskTest {
 
     @After
     public void closeScreens() {
-        for (ActivityController<?> c : started) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // already finished
-            }
-        }
-        started.clear();
+        AppSession.closeScreens(started);
     }
 
     @Test

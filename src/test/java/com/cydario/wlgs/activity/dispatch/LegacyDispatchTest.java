@@ -88,14 +88,7 @@ public class LegacyDispatchTest {
 
     @After
     public void closeScreens() {
-        for (ActivityController<?> c : started) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // already finished
-            }
-        }
-        started.clear();
+        AppSession.closeScreens(started);
     }
 
     @Test

@@ -98,14 +98,7 @@ public class LegacyOrderTest {
 
     @After
     public void closeScreens() {
-        for (ActivityController<?> c : STARTED) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // already finished
-            }
-        }
-        STARTED.clear();
+        AppSession.closeScreens(STARTED);
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

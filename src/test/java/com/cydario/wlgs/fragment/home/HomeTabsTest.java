@@ -8,7 +8,7 @@ import static com.cydario.wlgs.AppSession.clickable;
 import static com.cydario.wlgs.AppSession.findText;
 import static com.cydario.wlgs.AppSession.idle;
 import static com.cydario.wlgs.AppSession.layOutWhole;
-import static com.cydario.wlgs.AppSession.logInToHomeIntent;
+import static com.cydario.wlgs.AppSession.logInToHome;
 import static com.cydario.wlgs.AppSession.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,14 +37,12 @@ import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -60,23 +58,10 @@ import standin.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
     private static BackendServer server;
-    private final List<ActivityController<HomeActivity>> homes = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
         server = AppSession.startServer();
-    }
-
-    /**
-     * Closes the test's home screens: one left open keeps its tabs on the event bus, and a later
-     * test's organisation switch would show their loading dialogs in the window manager Robolectric
-     * set up for this test (a dialog dismissed there is never taken off it, and showing it again fails
-     * with "already been added to the window manager").
-     */
-    @After
-    public void closeHomes() {
-        for (ActivityController<HomeActivity> home : homes) home.pause().stop().destroy();
-        idle();
     }
 
     @AfterClass
@@ -86,7 +71,7 @@ public class HomeTabsTest {
 
     @Test
     public void everyWorkbenchMenuItemOpensItsScreen() throws Exception {
-        HomeActivity home = home("13800000001");
+        HomeActivity home = logInToHome("13800000001");
         RecyclerView groups = fragment(home, TaskFragment1.class).getView().findViewById(R.id.rv_list);
         waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
         List<String> names = new ArrayList<>();
@@ -109,7 +94,7 @@ public class HomeTabsTest {
 
     @Test
     public void uncertifiedCompanysMenuLeadsToCertification() throws Exception {
-        HomeActivity home = home("13800000002");
+        HomeActivity home = logInToHome("13800000002");
         ((TabLayout) home.findViewById(R.id.home_tab)).getTabAt(2).select();
         idle();
         View workbench = fragment(home, TaskFragment1.class).getView();
@@ -134,7 +119,7 @@ public class HomeTabsTest {
 
     @Test
     public void switchingOrganisationFromEitherPickerActsForTheNewOne() {
-        HomeActivity home = home("13800000001");
+        HomeActivity home = logInToHome("13800000001");
         waitFor(() -> home.getOrgList() != null && home.getOrgList().size() == 2);
         // a transfer from 20001 waits for 20002 to accept it: 20002's workbench counts it in
         Map<String, Object> transfer = new HashMap<>();
@@ -163,7 +148,7 @@ public class HomeTabsTest {
 
     @Test
     public void logOutClearsTheLoginAndOpensTheLoginScreen() {
-        SettingActivity settings = settings(home("13800000001"));
+        SettingActivity settings = settings(logInToHome("13800000001"));
         settings.findViewById(R.id.tvLoutLogin).performClick();
         // the stored copy is cleared on a background thread
         waitFor(() -> !LoginInfoManager.getInstance().isLogin());
@@ -173,7 +158,7 @@ public class HomeTabsTest {
 
     @Test
     public void logOffAsksFirstThenLogsOut() {
-        SettingActivity settings = settings(home("13800000001"));
+        SettingActivity settings = settings(logInToHome("13800000001"));
         settings.findViewById(R.id.tv_logoff).performClick();
         idle();
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -192,14 +177,6 @@ public class HomeTabsTest {
     }
 
     // ---- helpers ----
-
-    /** Logs the account in through the launcher and opens its home screen, closed after the test. */
-    private HomeActivity home(String account) {
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, logInToHomeIntent(account)).setup();
-        homes.add(home);
-        idle();
-        return home.get();
-    }
 
     /** 我的 → 设置. */
     private static SettingActivity settings(HomeActivity home) {
