@@ -109,6 +109,8 @@ final class HubRules {
                 return payNow(req);
             case "logistics/hubApi/hubProfitRecord/checkPlatformUpd":
                 return platformChanged(req);
+            case "logistics/hubApi/hubProfitRecord/add":
+                return profitRecord(req);
             case "api/task/waybill/queryOrderWaybillImgVideo":
                 return Reply.ok(media(req.str("orderId")));
             case ORDERS + "/pageCustomer":
@@ -526,6 +528,35 @@ final class HubRules {
         return profitId == null ? Reply.fail(400, "hubProfitId不能为空") : Reply.fail(500, "结算单不存在");
     }
 
+    /**
+     * The carrier's change of the fee of the order holding this profit (修改费用's 确认修改, or the
+     * other fees saved from its sheet): the record's fee items (their amounts by feeType) and goods
+     * become the order's. After 确认修改 (ifSaveOtherFee false) the carrier can't change the fee
+     * again (the detail's carrierCanUpdateFee).
+     */
+    private Reply profitRecord(Req req) {
+        JsonObject b = req.body;
+        String profitId = req.str("hubProfitId");
+        JsonObject o = null;
+        for (JsonObject r : mine(req)) if (same(r, "profitId", profitId)) o = r;
+        if (o == null) return profitId == null ? Reply.fail(400, "hubProfitId不能为空") : Reply.fail(500, "结算单不存在");
+        BigDecimal[] byType = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+        List<String> notes = new ArrayList<>();
+        for (JsonElement e : b.getAsJsonArray("hubProfitRecordItemList")) {
+            JsonObject i = e.getAsJsonObject();
+            int t = i.get("feeType").getAsInt();
+            if (t < 1 || t > 4) continue;
+            byType[t - 1] = byType[t - 1].add(amount(i.get("amount")));
+            if (t == 4 && !text(i, "description").isEmpty()) notes.add(text(i, "description"));
+        }
+        if (amount(b.get("number")).signum() > 0) o.addProperty("goodsNumber", number(b.get("number"), true));
+        o.addProperty("goodsWeight", number(b.get("weightUse"), false));
+        o.addProperty("goodsVolume", number(b.get("volumeUse"), false));
+        fees(o, byType[2], byType[0], byType[1], byType[3], String.join("；", notes));
+        if (!truth(b.get("ifSaveOtherFee"))) o.addProperty("_carrierUpdFee", true);
+        return Reply.ok(null);
+    }
+
     private static BigDecimal price(JsonObject p, BigDecimal weight, BigDecimal volume) {
         BigDecimal w = amount(p.has("weightPrice") ? p.get("weightPrice") : p.get("weightBasePrice"));
         BigDecimal v = amount(p.has("volumePrice") ? p.get("volumePrice") : p.get("volumeBasePrice"));
@@ -826,6 +857,7 @@ final class HubRules {
         d.add("goodsVolumeSummary", o.get("goodsVolume"));
         d.add("goodsNumberSummary", o.get("goodsNumber"));
         d.addProperty("paymentMethod", 1);
+        d.addProperty("carrierCanUpdateFee", !truth(o.get("_carrierUpdFee")));
         BigDecimal due = o.get("carrierFee").getAsBigDecimal().subtract(o.get("paymentAmount").getAsBigDecimal());
         d.addProperty("deliverAmount", due.max(BigDecimal.ZERO));
         JsonObject biz = new JsonObject();

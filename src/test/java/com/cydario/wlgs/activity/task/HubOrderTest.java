@@ -189,6 +189,27 @@ public class HubOrderTest {
         waitFor(() -> "45.5".equals(estimate.getText().toString()));
         assertEquals("45.5", estimate.getText().toString());
         otherFee.dismiss();
+        // 修改 opens the goods to editing: 2000 kg is quoted 200 (at 0.1), which 确认修改 makes the fee
+        TextView formFreight = feeForm.findViewById(R.id.tv_freight_fee);
+        waitFor(() -> "￥125.00".equals(formFreight.getText().toString()));
+        feeForm.findViewById(R.id.tv_confirm).performClick();
+        ((EditText) feeForm.findViewById(R.id.et_goods_weight)).setText("2000");
+        waitFor(() -> "￥200.00".equals(formFreight.getText().toString()));
+        feeForm.findViewById(R.id.tv_confirm).performClick();
+        waitFor(feeForm::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        feeScreen.pause().stop().destroy();
+        // the carrier changes the fee once only
+        update.performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        feeScreen = Robolectric.buildActivity(ConfirmFeeActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        TextView freightAgain = feeScreen.get().findViewById(R.id.tv_freight_fee);
+        waitFor(() -> "￥200.00".equals(freightAgain.getText().toString()));
+        feeScreen.get().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("该订单已修改过，不支持再次修改，如需修改请联系平台客服",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
         feeScreen.pause().stop().destroy();
         // a fee the platform has changed is not changed again
         server.store().set(ORDERS, Long.parseLong(id), "platformUpdFee", "true");
@@ -210,6 +231,9 @@ public class HubOrderTest {
         // record a node through the more menu
         View more = detail.findViewById(R.id.ll_more_menu);
         waitFor(() -> more.getVisibility() == View.VISIBLE && detail.findViewById(R.id.tv_transport_finish).getVisibility() == View.VISIBLE);
+        // the reloaded detail holds the changed fee and goods
+        assertEquals("200.00", ((TextView) detail.findViewById(R.id.tv_total_fees)).getText().toString());
+        assertEquals("钢管 3.00件/2,000.00kg/2.50m³", ((TextView) detail.findViewById(R.id.tv_goods_info)).getText().toString());
         more.performClick();
         idle();
         shadowOf(detail.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_add_logistic).performClick();
