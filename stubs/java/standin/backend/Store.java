@@ -327,7 +327,10 @@ public final class Store {
         warehouse(20001, "北京顺义仓");
         warehouse(20002, "济南历城仓");
 
-        // Workbench menu: paths as TaskFragment1/HomeFragment1 skip() route them to screens.
+        // Workbench menu: paths as TaskFragment1/HomeFragment1 skip() route them to screens. The
+        // app looks for dispatch, newTake and newDelivery in the first group alone (the order
+        // list's 待调度, 待提货 and 待送货 tabs follow them). The pick-up, delivery and consignment
+        // screens run in the Flutter module (NativeFlutterActivity).
         menuGroup("运营管理",
                 "新建托运单", "/new_create_order", "托运单管理", "/new_order_list",
                 "调度排车", "/newschedulingtask", "运单管理", "/newwaybilllist",
@@ -338,7 +341,9 @@ public final class Store {
                 "派车", "dispatch", "车单管理", "view_dispatch", "订单管理", "view_order",
                 "快速下单", "quick_create_order", "下单", "quick_order",
                 "异常上报", "report_unusual", "回单管理", "report_receipt", "签收", "self_sign",
-                "装车入库", "upload_store", "提货入库", "take_store", "运单列表", "wayBIllList");
+                "装车入库", "upload_store", "提货入库", "take_store", "运单列表", "wayBIllList",
+                "提货管理", "takeGoodManager", "新建提货", "newTake", "送货管理", "deliveryManager",
+                "新建送货", "newDelivery", "委托单", "consignment");
         menuGroup("资源管理",
                 "司机管理", "driver_manage", "车辆管理", "vehicle_manage", "运力管理", "transport_ability",
                 "委托方", "consign", "承运方", "carriage", "联盟", "initalliance", "车辆地图", "vehiclePoolMap");
@@ -347,10 +352,6 @@ public final class Store {
                 "财务统计", "financedata", "订单账务", "zdPayBill", "保险", "insurance", "保单列表", "insure_list");
         menuGroup("网点服务", "物流服务列表", "zdLogisticsList", "代取接单", "zdBehalfOrder");
         menuGroup("其他", "数据看板", "data_board");
-        // Pick-up, delivery and consignment screens run in the Flutter module (NativeFlutterActivity).
-        menuGroup("提货送货",
-                "提货管理", "takeGoodManager", "新建提货", "newTake", "送货管理", "deliveryManager",
-                "新建送货", "newDelivery", "委托单", "consignment");
     }
 
     private static JsonObject account(long uid, String mobile, String password, String name) {

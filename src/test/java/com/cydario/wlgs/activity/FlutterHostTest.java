@@ -1,6 +1,7 @@
 package com.cydario.wlgs.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,12 +13,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
 import com.cydario.dywl.baselibs.utils.JsonUtils;
 import com.cydario.dywl.baselibs.utils.LoginInfoManager;
+import com.cydario.wlgs.activity.order.EditGoodsInfoActivity;
+import com.cydario.wlgs.activity.order.GoodsInfoListActivity;
+import com.cydario.wlgs.activity.order.NewOrderListActivity;
+import com.cydario.wlgs.activity.order.SelectOrdersActivity;
 import com.cydario.wlgs.activity.task.ChooseLmDriverActivity;
 import com.cydario.wlgs.activity.task.ChooseLmVehicleActivity;
 import com.cydario.wlgs.api.ApiService;
@@ -26,6 +36,8 @@ import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.cydario.wlgs.network.HeaderUtils;
 import com.cydario.wlgs.utils.UserInfoManager;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -48,8 +61,9 @@ import io.flutter.plugin.common.MethodCall;
 import standin.backend.BackendServer;
 
 /**
- * J56–J58: the workbench items open NativeFlutterActivity with their Flutter route, and its method
- * and event channels answer calls made as the Flutter host makes them.
+ * J56–J58: the workbench items and the order list's batch pick-up open NativeFlutterActivity with
+ * their Flutter route, and its method and event channels answer calls made as the Flutter host
+ * makes them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterHostTest {
@@ -131,12 +145,88 @@ public class FlutterHostTest {
     }
 
     @Test
-    public void launchParametersReachTheHostOnceOnTheEventChannel() {
+    public void goodsAddedOnTheGoodsFormGoBackToTheHost() {
+        NativeFlutterActivity flutter = openFlutter(logInToHome("13800000001"), "新建提货");
+        List<Object> replies = new ArrayList<>();
+        // the page hands over the goods it holds so far, as JSON
+        Map<String, Object> page = args("page", "getGoodsPage");
+        page.put("list", "[]");
+        flutter.getFlutterEngine().getDartExecutor().deliver(METHODS, new MethodCall("openNativePage", page), replies::add);
+        Intent toList = shadowOf(flutter).getNextStartedActivityForResult().intent;
+        assertEquals(GoodsInfoListActivity.class.getName(), toList.getComponent().getClassName());
+        GoodsInfoListActivity list = Robolectric.buildActivity(GoodsInfoListActivity.class, toList).setup().get();
+
+        list.findViewById(R.id.ll_hand_add_goods).performClick();
+        idle();
+        Intent toForm = shadowOf(list).getNextStartedActivityForResult().intent;
+        EditGoodsInfoActivity form = Robolectric.buildActivity(EditGoodsInfoActivity.class, toForm).setup().get();
+        assertEquals("添加货物", ((TextView) form.findViewById(R.id.title_text)).getText().toString());
+        // a new line starts with one piece and no name: without a name the form stays open
+        assertEquals("1", ((EditText) form.findViewById(R.id.et_goods_piece)).getText().toString());
+        form.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入货物名称", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        ((EditText) form.findViewById(R.id.et_goods_name)).setText("纸箱");
+        ((EditText) form.findViewById(R.id.et_goods_piece)).setText("12");
+        ((EditText) form.findViewById(R.id.et_goods_weight)).setText("300");
+        form.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(form.isFinishing());
+        shadowOf(list).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        idle();
+        RecyclerView goods = list.findViewById(R.id.rcy_goods);
+        assertEquals(1, goods.getAdapter().getItemCount());
+
+        list.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertTrue(list.isFinishing());
+        shadowOf(flutter).receiveResult(toList, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        idle();
+        List<?> lines = (List<?>) ((Map<?, ?>) replies.get(0)).get("list");
+        assertEquals(1, lines.size());
+        Map<?, ?> line = (Map<?, ?>) lines.get(0);
+        assertEquals("纸箱", line.get("goodsName"));
+        assertEquals("12", line.get("number"));
+        assertEquals("300", line.get("weight"));
+    }
+
+    @Test
+    public void ordersPickedForBatchPickUpReachTheHostOnceOnTheEventChannel() {
+        String goods = "钢卷" + System.nanoTime() % 10000;
         HomeActivity home = logInToHome("13800000001");
-        Map<String, Object> ids = new HashMap<>();
-        ids.put("orderIds", "7,8");
-        NativeFlutterActivity.startFlutterActivity2(home, "/newPickOrder", ids);
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        String id = orderToPickUp(goods);
+        // 订单管理's 待提货 tab lists the order; its 选择 opens the batch pick-up
+        NewOrderListActivity orders = Robolectric.buildActivity(NewOrderListActivity.class,
+                AppSession.openMenuItem(home, "订单管理")).setup().get();
+        ViewPager pager = orders.findViewById(R.id.viewPager);
+        int tab = -1;
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if ("待提货".contentEquals(pager.getAdapter().getPageTitle(i))) tab = i;
+        }
+        assertTrue("the 待提货 tab", tab >= 0);
+        ((TabLayout) orders.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        idle();
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+        View[] listed = {null};
+        waitFor(() -> (listed[0] = AppSession.findText(AppSession.layOutWhole(page), goods)) != null);
+        assertNotNull("the order to pick up", listed[0]);
+        orders.findViewById(R.id.tv_right).performClick();
+        idle();
+        SelectOrdersActivity select = Robolectric.buildActivity(SelectOrdersActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        RecyclerView rows = select.findViewById(R.id.rvList);
+        View[] row = {null};
+        waitFor(() -> (row[0] = rowShowing(rows, goods)) != null);
+        assertNotNull("the order in the picker", row[0]);
+        row[0].performClick();
+        TextView handle = select.findViewById(R.id.tv_all_handle);
+        assertEquals("批量提货 (1)", handle.getText().toString());
+        handle.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        idle();
+
+        Intent intent = shadowOf(select).getNextStartedActivity();
+        assertEquals(NativeFlutterActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("/newPickOrder", intent.getStringExtra("route"));
         NativeFlutterActivity flutter = Robolectric.buildActivity(NativeFlutterActivity.class, intent).setup().get();
         DartExecutor dart = flutter.getFlutterEngine().getDartExecutor();
@@ -146,8 +236,36 @@ public class FlutterHostTest {
 
         dart.deliver(EVENTS, new MethodCall("listen", null), null);
         assertEquals(1, events.size());
-        assertEquals("7,8", ((Map<?, ?>) events.get(0)).get("orderIds"));
+        assertEquals(List.of(id), ((Map<?, ?>) events.get(0)).get("datas"));
         assertEquals(new HashMap<>(), call(flutter, "pickOrderDatas", null));
+    }
+
+    /**
+     * An ordinary order of goods picked up at the sender's, saved and accepted through the app's
+     * order API: waiting for pick-up; its id.
+     */
+    private static String orderToPickUp(String goods) {
+        Map<String, Object> delivery = new HashMap<>();
+        delivery.put("shipperName", "王五");
+        delivery.put("shipperContact", "13900000001");
+        delivery.put("shipperPcdName", "上海市/上海市/浦东新区");
+        delivery.put("shipperAddress", "张江路1号");
+        delivery.put("receiverName", "赵六");
+        delivery.put("receiverContact", "13900000002");
+        delivery.put("receiverPcdName", "北京市/北京市/朝阳区");
+        delivery.put("receiverAddress", "建国路2号");
+        delivery.put("deliveryDetailDtoList", List.of(Map.of("goodsName", goods, "number", "5",
+                "weight", "2500", "volume", "0", "weightUnit", "1", "volumeUnit", "1")));
+        Map<String, Object> order = new HashMap<>();
+        order.put("shipperName", "上海建材公司");
+        order.put("takeHome", true);
+        order.put("totalPrice", "100");
+        order.put("deliveryDtoList", List.of(delivery));
+        assertTrue(api().addCreateOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
+        String id = null;
+        for (JsonObject o : server.store().records("api/logistics/order")) if (o.toString().contains(goods)) id = o.get("id").getAsString();
+        assertTrue(api().receiverBatch(RequestBodyUtils.toRequestBody(Map.of("idList", List.of(id)))).blockingFirst().isOk());
+        return id;
     }
 
     private static ApiService api() {
@@ -180,6 +298,15 @@ public class FlutterHostTest {
         assertTrue(screen.isFinishing());
         shadowOf(flutter).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         idle();
+    }
+
+    /** The laid-out row of the list that shows the text, or null. */
+    private static View rowShowing(RecyclerView rows, String text) {
+        AppSession.layOutWhole(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppSession.findText(rows.getChildAt(i), text) != null) return rows.getChildAt(i);
+        }
+        return null;
     }
 
     private static Map<String, Object> args(String key, Object value) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -29,18 +28,12 @@ import com.cydario.wlgs.activity.auth.ChooseCarActivity;
 import com.cydario.wlgs.activity.auth.VehicleManageV2Activity;
 import com.cydario.wlgs.activity.message.SysMessageActivity;
 import com.cydario.wlgs.activity.SharePosterNewActivity;
-import com.cydario.wlgs.activity.task.PhotoViewActivity;
-import com.cydario.wlgs.activity.task.PickGoodsFileActivity;
 import com.cydario.wlgs.activity.unusual.UnusualListActivity;
 import com.cydario.wlgs.activity.unusual.UnusualReportActivity;
 import com.cydario.wlgs.activity.unusual.UnusualSearchActivity;
-import com.cydario.wlgs.activity.webview.WebViewActivity;
-import com.cydario.wlgs.bean.TakeFileResult;
 import com.cydario.wlgs.fragment.home.GatherGoodsFragment;
 import com.cydario.wlgs.fragment.home.MessageFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,18 +41,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.Serializable;
-import java.util.ArrayList;
 
 import standin.backend.BackendServer;
 
 /**
- * Screens that were missing, opened from the screen that starts them (by the view that starts
- * them, or by the Intent the starter builds where the starter's own way there needs what the
- * stand-in backend does not issue), showing what they are handed and handing back their answer.
+ * Screens that were missing, opened by the view of the screen that starts them, showing what they
+ * are handed and handing back their answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensFromStartersTest {
@@ -97,35 +85,6 @@ public class ScreensFromStartersTest {
         waitFor(() -> (message[0] = row(rows, "新托运单")) != null);
         assertNotNull("the message", message[0]);
         assertEquals("托运单DD20261215001已受理", ((TextView) message[0].findViewById(R.id.tv_draw_batch)).getText().toString());
-    }
-
-    @Test
-    public void pickUpFilesOpenPicturesInThePhotoViewerAndOtherFilesAsAPage() {
-        // As FinanceOrderDetailsActivity's 提货文件 row hands over the order's pick-up files.
-        ArrayList<TakeFileResult.TakeFileDispatchBean> files = new Gson().fromJson(
-                "[{\"fileName\":\"提货照片\",\"fileUrl\":\"http://img.example/pick/1.jpg\"},"
-                        + "{\"fileName\":\"提货单\",\"fileUrl\":\"http://img.example/pick/2.pdf\"}]",
-                new TypeToken<ArrayList<TakeFileResult.TakeFileDispatchBean>>() {
-                }.getType());
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PickGoodsFileActivity.class)
-                .putExtra("goodsFileList", (Serializable) files);
-        PickGoodsFileActivity list = Robolectric.buildActivity(PickGoodsFileActivity.class, open).setup().get();
-        ListView rows = list.findViewById(R.id.lv_choose_vehicle);
-        assertEquals(2, rows.getAdapter().getCount());
-        assertEquals("提货照片", rows.getAdapter().getItem(0));
-
-        rows.performItemClick(null, 0, 0);
-        Intent toPhoto = shadowOf(list).getNextStartedActivity();
-        assertEquals(PhotoViewActivity.class.getName(), toPhoto.getComponent().getClassName());
-        PhotoViewActivity photo = Robolectric.buildActivity(PhotoViewActivity.class, toPhoto).setup().get();
-        assertEquals("提货照片", photo.getTitle().toString());
-        photo.findViewById(R.id.imageView).performClick();
-        assertTrue(photo.isFinishing());
-
-        rows.performItemClick(null, 1, 1);
-        Intent toPage = shadowOf(list).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), toPage.getComponent().getClassName());
-        assertEquals("http://img.example/pick/2.pdf", toPage.getStringExtra("httpUrl"));
     }
 
     @Test

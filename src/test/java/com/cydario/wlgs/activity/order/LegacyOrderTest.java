@@ -28,6 +28,8 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.task.ChooseGoodsActivity1;
 import com.cydario.wlgs.activity.task.DispatchListActivity;
+import com.cydario.wlgs.activity.task.PhotoViewActivity;
+import com.cydario.wlgs.activity.task.PickGoodsFileActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.bean.workspace.NormalAddressResult;
 import com.cydario.wlgs.bean.workspace.NormalGoodsResult;
@@ -464,9 +466,18 @@ public class LegacyOrderTest {
         assertEquals("吉A24680", text(detail, R.id.tv_car_no));
         assertEquals("卫六", text(detail, R.id.tv_driver_name));
         assertEquals("陈四", text(detail, R.id.tv_send_mobile));
-        // the pick-up photo is the order's pick-up file
+        // the pick-up photo is the order's pick-up file, shown in the photo viewer
         waitFor(() -> "(1)".equals(text(detail, R.id.tv_file_count)));
-        tapTo(detail, detail.findViewById(R.id.ll_file_details), com.cydario.wlgs.activity.task.PickGoodsFileActivity.class);
+        PickGoodsFileActivity files = tapTo(detail, detail.findViewById(R.id.ll_file_details), PickGoodsFileActivity.class);
+        ListView rows = files.findViewById(R.id.lv_choose_vehicle);
+        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals("提货照片1", rows.getAdapter().getItem(0));
+        rows.performItemClick(null, 0, 0);
+        PhotoViewActivity photo = follow(files);
+        assertEquals(saved.get("takeUrl").getAsString(), photo.getIntent().getStringExtra("filePath"));
+        assertEquals("提货照片1", photo.getTitle().toString());
+        photo.findViewById(R.id.imageView).performClick();
+        assertTrue(photo.isFinishing());
     }
 
     @Test

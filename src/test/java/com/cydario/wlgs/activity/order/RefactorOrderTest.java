@@ -1,6 +1,7 @@
 package com.cydario.wlgs.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.cydario.wlgs.AppSession.idle;
@@ -252,14 +253,21 @@ public class RefactorOrderTest {
         editor.findViewById(R.id.iv_send_map).performClick();
         Intent toMap = started(editor);
         MapLocalActivity map = Robolectric.buildActivity(MapLocalActivity.class, toMap).setup().get();
+        // the editor's map button asks for a sender's place, whichever side the address is for
+        assertEquals("选择发货地址", ((TextView) map.findViewById(R.id.title_text)).getText().toString());
         ((EditText) map.findViewById(R.id.et_province)).setText(city);
         ((EditText) map.findViewById(R.id.et_city)).setText(city);
         ((EditText) map.findViewById(R.id.et_district)).setText(district);
         ((EditText) map.findViewById(R.id.et_address)).setText(detail);
+        // without a point on the map the picker stays open
+        map.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请在地图上选择位置", ShadowToast.getTextOfLatestToast());
+        assertFalse(map.isFinishing());
         ((EditText) map.findViewById(R.id.et_latitude)).setText("31.2");
         ((EditText) map.findViewById(R.id.et_longitude)).setText("121.6");
         map.findViewById(R.id.tv_confirm).performClick();
         shadowOf(editor).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals(city + "/" + city + "/" + district, ((TextView) editor.findViewById(R.id.tv_ship_city)).getText().toString());
         // the division codes the save sends come with the lookup's answer
         waitFor(() -> ReflectionHelpers.getField(editor, "shipperDistrict") != null);
         editor.findViewById(R.id.tv_save_address).performClick();
