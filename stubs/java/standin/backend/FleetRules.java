@@ -12,7 +12,9 @@
  * Vehicles. One record per organisation and plate (resource VEHICLES, the Engine's vehicle table);
  * a plate another organisation holds is in the platform pool and can be brought in (introduce),
  * which copies that organisation's licence data. A new vehicle and its licence are under review
- * (vehicleAuditState and auditState "0").
+ * (vehicleAuditState and auditState "0"). A saved vehicle's tractorType follows the name of its
+ * type (vehicleTypeName, of the vehicle_type list): "0" a tractor (牵引车), "1" a trailer (挂车),
+ * "2" any other vehicle.
  * Vehicle pool (运力池). The organisation's vehicles, each idle (state 0) unless one of the
  * organisation's dispatch tasks names it: accepted (203) is 1 待装货, under way (205) is 2 运输中; that
  * task is what the vehicle has pending. No GPS terminal reports here, so a vehicle has no position
@@ -91,6 +93,9 @@ final class FleetRules {
                 return addVehicle(req);
             case "api/logistics/vehicle/v2/introduce":
                 return introduceVehicle(req);
+            case "api/logistics/vehicle/v2/update/belong":
+            case "api/logistics/vehicle/vehicleModify":
+                return saveVehicle(req);
             case "api/logistics/vehicle/saveVehicleTag":
                 return saveTags(req, VEHICLES, byId(req, VEHICLES, req.str("vehicleId", "id")), "vehicleTags");
             case "api/logistics/vehicle/getEnterpriseVehicleTagList":
@@ -393,10 +398,24 @@ final class FleetRules {
         v.addProperty("auditStateName", "审核中");
         v.addProperty("vehicleAuditState", "0");
         if (!v.has("vehicleTags")) v.add("vehicleTags", new JsonArray());
+        tractorType(v);
         v.addProperty("createTime", Store.now());
         v.addProperty("updateTime", Store.now());
         store.table(VEHICLES).put(id, v);
         return v;
+    }
+
+    /** Saved as the Engine saves it; the vehicle's tractorType follows its type. */
+    private Reply saveVehicle(Req req) {
+        Reply r = engine.handle(req);
+        JsonObject v = byId(req, VEHICLES, req.str("id"));
+        if (r.code == 200 && v != null) tractorType(v);
+        return r;
+    }
+
+    private static void tractorType(JsonObject v) {
+        String type = String.valueOf(text(v, "vehicleTypeName"));
+        v.addProperty("tractorType", type.contains("牵引车") ? "0" : type.contains("挂车") ? "1" : "2");
     }
 
     private Reply setDefault(Req req) {

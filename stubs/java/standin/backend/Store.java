@@ -308,7 +308,8 @@ public final class Store {
         dict("plate_no_colour", "黄色", "蓝色", "黄绿色", "绿色");
         dict("salesUnit", "吨", "方", "件");
         dict("vehicle_energy_type", "柴油", "汽油", "纯电", "天然气");
-        dict("vehicle_type", "厢式货车", "平板车", "高栏车", "冷藏车");
+        // a 牵引车 is a tractor and a 挂车 a trailer (FleetRules' tractorType)
+        dict("vehicle_type", "厢式货车", "平板车", "高栏车", "冷藏车", "牵引车", "挂车");
         // the units' codes as the app converts them (StringUtils): 0 the smallest, 2 tonnes and cubic metres
         dict("volume", 0, "立方厘米", "立方分米", "方");
         dict("weight", 0, "克", "千克", "吨");

@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,7 +120,7 @@ public class FleetTest {
         assertEquals(AuthDriverLicenseV2Activity.class.getName(), toLicence.getComponent().getClassName());
 
         AuthDriverLicenseV2Activity licence = open(AuthDriverLicenseV2Activity.class, toLicence);
-        waitForDriverRecord(licence);
+        waitForLoaded(licence, "driverInfo");
         ((EditText) licence.findViewById(R.id.et_driver_front_card_no)).setText("110101199003077777");
         licence.findViewById(R.id.tv_driver_front_driving_model).performClick();
         Dialog types = ShadowDialog.getLatestDialog();
@@ -192,23 +193,13 @@ public class FleetTest {
         HomeActivity home = AppSession.logInToHome("13800000001");
         String plate = newPlate("沪A");
         VehicleManageV2Activity manage = openVehicles(home);
-        typePlate(manage, plate);
-        Intent toLicence = next(manage);
-        assertEquals(AuthTraveLicenseV2Activity.class.getName(), toLicence.getComponent().getClassName());
-
-        AuthTraveLicenseV2Activity licence = open(AuthTraveLicenseV2Activity.class, toLicence);
-        // Until the demo company's answer that papers may be incomplete is in, 下一步 asks for the licence photo.
-        waitFor(() -> licence.findViewById(R.id.layout_trave_license_front).findViewById(R.id.tv_star).getVisibility() == View.INVISIBLE);
-        assertEquals(plate, ((TextView) licence.findViewById(R.id.et_trave_front_card_no)).getText().toString());
-        ((EditText) licence.findViewById(R.id.et_trave_front_all)).setText("演示物流有限公司");
-        licence.findViewById(R.id.tv_next).performClick();
-        waitFor(licence::isFinishing);
-        assertEquals("提交数据成功", ShadowToast.getTextOfLatestToast());
+        addVehicle(manage, plate, "厢式货车");
 
         JsonObject saved = vehicle(plate);
         assertEquals("演示物流有限公司", saved.get("ownerName").getAsString());
         assertEquals("1", saved.get("vehicleBelongType").getAsString());
-        assertNotNull(firstRow(openVehicles(home).findViewById(R.id.rcy_list), plate));
+        assertEquals("2", saved.get("tractorType").getAsString());
+        assertNotNull(firstRow(manage.findViewById(R.id.rcy_list), plate));
 
         // The settlement form's vehicle picker lists the vehicle and hands it back.
         SettleOrderActivity form = fromMenu(home, "结算管理", SettleOrderActivity.class);
@@ -269,13 +260,16 @@ public class FleetTest {
     public void aDefaultDriverAndTrailerShowOnTheVehicleAndTheDriverGoesWithItToTheFlutterPicker() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         String plate = newPlate("皖A");
-        String trailer = newPlate("皖A") + "挂";
+        String trailer = newPlate("皖A").substring(0, 6) + "挂";
         add(api().submitDriverV2Data(body("realName", "赵师傅", "mobile", "13900000071", "userId", "7001")));
-        add(api().submitTraveV2Data(body("plateNo", plate, "ownerName", "演示物流有限公司", "tractorType", "0")));
-        add(api().submitTraveV2Data(body("plateNo", trailer, "ownerName", "演示物流有限公司", "tractorType", "1", "vehicleTypeName", "挂车")));
+        // a tractor and a trailer added on the licence form, by the type picked there
+        VehicleManageV2Activity manage = openVehicles(home);
+        addVehicle(manage, plate, "牵引车");
+        addVehicle(manage, trailer, "挂车");
+        assertEquals("0", vehicle(plate).get("tractorType").getAsString());
+        assertEquals("1", vehicle(trailer).get("tractorType").getAsString());
 
         // 设置默认司机 on the vehicle's row: the driver picked there
-        VehicleManageV2Activity manage = openVehicles(home);
         RecyclerView vehicles = manage.findViewById(R.id.rcy_list);
         firstRow(vehicles, plate).findViewById(R.id.tv_setdefault_driver).performClick();
         Intent toDrivers = next(manage);
@@ -291,11 +285,14 @@ public class FleetTest {
         firstRow(vehicles, plate).findViewById(R.id.tv_setdefault_gua).performClick();
         Intent toTrailers = next(manage);
         SetDefaultVehicleActivity trailers = open(SetDefaultVehicleActivity.class, toTrailers);
-        firstRow(trailers.findViewById(R.id.rcy_list), trailer).performClick();
+        View trailerRow = firstRow(trailers.findViewById(R.id.rcy_list), trailer);
+        assertEquals("挂车", ((TextView) trailerRow.findViewById(R.id.tv_ve_type3)).getText().toString());
+        trailerRow.performClick();
         trailers.findViewById(R.id.tv_confirm).performClick();
         waitFor(trailers::isFinishing);
         shadowOf(manage).receiveResult(toTrailers, shadowOf(trailers).getResultCode(), shadowOf(trailers).getResultIntent());
         assertNotNull(firstRow(vehicles, "默认挂车：" + trailer));
+        assertEquals(vehicle(trailer).get("vehicleId").getAsString(), vehicle(plate).get("defaultVehicleId").getAsString());
 
         // A Flutter page (新建提货) asking for a vehicle gets the vehicle with its default driver.
         NativeFlutterActivity flutter = fromMenu(home, "新建提货", NativeFlutterActivity.class);
@@ -343,15 +340,16 @@ public class FleetTest {
     }
 
     /**
-     * Until the driver's record, whose name 下一步 sends on, has reached the licence form: the form
-     * shows nothing of it for a new driver, and 下一步 pressed before it fails.
+     * Until the answer the screen keeps in the field has come in, which it shows nothing of: the
+     * driver's record on a new driver's licence form (下一步 pressed before it fails), the vehicle
+     * types on the vehicle licence form (车辆类型 opens no picker before them).
      */
-    private static void waitForDriverRecord(AuthDriverLicenseV2Activity licence) {
+    private static void waitForLoaded(Activity screen, String field) {
         waitFor(() -> {
             try {
-                java.lang.reflect.Field record = AuthDriverLicenseV2Activity.class.getDeclaredField("driverInfo");
-                record.setAccessible(true);
-                return record.get(licence) != null;
+                java.lang.reflect.Field answer = screen.getClass().getDeclaredField(field);
+                answer.setAccessible(true);
+                return answer.get(screen) != null;
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
@@ -385,6 +383,33 @@ public class FleetTest {
             input.selectNext();
         }
         manage.findViewById(R.id.ok_btn_view).performClick();
+    }
+
+    /**
+     * 添加车辆 with a plate new to the platform; on the licence form it opens, the type picked in
+     * its type picker and the owner, 下一步; the form's result goes back to the list.
+     */
+    private static void addVehicle(VehicleManageV2Activity manage, String plate, String type) {
+        typePlate(manage, plate);
+        Intent toLicence = next(manage);
+        AuthTraveLicenseV2Activity licence = open(AuthTraveLicenseV2Activity.class, toLicence);
+        // Until the demo company's answer that papers may be incomplete is in, 下一步 asks for the licence photo.
+        waitFor(() -> licence.findViewById(R.id.layout_trave_license_front).findViewById(R.id.tv_star).getVisibility() == View.INVISIBLE);
+        assertEquals(plate, ((TextView) licence.findViewById(R.id.et_trave_front_card_no)).getText().toString());
+        waitForLoaded(licence, "mTypeListResult");
+        licence.findViewById(R.id.tv_trave_front_vehicle_type).performClick();
+        Intent toTypes = next(licence);
+        ChooseCarActivity picker = open(ChooseCarActivity.class, toTypes);
+        ListView types = picker.findViewById(R.id.lv_choose_vehicle);
+        View row = AppSession.findText(AppSession.layOutWhole(types), type);
+        types.performItemClick(row, types.getPositionForView(row), 0);
+        shadowOf(licence).receiveResult(toTypes, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals(type, ((TextView) licence.findViewById(R.id.tv_trave_front_vehicle_type)).getText().toString());
+        ((EditText) licence.findViewById(R.id.et_trave_front_all)).setText("演示物流有限公司");
+        licence.findViewById(R.id.tv_next).performClick();
+        waitFor(licence::isFinishing);
+        assertEquals("提交数据成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(manage).receiveResult(toLicence, shadowOf(licence).getResultCode(), shadowOf(licence).getResultIntent());
     }
 
     private static String newPlate(String prefix) {
