@@ -23,6 +23,8 @@ import com.cydario.dywl.baselibs.utils.ActivityManager;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.wlgs.activity.base.BaseActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.Map;
 
 /**
@@ -30,7 +32,8 @@ import java.util.Map;
  * "parmars" map says what is picked (1 收货, 2 发货, else any). The point comes from a tap on the map
  * or from the longitude/latitude fields; the region and the detailed address are typed in. The result
  * holds "province", "city", "district", "pcd" (省/市/区), "address", "name" and "point"
- * (LatLonPoint), which the callers read in onActivityResult.
+ * (LatLonPoint), which the callers read in onActivityResult; the same Intent is posted on EventBus
+ * for the partner form, which takes it in its subscriber.
  */
 public class MapLocalActivity extends BaseActivity<BasePresenter> {
     private TextView titleText;
@@ -149,6 +152,7 @@ public class MapLocalActivity extends BaseActivity<BasePresenter> {
         data.putExtra("name", TextUtils.isEmpty(name) ? address : name);
         data.putExtra("point", point);
         setResult(RESULT_OK, data);
+        EventBus.getDefault().post(data);
         finish();
     }
 

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.insurance.InsureActivity;
 import com.cydario.wlgs.activity.task.ChoosePartnerActivity1;
+import com.cydario.wlgs.mapserver.MapLocalActivity;
 import com.google.gson.JsonObject;
 import com.zenvono.xform.view.XEditText;
 
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +44,8 @@ import standin.backend.BackendServer;
 
 /**
  * Partners (job J40, pickers P5), from the workbench item 委托方: a shipper partner linked to a
- * platform company and given a salesman through their pickers is saved, shows in the partner list
+ * platform company, given a salesman through their pickers and a contact address from the map picker
+ * (kept as a common address too) is saved, shows in the partner list
  * and is picked on a form; a partner typed by hand, with no linked company, is listed and edited.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +89,22 @@ public class PartnerTest {
         row(employees.findViewById(R.id.rvList), "张三").performClick();
         assertTrue(employees.isFinishing());
 
+        // 联系地址 is picked on the map; the division codes the save sends come with the lookup's answer
+        form.findViewById(R.id.x_tv_address).performClick();
+        Intent toMap = shadowOf(form).getNextStartedActivity();
+        MapLocalActivity map = open(MapLocalActivity.class, toMap);
+        ((EditText) map.findViewById(R.id.et_province)).setText("上海市");
+        ((EditText) map.findViewById(R.id.et_city)).setText("上海市");
+        ((EditText) map.findViewById(R.id.et_district)).setText("浦东新区");
+        ((EditText) map.findViewById(R.id.et_address)).setText("张江路1号");
+        ((EditText) map.findViewById(R.id.et_latitude)).setText("31.2");
+        ((EditText) map.findViewById(R.id.et_longitude)).setText("121.6");
+        map.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(map.isFinishing());
+        shadowOf(form).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        waitFor(() -> "310115".equals(ReflectionHelpers.getField(form, "areaCode")));
+        ((ViewGroup) form.findViewById(R.id.sw_save).findViewById(R.id.ll_end)).getChildAt(0).performClick();
+
         ((XEditText) form.findViewById(R.id.x_contact_tel)).getEditText().setText("13900000009");
         save(form);
         waitFor(form::isFinishing);
@@ -94,6 +114,9 @@ public class PartnerTest {
         assertEquals("20002", saved.get("inviteeId").getAsString());
         assertEquals("10001", saved.get("salesmanUid").getAsString());
         assertEquals("1", saved.get("partnerGroup").getAsString());
+        assertEquals("310000/310100/310115-上海市/上海市/浦东新区-张江路1号", saved.get("contactAddress").getAsString());
+        assertEquals("121.6", saved.get("longitude").getAsString());
+        assertTrue(saved.get("isAddEnterpriseAddress").getAsBoolean());
 
         // The list reloads on the save and shows the partner.
         View saved1 = row(list.findViewById(R.id.rvList), "演示运输分公司");
