@@ -30,6 +30,7 @@ import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -67,11 +68,15 @@ public class InsuranceTest {
         server = AppSession.startServer();
     }
 
+    @After
+    public void waitForReloads() {
+        // the policy lists reload 3 s after a policy changes (EventBus 20001): let them ask while
+        // this login holds, not after the next test has logged out (their 401 would log it out)
+        waitMs(3500);
+    }
+
     @AfterClass
     public static void stopServer() {
-        // the policy lists reload 3 s after a policy changes (EventBus 20001): let them ask this
-        // server, not the next test's, which doesn't know this login
-        waitMs(3500);
         server.stop();
     }
 
