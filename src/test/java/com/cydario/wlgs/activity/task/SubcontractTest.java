@@ -144,6 +144,8 @@ public class SubcontractTest {
         idle();
         edit.findViewById(R.id.next_step).performClick();
         idle();
+        // the cost row shows the saved price (and its allocation) once the subcontract's fees are handed to it
+        waitFor(() -> "800".equals(((EditText) costRow(edit).findViewById(R.id.single_price_text)).getText().toString()));
         ((EditText) costRow(edit).findViewById(R.id.single_price_text)).setText("900");
         idle();
         edit.findViewById(R.id.next_post_btn).performClick();
