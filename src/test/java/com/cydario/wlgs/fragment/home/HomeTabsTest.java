@@ -42,6 +42,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -80,13 +81,22 @@ public class HomeTabsTest {
         }
         assertTrue(names.size() > 30);
         List<String> failed = new ArrayList<>();
+        List<ActivityController<?>> screens = new ArrayList<>();
         for (String name : names) {
             Intent next = AppSession.openMenuItem(home, name);
             try {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                Robolectric.buildActivity(type, next).create();
+                screens.add(Robolectric.buildActivity(type, next).create());
             } catch (Throwable e) {
                 failed.add(name + " -> " + next.getComponent().getShortClassName() + ": " + e);
+            }
+        }
+        // closed again: left open, they stay on the event bus and show loading dialogs in a later test
+        for (ActivityController<?> c : screens) {
+            try {
+                c.destroy();
+            } catch (RuntimeException e) {
+                // a screen that can't close after create alone
             }
         }
         assertEquals(new ArrayList<String>(), failed);
