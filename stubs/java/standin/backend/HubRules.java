@@ -453,6 +453,8 @@ final class HubRules {
         d.addProperty("freightPreCost", f);
         d.addProperty("estimateFeeTake", take.toPlainString());
         d.addProperty("estimateFeeDelivery", delivery.toPlainString());
+        d.addProperty("estimateFeeTakeCost", take.toPlainString());
+        d.addProperty("estimateFeeDeliveryCost", delivery.toPlainString());
         JsonArray entities = new JsonArray();
         if (fee.signum() > 0) {
             JsonObject e = new JsonObject();

@@ -195,6 +195,9 @@ public class HubOrderTest {
         feeForm.findViewById(R.id.tv_confirm).performClick();
         ((EditText) feeForm.findViewById(R.id.et_goods_weight)).setText("2000");
         waitFor(() -> "￥200.00".equals(formFreight.getText().toString()));
+        // the quote's answer sets the freight and works out the difference from the first fee
+        assertEquals("￥200.00", formFreight.getText().toString());
+        assertEquals("+75.00", ((TextView) feeForm.findViewById(R.id.tv_add_total)).getText().toString());
         feeForm.findViewById(R.id.tv_confirm).performClick();
         waitFor(feeForm::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
