@@ -250,7 +250,9 @@ public final class AppSession {
         ShadowDialog.reset();
         form.findViewById(R.id.select_type_of_goods_view).performClick();
         idle();
-        Dialog types = ShadowDialog.getLatestDialog();
+        // a loading dialog may have shown after it
+        Dialog types = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.rc_list) != null).reduce((first, last) -> last).orElse(null);
         assertNotNull("cargo types", types);
         for (String name : new String[]{"普通货物", "钢材"}) {
             TextView[] entry = {null};

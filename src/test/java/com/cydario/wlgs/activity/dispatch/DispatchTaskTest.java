@@ -347,7 +347,8 @@ public class DispatchTaskTest {
         // step 2: the first row's 添加订单 opens the order picker; 全部装载 and 保存 hand the orders back
         CreateDispatchStep2Fragment step2 = step(form, CreateDispatchStep2Fragment.class);
         RecyclerView rows = step2.getView().findViewById(R.id.dispatch_content_list_view);
-        layout(rows);
+        // its first row follows the dispatch settings' answer
+        waitFor(() -> { layout(rows); return rows.getChildCount() > 0; });
         rows.getChildAt(0).findViewById(R.id.add_order_item).performClick();
         ChooseOrderActivity picker = over(form, ChooseOrderActivity.class, next(form, ChooseOrderActivity.class));
         waitFor(() -> fragment(picker, ChooseOrderFragment.class) != null

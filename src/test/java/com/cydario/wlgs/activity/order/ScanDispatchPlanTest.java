@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -319,7 +320,7 @@ public class ScanDispatchPlanTest {
         ((EditText) ((ViewGroup) list.findViewById(R.id.search_layout)).getChildAt(0)).setText(name);
         list.findViewById(R.id.tv_search).performClick();
         RecyclerView all = tab(pager, 0);
-        waitFor(() -> layout(all) == 1 && "1".equals(tabs.getMsgView(2).getText().toString()));
+        waitFor(() -> row(all, name) != null && layout(all) == 1 && "1".equals(tabs.getMsgView(2).getText().toString()));
         assertEquals(1, layout(all));
         assertNotNull(row(all, name));
         assertEquals("1", tabs.getMsgView(2).getText().toString());
@@ -494,6 +495,10 @@ public class ScanDispatchPlanTest {
         opened.add(c);
         T a = c.setup().get();
         waitMs(1000);
+        // the plan form takes its mode (承运派车 or 托运开票) from the menus' answer
+        if (a instanceof CreateScanCodeDispatchActivity) {
+            waitFor(() -> ((RadioButton) a.findViewById(R.id.rb_cy)).isChecked() || ((RadioButton) a.findViewById(R.id.rb_ty)).isChecked());
+        }
         return a;
     }
 
