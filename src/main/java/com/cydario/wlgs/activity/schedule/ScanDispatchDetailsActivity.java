@@ -1095,7 +1095,12 @@ public class ScanDispatchDetailsActivity extends BaseActivity<ScanCodeDispatchV3
 
                     @Override
                     public void destroyItem(View container, int position, Object object) {
-                        ((ViewPager) container).removeView(pageView.get(position));
+                        ((ViewPager) container).removeView((View) object);
+                    }
+
+                    @Override
+                    public int getItemPosition(Object object) {
+                        return POSITION_NONE;
                     }
 
                     @Override

@@ -1,6 +1,7 @@
 package com.cydario.wlgs.activity.order;
 
 import static com.cydario.wlgs.AppSession.idle;
+import static com.cydario.wlgs.AppSession.layOutWhole;
 import static com.cydario.wlgs.AppSession.logInToHome;
 import static com.cydario.wlgs.AppSession.waitFor;
 import static com.cydario.wlgs.AppSession.waitMs;
@@ -12,9 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -37,6 +41,10 @@ import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.cydario.wlgs.widget.datepicker.wheel.WheelView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import org.junit.After;
@@ -290,6 +298,12 @@ public class ScanDispatchPlanTest {
         waitFor(() -> pages(detail) == 2);
         assertEquals(2, pages(detail));
         assertEquals(name, text(detail, R.id.tv_plan_name));
+        // the pager holds both codes, whichever answered first: the driver app's on page 0
+        ViewPager pager = layOutWhole(detail.getWindow().getDecorView()).findViewById(R.id.vp_img_layout_view);
+        String id = plan(name).get("id").getAsString();
+        assertEquals("scanOrderTaskId=" + id, code(page(pager, 0)));
+        assertEquals("pagesA/scanScheduling/scanScheduling?id=" + id, code(page(pager, 1)));
+        assertEquals("司机APP", text(detail, R.id.current_img_name));
     }
 
     @Test
@@ -461,10 +475,30 @@ public class ScanDispatchPlanTest {
         idle();
     }
 
-    /** The pages of the plan code's pager, or -1 while it is not shown. */
+    /** The pages the plan code's pager holds, or -1 while it is not shown. */
     private static int pages(Activity a) {
         ViewPager pager = a.getWindow().getDecorView().findViewById(R.id.vp_img_layout_view);
-        return pager == null || pager.getAdapter() == null ? -1 : pager.getAdapter().getCount();
+        return pager == null ? -1 : pager.getChildCount();
+    }
+
+    /** The view the pager lays out as its page {@code i}. */
+    private static View page(ViewPager pager, int i) {
+        for (int c = 0; c < pager.getChildCount(); c++) {
+            if (pager.getChildAt(c).getLeft() == pager.getPaddingLeft() + i * pager.getChildAt(c).getWidth()) return pager.getChildAt(c);
+        }
+        throw new AssertionError("no page " + i);
+    }
+
+    /** The text of the QR code a plan code's page shows. */
+    private static String code(View page) {
+        Bitmap b = ((BitmapDrawable) ((ImageView) page.findViewById(R.id.iv_cover_view)).getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+        } catch (Exception e) {
+            throw new AssertionError("no code on the page", e);
+        }
     }
 
     /** The tag's view in a tag layout, or null. */
