@@ -3,7 +3,8 @@
  * the organisation made with its consignment order (api/logistics/dispatch with indentId, see
  * LegacyOrderRules) is a pick-up batch: its vehicle took the order's goods, which then wait to go
  * into store (detailsStatus 6 待入库) until they are received (artificial/warehousing: 5 已入库,
- * with the time and the number received); cancel/warehousing puts them back to 6.
+ * with the time and the number received, and the order is in store: isStock "1", which 订单管理's
+ * 待送货 asks for); cancel/warehousing puts them back to 6 and the order out of store.
  * queryPickUpPage lists the batches with the orders in the status the body asks for, as
  * StoreOrderResult reads them (batchNo, name, mobile, detailsQueryVo with goodsQueryVoList).
  *
@@ -168,12 +169,15 @@ final class InStoreRules {
         if (hit == null) return Reply.fail(500, "托运单不存在");
         if (!from.equals(stock(hit))) return Reply.fail(500, notThere);
         hit.addProperty("detailsStatus", to);
+        JsonObject order = store.table(LegacyOrderRules.ORDERS).get(hit.get("indentId").getAsLong());
         if (IN_STORE.equals(to)) {
             hit.addProperty("stockEntryTime", Store.now());
             hit.addProperty("stockEntryQuantity", detail(hit).get("quantity").getAsString());
+            if (order != null) order.addProperty("isStock", "1");
         } else {
             hit.remove("stockEntryTime");
             hit.remove("stockEntryQuantity");
+            if (order != null) order.remove("isStock");
         }
         return Reply.ok(null);
     }

@@ -4,6 +4,7 @@ import static com.cydario.wlgs.AppSession.idle;
 import static com.cydario.wlgs.AppSession.logInToHome;
 import static com.cydario.wlgs.AppSession.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,18 +18,23 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cydario.dywl.R;
 import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
+import com.cydario.wlgs.activity.NativeFlutterActivity;
+import com.cydario.wlgs.activity.order.NewOrderListActivity;
+import com.cydario.wlgs.activity.order.SelectOrdersActivity;
 import com.cydario.wlgs.activity.task.HandIntoStoreActivity;
 import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.fragment.instore.HavedIntoStoreFragment;
 import com.cydario.wlgs.fragment.instore.WaitIntoStoreFragment;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -47,6 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.flutter.plugin.common.MethodCall;
 import standin.backend.BackendServer;
 
 /** Receiving goods into store (J28): 收货入库 from the workbench, its two tabs, cancelling. */
@@ -54,6 +61,7 @@ import standin.backend.BackendServer;
 public class TakeIntoStoreTest {
     private static final String DISPATCHES = "api/logistics/dispatch";
     private static BackendServer server;
+    private static HomeActivity home;
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
@@ -103,6 +111,52 @@ public class TakeIntoStoreTest {
     }
 
     @Test
+    public void aReceivedOrderWaitsForDeliveryAndBatchDeliveryHandsItToFlutter() {
+        TakeIntoStoreActivity take = openTakeIntoStore("DD20261215103");
+        waitForOrder(list(take, WaitIntoStoreFragment.class), "DD20261215103").findViewById(R.id.tv_store_into).performClick();
+        confirm(openHand(take));
+        waitFor(() -> "入库成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("入库成功", ShadowToast.getTextOfLatestToast());
+
+        // 订单管理 → 待送货 lists it with the tab's count; 选择 opens the batch delivery
+        NewOrderListActivity orders = open(Robolectric.buildActivity(NewOrderListActivity.class, AppSession.openMenuItem(home, "订单管理")));
+        ViewPager pager = orders.findViewById(R.id.viewPager);
+        int tab = -1;
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) if ("待送货".contentEquals(pager.getAdapter().getPageTitle(i))) tab = i;
+        assertTrue("the 待送货 tab", tab >= 0);
+        TabLayout tabs = orders.findViewById(R.id.tabLayout);
+        tabs.getTabAt(tab).select();
+        TextView count = tabs.getTabAt(tab).getCustomView().findViewById(R.id.bottomta_number);
+        View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+        waitFor(() -> AppSession.findText(AppSession.layOutWhole(page), "订单号：DD20261215103") != null && "1".equals(text(count).trim()));
+        assertNotNull("DD20261215103 under 待送货", AppSession.findText(AppSession.layOutWhole(page), "订单号：DD20261215103"));
+        assertEquals("1", text(count).trim());
+        orders.findViewById(R.id.tv_right).performClick();
+        idle();
+        SelectOrdersActivity select = open(Robolectric.buildActivity(SelectOrdersActivity.class, shadowOf(orders).getNextStartedActivity()));
+        assertEquals(4, select.getIntent().getIntExtra("PAGE_MODE", 0));
+        RecyclerView rows = select.findViewById(R.id.rvList);
+        waitFor(() -> AppSession.findText(AppSession.layOutWhole(rows), "订单号：DD20261215103") != null);
+        AppSession.clickable(AppSession.findText(rows, "订单号：DD20261215103")).performClick();
+        TextView handle = select.findViewById(R.id.tv_all_handle);
+        assertEquals("批量送货 (1)", handle.getText().toString());
+        handle.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        idle();
+
+        Intent next = shadowOf(select).getNextStartedActivity();
+        assertEquals(NativeFlutterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("/newDeliverOrder", next.getStringExtra("route"));
+        NativeFlutterActivity flutter = open(Robolectric.buildActivity(NativeFlutterActivity.class, next));
+        Object[] answer = {null};
+        flutter.getFlutterEngine().getDartExecutor().deliver("com.cydario.dywl/method_channel",
+                new MethodCall("pickOrderDatas", null), r -> answer[0] = r);
+        idle();
+        assertEquals(List.of(batch("DD20261215103").get("indentId").getAsString()), ((Map<?, ?>) answer[0]).get("datas"));
+    }
+
+    @Test
     public void aDifferentCountIsSentToThePcAndAnUnknownOrderIsRefused() {
         TakeIntoStoreActivity take = openTakeIntoStore("DD20261215102");
         RecyclerView waiting = list(take, WaitIntoStoreFragment.class);
@@ -129,7 +183,7 @@ public class TakeIntoStoreTest {
 
     /** Logs in, makes a quick order with its vehicle (the pick-up batch), opens 收货入库 from the workbench. */
     private static TakeIntoStoreActivity openTakeIntoStore(String orderNo) {
-        HomeActivity home = logInToHome("13800000001");
+        home = logInToHome("13800000001");
         Map<String, Object> goods = new HashMap<>();
         goods.put("goodsName", "家电");
         goods.put("number", 3);
