@@ -83,6 +83,9 @@ public abstract class BaseFrgment<T extends BasePresenter> extends Fragment impl
     @Override
     public void showLoading() {
         ThreadUtils.runMainThread(() -> {
+            if (getActivity() == null) {
+                return;
+            }
             // The dialog is built once per fragment and reused by later calls.
             if (dialog == null) {
                 dialog = new Dialog(getActivity());
