@@ -165,7 +165,7 @@ public class DateUtils {
             // between is in seconds: 90000 gives day 1 and hour 1.
             long day=between/(24*3600);
             long hour=between%(24*3600)/3600;
-            if (day>24){
+            if (day>0){
                 results=day+"天"+hour+"小时";
             }else {
                 results=hour+"小时";
