@@ -58,14 +58,14 @@ public class LoginInfoManager {
     }
 
     /**
-     * Memory is cleared at once, while storage is cleared later on a background thread.
+     * Memory and storage are both cleared at once.
      */
     public void clear() {
         this.userInfo = null;
         if (weakReference != null) {
             weakReference.clear();
         }
-        ThreadUtils.runBackgroundThread(() -> SpUtils.clear());
+        SpUtils.clear();
     }
 
     public boolean isLogin() {
