@@ -42,7 +42,7 @@ public class MySharedPreferences {
         sharedPreferences.edit().putFloat(key, value).commit();
     }
 
-    public static void putLong(String key, int value) {
+    public static void putLong(String key, long value) {
         if (sharedPreferences == null) {
             return;
         }
