@@ -185,6 +185,11 @@ public class GlideUtils {
 
             InputStream is = conn.getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(is);
+            if (bitmap == null) {
+                is.close();
+                conn.disconnect();
+                return null;
+            }
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             sizes = new int[]{width, height};
