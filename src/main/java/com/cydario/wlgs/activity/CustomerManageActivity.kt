@@ -124,7 +124,6 @@ class CustomerManageActivity : NewBaseActivity<CustomerPresenter, ActCustomerMan
                         RxUtils.toSubscriberLocal(api.followCustomer(RequestBodyUtils.toRequestBody(map)))
                             .subscribe(object : BaseObserver<BaseResult>() {
                                 override fun success(result: BaseResult?) {
-                                    mList.clear()
                                     result?.let {
                                         if (result.isOk()) {
                                             ToastUtils.show("跟进成功")
