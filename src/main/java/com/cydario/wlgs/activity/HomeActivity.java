@@ -623,7 +623,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
                                 homeFragment.refreshHomePicsData();
                             }
                         }, 100);
-                        // 无 break，继续执行 case 1
+                        break;
                     case 1:
                         ImmersionBar.with(HomeActivity.this)
                                 .keyboardEnable(false)
@@ -1056,6 +1056,9 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
                 drawable = Drawable.createFromStream(url.openStream(), "");
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
+            }
+            if (drawable == null) {
                 return null;
             }
             // Images are drawn at 1.5 times their intrinsic size, e.g. 100x40 becomes 150x60. The
