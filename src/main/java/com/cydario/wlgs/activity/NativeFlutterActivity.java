@@ -425,8 +425,8 @@ public class NativeFlutterActivity extends FlutterActivity implements MethodChan
                         //发送给flutter
                         if (resultCallBack != null) {
                             Map<String, String> data = new HashMap<>();
-                            data.put("signDate", "" + result.getSignDate());
-                            data.put("expiryDate", "" + result.getExpiryDate());
+                            data.put("signDate", result.getSignDate() == null ? "" : "" + result.getSignDate());
+                            data.put("expiryDate", result.getExpiryDate() == null ? "" : "" + result.getExpiryDate());
                             data.put("issueAuthority", "" + result.getIssueAuthority());
                             data.put("filePathBack", filePath);
                             String jsonMsg = JsonUtils.toJson(data);
@@ -438,8 +438,11 @@ public class NativeFlutterActivity extends FlutterActivity implements MethodChan
 
             @Override
             public void onError(OCRError error) {
-                // Errors are only logged, and the pending Flutter call gets no reply.
+                // Errors are logged and returned to the pending Flutter call.
                 Log.e("OCR", error.getMessage());
+                if (resultCallBack != null) {
+                    resultCallBack.error("OCR_ERROR", error.getMessage(), null);
+                }
             }
         });
     }
