@@ -85,6 +85,7 @@ class PromoteCodeSettingActivity : NewBaseActivity<SharePresenter, ActPromoteCod
         mBinding.ivDelete.setOnClickListener {
             if (mPicPath.isNullOrEmpty()) return@setOnClickListener
             mPicPath = null
+            mPicUrl = null
             mBinding.ivPic.setImageResource(R.mipmap.ic_upload_pic)
             mBinding.ivDelete.visibility = View.GONE
         }
