@@ -40,7 +40,7 @@ class PromoteSettingActivity : NewBaseActivity<SharePresenter, ActPromoteSetting
         super.initListeneer()
         mBinding.rlPromoterMinus.setOnClickListener {
             if (mBinding.etPromoterRate.text.toString().trim().isNotEmpty()){
-                val value = mBinding.etPromoterRate.text.toString().trim().toDouble()
+                val value = mBinding.etPromoterRate.text.toString().trim().toDoubleOrNull() ?: return@setOnClickListener
                 // Values below 1 are left alone, so a decrement never drives the rate negative;
                 // 0.5 stays 0.5.
                 if (value >= 1){
@@ -50,7 +50,7 @@ class PromoteSettingActivity : NewBaseActivity<SharePresenter, ActPromoteSetting
         }
         mBinding.rlPromoterAdd.setOnClickListener {
             if (mBinding.etPromoterRate.text.toString().trim().isNotEmpty()){
-                val value = mBinding.etPromoterRate.text.toString().trim().toDouble() + 1
+                val value = (mBinding.etPromoterRate.text.toString().trim().toDoubleOrNull() ?: return@setOnClickListener) + 1
                 mBinding.etPromoterRate.setText(Util.formatDouble(value))
             }else{
                 // An empty field becomes 0 rather than 1, so the first tap only fills in a
@@ -60,7 +60,7 @@ class PromoteSettingActivity : NewBaseActivity<SharePresenter, ActPromoteSetting
         }
         mBinding.rlShipperMinus.setOnClickListener {
             if (mBinding.etShipperRate.text.toString().trim().isNotEmpty()){
-                val value = mBinding.etShipperRate.text.toString().trim().toDouble()
+                val value = mBinding.etShipperRate.text.toString().trim().toDoubleOrNull() ?: return@setOnClickListener
                 if (value >= 1){
                     mBinding.etShipperRate.setText(Util.formatDouble(value - 1))
                 }
@@ -68,7 +68,7 @@ class PromoteSettingActivity : NewBaseActivity<SharePresenter, ActPromoteSetting
         }
         mBinding.rlShipperAdd.setOnClickListener {
             if (mBinding.etShipperRate.text.toString().trim().isNotEmpty()){
-                val value = mBinding.etShipperRate.text.toString().trim().toDouble() + 1
+                val value = (mBinding.etShipperRate.text.toString().trim().toDoubleOrNull() ?: return@setOnClickListener) + 1
                 mBinding.etShipperRate.setText(Util.formatDouble(value))
             }else{
                 mBinding.etShipperRate.setText("0")
@@ -79,13 +79,13 @@ class PromoteSettingActivity : NewBaseActivity<SharePresenter, ActPromoteSetting
             map["profitStatus"] = if (mBinding.cbStatus.isChecked) 1 else 0
             if (mBinding.etPromoterRate.text.toString().trim().isNotEmpty()){
                 // The field holds a percentage, the server a fraction: typing 5 sends 0.05.
-                map["directProfitRate"] = mBinding.etPromoterRate.text.toString().trim().toDouble() / 100
+                map["directProfitRate"] = (mBinding.etPromoterRate.text.toString().trim().toDoubleOrNull() ?: return@setOnClickListener) / 100
             }else{
                 // An empty field is sent as rate 0.
                 map["directProfitRate"] = 0
             }
             if (mBinding.etShipperRate.text.toString().trim().isNotEmpty()){
-                map["takeProfitRate"] = mBinding.etShipperRate.text.toString().trim().toDouble() / 100
+                map["takeProfitRate"] = (mBinding.etShipperRate.text.toString().trim().toDoubleOrNull() ?: return@setOnClickListener) / 100
             }else{
                 map["takeProfitRate"] = 0
             }
