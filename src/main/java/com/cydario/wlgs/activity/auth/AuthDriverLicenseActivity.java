@@ -192,6 +192,7 @@ public class AuthDriverLicenseActivity extends BaseActivity<AuthIdentityPresente
                 }
                 // uploadSuccess counts these uploads down only while REQUEST_DRIVER_CODE equals
                 // REQUEST_QUALIFICATIONPHOTO_CODE.
+                REQUEST_DRIVER_CODE = REQUEST_QUALIFICATIONPHOTO_CODE;
                 for (String picPath : picList) {
                     try {
                         mPresenter.uploadImg(picPath);
@@ -976,7 +977,7 @@ public class AuthDriverLicenseActivity extends BaseActivity<AuthIdentityPresente
             picList.addAll(photoList);
             // The list is capped at six with no add tile, so no further photos can be picked.
             if (picList.size() >= 6) {
-                picList = picList.subList(0, 6);
+                picList.subList(6, picList.size()).clear();
                 tvPicCount.setText("图片(" + 6 + "/" + 6 + ")");
             } else if (picList.size() < 6) {
                 picList.add(null);
@@ -1295,7 +1296,7 @@ public class AuthDriverLicenseActivity extends BaseActivity<AuthIdentityPresente
 
     /**
      * The single callback for every image upload. The result is routed by REQUEST_DRIVER_CODE. Any
-     * code other than 200 only shows a toast.
+     * code other than 200 hides loading and shows a toast.
      */
     @Override
     public void uploadSuccess(BaseResult baseResult) {
@@ -1354,6 +1355,7 @@ public class AuthDriverLicenseActivity extends BaseActivity<AuthIdentityPresente
 
 
         } else {
+            hideLoading();
             ToastUtils.show("上传失败");
         }
     }
