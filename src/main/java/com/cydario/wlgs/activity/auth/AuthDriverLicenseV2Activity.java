@@ -872,7 +872,7 @@ public class AuthDriverLicenseV2Activity extends BaseActivity<AuthIdentityPresen
             // Server lists are capped at 6 images; subList keeps the first six and no add tile is
             // appended. Shorter lists get the tile.
             if (picList.size() >= 6) {
-                picList = picList.subList(0, 6);
+                picList.subList(6, picList.size()).clear();
                 tvPicCount.setText("从业资格证图片(" + 6 + "/" + 6 + ")");
             } else if (picList.size() < 6) {
                 picList.add(null);
@@ -896,7 +896,7 @@ public class AuthDriverLicenseV2Activity extends BaseActivity<AuthIdentityPresen
             }
         }
         if (extraList.size() >= 6) {
-            extraList = extraList.subList(0, 6);
+            extraList.subList(6, extraList.size()).clear();
             tv_extra_img_tab20.setText("备注图片(" + 6 + "/" + 6 + ")");
         } else if (extraList.size() < 6) {
             extraList.add(null);
@@ -1196,7 +1196,7 @@ public class AuthDriverLicenseV2Activity extends BaseActivity<AuthIdentityPresen
         // Types 0 and 4 create a new driver entry with a name and tags; every other type updates
         // an existing one. The name prefers the OCR result over the stored name.
         if (type == 0 || type == 4) {
-            params.put("realName", orcName != null && !orcName.isEmpty() ? orcName : driverInfo.getRealName());
+            params.put("realName", orcName != null && !orcName.isEmpty() ? orcName : (driverInfo != null ? driverInfo.getRealName() : null));
             params.put("userId", userID);
             // The selected positions index into allTags, so allTags must still be in the order the
             // flow layout was built with.
@@ -1335,6 +1335,7 @@ public class AuthDriverLicenseV2Activity extends BaseActivity<AuthIdentityPresen
                 }
             }
         } else {
+            hideLoading();
             ToastUtils.show("上传失败");
         }
     }
@@ -1383,6 +1384,7 @@ public class AuthDriverLicenseV2Activity extends BaseActivity<AuthIdentityPresen
                 }
             }
         } else {
+            hideLoading();
             ToastUtils.show("上传失败");
         }
     }
