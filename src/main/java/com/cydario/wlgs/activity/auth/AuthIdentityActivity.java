@@ -86,10 +86,14 @@ public class AuthIdentityActivity extends BaseActivity<AuthIdentityPresenter> im
 
     /**
      * Holds the side opened last for capture. onActivityResult only accepts a camera result whose
-     * request code equals it, and uploadSuccess uses it to decide whether the returned URL belongs
-     * to the front or the back.
+     * request code equals it.
      */
     private static int REQUEST_CODE_CAMERA = 101;
+    /**
+     * Side of the image whose upload was started last; uploadSuccess uses it to decide whether
+     * the returned URL belongs to the front or the back.
+     */
+    private int uploadSide = REQUEST_CODE_CAMERA_FRONT;
     private static int REQUEST_CODE_AUTH_DRIVER = 20012;
     @BindView(R.id.title_text)
     TextView titleText;
@@ -256,8 +260,7 @@ public class AuthIdentityActivity extends BaseActivity<AuthIdentityPresenter> im
     public void initListeneer() {
         super.initListeneer();
         ivIdcardFront.setOnClickListener(v -> {
-            // Record the side before launching, because the camera result and the later upload
-            // reply are both matched against it.
+            // Record the side before launching, because the camera result is matched against it.
             REQUEST_CODE_CAMERA = REQUEST_CODE_CAMERA_FRONT;
             openOcr(REQUEST_CODE_CAMERA_FRONT);
         });
@@ -785,6 +788,7 @@ public class AuthIdentityActivity extends BaseActivity<AuthIdentityPresenter> im
                     }
                     // Upload starts only after a usable OCR result, and after the detail fields
                     // have been filled.
+                    uploadSide = "front".equals(idCardSide) ? REQUEST_CODE_CAMERA_FRONT : REQUEST_CODE_CAMERA_BACK;
                     reqUploadApi(filePath);
                 }
             }
@@ -821,12 +825,12 @@ public class AuthIdentityActivity extends BaseActivity<AuthIdentityPresenter> im
                 imgUrl = uploadResult.getData().getOssUrl();
             }
 
-            // The side is read when the upload reply arrives, not when the upload was sent, so the
-            // URL goes to whichever card image was tapped most recently.
-            if (REQUEST_CODE_CAMERA == REQUEST_CODE_CAMERA_FRONT) {
+            // The side is the one recorded when the upload was sent, not the card image tapped
+            // most recently.
+            if (uploadSide == REQUEST_CODE_CAMERA_FRONT) {
                 idCardFrontUrl = imgUrl;
                 loadIdcardImg(0, imgUrl);
-            } else if (REQUEST_CODE_CAMERA == REQUEST_CODE_CAMERA_BACK) {
+            } else if (uploadSide == REQUEST_CODE_CAMERA_BACK) {
                 idCardBackUrl = imgUrl;
                 loadIdcardImg(1, imgUrl);
             }
