@@ -195,11 +195,15 @@ public class AuthIdentityV2Activity extends BaseActivity<AuthIdentityPresenter> 
     private ImageView ivIdcardBack;
     private IdCardInfo idCardInfo;
     /**
-     * Shared by both capture buttons: a tap sets it to 101 (front) or 102 (back), onActivityResult
-     * accepts only that code, and uploadSuccess uses it to decide which side receives the uploaded
-     * URL. So the last side tapped owns the next upload.
+     * Shared by both capture buttons: a tap sets it to 101 (front) or 102 (back), and
+     * onActivityResult accepts only that code.
      */
     private static int REQUEST_CODE_CAMERA = 101;
+    /**
+     * Side of the image whose upload was started last; uploadSuccess uses it to decide which side
+     * receives the uploaded URL.
+     */
+    private int uploadSide = REQUEST_CODE_CAMERA_FRONT;
     private static int REQUEST_CODE_AUTH_DRIVER = 20012;
     private long mStartTime;
     private String userID;
@@ -395,8 +399,7 @@ public class AuthIdentityV2Activity extends BaseActivity<AuthIdentityPresenter> 
     public void initListeneer() {
         super.initListeneer();
 
-        // The static request code is set before the quota check. A later upload is then filed
-        // under this side even if the camera is never opened.
+        // The static request code is set before the quota check.
         ivIdcardFront.setOnClickListener(view -> {
             REQUEST_CODE_CAMERA = 101;
             openOcr(101);
@@ -1049,7 +1052,7 @@ public class AuthIdentityV2Activity extends BaseActivity<AuthIdentityPresenter> 
 
                 if (type != 0) {
 
-                    if (authSubmitResult != null && "1".equals(authSubmitResult.getAuthState())) {
+                    if (authSubmitResult != null && authSubmitResult.getAuthState() == 1) {
                         ToastUtils.show(this, "您的实名认证信息未通过，请先进行实名认证");
                         return;
                     }
@@ -1355,6 +1358,7 @@ public class AuthIdentityV2Activity extends BaseActivity<AuthIdentityPresenter> 
 
                     // The image is uploaded only after recognition succeeds and the fields are
                     // filled.
+                    uploadSide = IDCardParams.ID_CARD_SIDE_FRONT.equals(idCardSide) ? REQUEST_CODE_CAMERA_FRONT : REQUEST_CODE_CAMERA_BACK;
                     reqUploadApi(filePath);
 
                 }
@@ -1378,8 +1382,8 @@ public class AuthIdentityV2Activity extends BaseActivity<AuthIdentityPresenter> 
 
     @Override
     public void uploadSuccess(BaseResult baseResult) {
-        // The side is chosen by the static request code, not by the request itself. A result with
-        // no data stores an empty URL, which verifyAllText rejects when isMust is true.
+        // The side is the one recorded when the upload was sent. A result with no data stores an
+        // empty URL, which verifyAllText rejects when isMust is true.
         if (baseResult instanceof UploadResult) {
             LogUtils.d("is UploadResult ");
             String filePath = "";
@@ -1387,10 +1391,10 @@ public class AuthIdentityV2Activity extends BaseActivity<AuthIdentityPresenter> 
             if (result.getData() != null) {
                 filePath = result.getData().getOssUrl();
             }
-            if (REQUEST_CODE_CAMERA == REQUEST_CODE_CAMERA_FRONT) {
+            if (uploadSide == REQUEST_CODE_CAMERA_FRONT) {
                 idCardFrontUrl = filePath;
                 loadIdcardImg(0, filePath);
-            } else if (REQUEST_CODE_CAMERA == REQUEST_CODE_CAMERA_BACK) {
+            } else if (uploadSide == REQUEST_CODE_CAMERA_BACK) {
                 idCardBackUrl = filePath;
                 loadIdcardImg(1, filePath);
             }
@@ -1466,7 +1470,7 @@ public class AuthIdentityV2Activity extends BaseActivity<AuthIdentityPresenter> 
     @Override
     public void updateIdentityInfoSuccess(IdentityV2Result result) {
         if (result.getCode() == 200) {
-            if ("1".equals(result.getData().getAuthState())) {
+            if (result.getData().getAuthState() == 1) {
                 authSubmitResult = result.getData();
                 ToastUtils.show("实名认证失败，请重试");
                 step_1_state_view.setImageResource(R.mipmap.auth_failed_tag);
