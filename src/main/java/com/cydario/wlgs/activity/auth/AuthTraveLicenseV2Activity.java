@@ -375,11 +375,12 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
             public void afterTextChanged(Editable s) {
 
 
-                if (s.toString().length() > 0) {
+                Double totalWeight = parseWeight(s.toString());
+                if (totalWeight != null) {
                     // Total weight is in kg, because the OCR path strips the "kg" unit. 4500 kg
                     // (the 4.5 t in the tip text) or any type name containing "牵引车" makes the road
                     // transport certificate required. Anything lighter makes it optional.
-                    if(Double.parseDouble(s.toString())>=4500||tvTraveFrontVehicleType.getText().toString().contains("牵引车")) {
+                    if(totalWeight>=4500||tvTraveFrontVehicleType.getText().toString().contains("牵引车")) {
                         setTransInfo(true);
                         cjdFlag = false;
                     }else {
@@ -387,8 +388,8 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
                         cjdFlag = true;
                     }
                 }else {
-                    // With the weight field empty, only the tractor check decides whether the
-                    // certificate is required.
+                    // With the weight field empty or not a number, only the tractor check decides
+                    // whether the certificate is required.
                     if(tvTraveFrontVehicleType.getText().toString().contains("牵引车")) {
                         setTransInfo(true);
                     }else {
@@ -557,7 +558,7 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
             // The 车籍地 stars show only below 4500 kg or when the weight is empty. verifyAllText
             // checks city and address only while those stars are visible, so the visibility here
             // also controls validation.
-            if (weight != null && !weight.trim().isEmpty() && !(Double.parseDouble(weight) < 4500)) {
+            if (parseWeight(weight) != null && !(parseWeight(weight) < 4500)) {
                 iv_cjd_city.setVisibility(View.INVISIBLE);
                 iv_cjd_address.setVisibility(View.INVISIBLE);
             } else {
@@ -905,9 +906,9 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
             return false;
         }
         if (isFormMust) {
-            // This non-empty check on total weight must stay before the parse further down. That
+            // This numeric check on total weight must stay before the parse further down. That
             // parse runs only when isFormMust is set and assumes this check already passed.
-            if (etTraveBackTotalWeight.getText() == null || TextUtils.isEmpty(etTraveBackTotalWeight.getText().toString())) {
+            if (etTraveBackTotalWeight.getText() == null || parseWeight(etTraveBackTotalWeight.getText().toString()) == null) {
                 etTraveBackTotalWeight.requestFocus();
                 showInputDialog();
                 setLineBackGroud(tv_back_line4);
@@ -1037,6 +1038,17 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
 
 
         return true;
+    }
+
+    private Double parseWeight(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     public static boolean isNumeric(String str) {
@@ -1411,7 +1423,9 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
         if (200 == baseResult.getCode()) {
             if (baseResult instanceof UploadResult) {
                 UploadResult result = (UploadResult) baseResult;
-                if (result == null || result.getData().getOssUrl() == null) {
+                if (result == null || result.getData() == null || result.getData().getOssUrl() == null) {
+                    hideLoading();
+                    ToastUtils.show("上传失败");
                     return;
                 }
 
@@ -1724,7 +1738,7 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
             // Only the first 6 remark URLs are kept. The add placeholder is appended only below 6,
             // so a full list offers no add tile.
             if (remarkList.size() >= 6) {
-                remarkList = remarkList.subList(0, 6);
+                remarkList.subList(6, remarkList.size()).clear();
                 tv_extra_img_tab20.setText("备注图片(6/6)");
             } else if (remarkList.size() < 6) {
                 remarkList.add(null);
@@ -1749,7 +1763,7 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
             // The same 6-photo cap and placeholder rule as the remark list, applied to the road
             // transport photos.
             if (picList.size() >= 6) {
-                picList = picList.subList(0, 6);
+                picList.subList(6, picList.size()).clear();
                 tvPicCount.setText("道路运输证图片(6/6)");
             } else if (picList.size() < 6) {
                 picList.add(null);
