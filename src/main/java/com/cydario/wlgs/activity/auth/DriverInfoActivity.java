@@ -937,7 +937,7 @@ public class DriverInfoActivity extends BaseActivity<AuthIdentityPresenter> impl
             picList.addAll(qualificationPhotoUrl);
             //最多6张图，去掉添加图标
             if (picList.size() >= 6) {
-                picList = picList.subList(0, 6);
+                picList.subList(6, picList.size()).clear();
                 tvPicCount.setText("图片(6/6)");
             } else {
                 if (picList.size() < 6) {
@@ -1078,6 +1078,7 @@ public class DriverInfoActivity extends BaseActivity<AuthIdentityPresenter> impl
                 }
             }
         } else {
+            hideLoading();
             ToastUtils.show("上传失败");
         }
     }
