@@ -180,6 +180,8 @@ public class DriverManageActivity extends BaseActivity<DispatchPresenter> implem
             // still refreshing.
             new Handler().postDelayed(() -> {
                 mList.clear();
+                driverAdapter.notifyDataSetChanged();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 getData();
                 smartRefreshLayout.finishRefresh();
@@ -643,6 +645,7 @@ public class DriverManageActivity extends BaseActivity<DispatchPresenter> implem
         if (requestCode == TO_DRIVERINFOACTIVITY_CODE) {//司机分单回调
             if (resultCode == RESULT_OK) {
                 mList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 getData();
             }
