@@ -183,6 +183,8 @@ public class SetDefaultDriverActivity extends BaseActivity<DispatchPresenter> im
         smartRefreshLayout.setOnRefreshListener(refreshLayout ->
                 new Handler().postDelayed(() -> {
                     mList.clear();
+                    driverAdapter.notifyDataSetChanged();
+                    emptyWrapper.notifyDataSetChanged();
                     pageNum = 1;
                     getData();
                     smartRefreshLayout.finishRefresh();
