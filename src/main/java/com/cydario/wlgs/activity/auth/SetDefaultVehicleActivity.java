@@ -178,6 +178,7 @@ public class SetDefaultVehicleActivity extends BaseActivity<DispatchPresenter> i
         // arrives.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> {
             mList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;//默认页码
             getVehicleData();
             smartRefreshLayout.finishRefresh();
