@@ -185,6 +185,7 @@ public class VehicleManageActivity extends BaseActivity<DispatchPresenter> imple
                 // The list is cleared before the request, so it stays empty during the reload. The
                 // response clears it again because pageNum is 1.
                 mList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 getVehicleData();
                 // The indicator is finished right after the request is issued, not when it
@@ -437,14 +438,13 @@ public class VehicleManageActivity extends BaseActivity<DispatchPresenter> imple
         map.put("selType", "2");
         map.put("page", pageNum);
         map.put("size", pageSize);
-        // Both belongType and veType come only from the launch params read in initData. The
-        // activity must be started with "vehicleBelongType" and "veType", or these equals calls
-        // are made on null.
-        if (belongType.equals("2")) {
+        // Both belongType and veType come only from the launch params read in initData. When
+        // either is absent, its filter is left out.
+        if ("2".equals(belongType)) {
             map.put("vehicleBelongType", "2");
         }
 
-        if (!veType.equals("1")) {
+        if (veType != null && !veType.equals("1")) {
             map.put("vehicleTypeName", "挂车");
         }
         map.put("size", pageSize);
@@ -664,8 +664,9 @@ public class VehicleManageActivity extends BaseActivity<DispatchPresenter> imple
 
                     // This flag is set only by ShowPerfectDialog's confirm button. After the
                     // import succeeds, the list reloads from page 1 and the first row's detail
-                    // opens once; the flag is cleared first, so later reloads do not reopen it.
-                    if (needToDetail) {
+                    // opens once if the reload returned rows; the flag is cleared first, so later
+                    // reloads do not reopen it.
+                    if (needToDetail && !mList.isEmpty()) {
                         needToDetail = false;
                         setPosition(0);
                     }
@@ -695,6 +696,7 @@ public class VehicleManageActivity extends BaseActivity<DispatchPresenter> imple
             // Returning from details clears the list at once. The default vehicle and driver paths
             // leave it until the page-1 response replaces it.
             mList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             getVehicleData();
         }
