@@ -219,6 +219,7 @@ public class VehicleManageV2Activity extends BaseActivity<DispatchPresenter> imp
             // arrives, and finishRefresh runs at once.
             new Handler().postDelayed(() -> {
                 mList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 getVehicleData();
                 smartRefreshLayout.finishRefresh();
@@ -552,7 +553,7 @@ public class VehicleManageV2Activity extends BaseActivity<DispatchPresenter> imp
         map.put("page", pageNum);
         map.put("size", pageSize);
         //判断载具类型
-        if(!veType.equals("1")){//1车2挂
+        if(veType != null && !veType.equals("1")){//1车2挂
             map.put("vehicleTypeName", "挂车");
         }
         map.put("plateNo", etSearchKey.getText().toString());
@@ -791,6 +792,7 @@ public class VehicleManageV2Activity extends BaseActivity<DispatchPresenter> imp
             if (resultCode == RESULT_OK) {
                 //在修改了车辆详情的信息后，返回需要重新刷新界面
                 mList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum=1;
                 getVehicleData();
             }
