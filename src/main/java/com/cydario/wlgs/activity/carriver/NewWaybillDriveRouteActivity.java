@@ -305,10 +305,10 @@ public class NewWaybillDriveRouteActivity extends BaseActivity implements
         registerListener();
         try {
             mRouteSearch = new RouteSearch(this);
+            mRouteSearch.setRouteSearchListener(this);
         } catch (AMapException e) {
             e.printStackTrace();
         }
-        mRouteSearch.setRouteSearchListener(this);
         setfromandtoMarker();
         layout_bottom.setVisibility(View.VISIBLE);
         layout_bottom.setOnClickListener(new View.OnClickListener() {
@@ -493,7 +493,11 @@ public class NewWaybillDriveRouteActivity extends BaseActivity implements
 
             final RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, mode,
                     null, null, "");// 第一个参数表示路径规划的起点和终点，第二个参数表示驾车模式，第三个参数表示途经点，第四个参数表示避让区域，第五个参数表示避让道路
-            mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+            if (mRouteSearch != null) {
+                mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+            } else {
+                hideLoading();
+            }
 
         }
 
@@ -553,7 +557,9 @@ public class NewWaybillDriveRouteActivity extends BaseActivity implements
                 sPoint, ePoint);
         final RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, 2,
                 null, null, "");// 第一个参数表示路径规划的起点和终点，第二个参数表示驾车模式，第三个参数表示途经点，第四个参数表示避让区域，第五个参数表示避让道路
-        mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+        if (mRouteSearch != null) {
+            mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+        }
 
     }
     /**
