@@ -502,6 +502,9 @@ public class ChangeBillAddressActivity extends BaseActivity<DispatchPresenter> i
                             shipperCountryName = curSelectCountry.getCountryName();
                             shipperLatitude = curSelectCountry.getLatitude();
                             shipperLongitude = curSelectCountry.getLongitude();
+                            shipperProvince = shipperCity = shipperDistrict = null;
+                            shipperPcdName = "";
+                            tvShipCity.setText("");
                             tvShipCountry.setText(shipperCountryName);
                         } else if (2 == code) {
                             tvReceiveLine2.setVisibility(View.GONE);
@@ -510,6 +513,9 @@ public class ChangeBillAddressActivity extends BaseActivity<DispatchPresenter> i
                             receiverCountryName = curSelectCountry.getCountryName();
                             receiverLatitude = curSelectCountry.getLatitude();
                             receiverLongitude = curSelectCountry.getLongitude();
+                            receiverProvince = receiverCity = receiverDistrict = null;
+                            receiverPcdName = "";
+                            tvReceiveCity.setText("");
                             tvReceiveCountry.setText(receiverCountryName);
                         }
                     }
