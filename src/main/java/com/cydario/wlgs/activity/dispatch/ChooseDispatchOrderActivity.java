@@ -101,6 +101,7 @@ public class ChooseDispatchOrderActivity extends BaseActivity<DispatchPresenter>
         // closed as soon as the request is sent, not when the result arrives.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> {
             mList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum=1;
             getDispatchOrderData();
             smartRefreshLayout.finishRefresh();
