@@ -124,6 +124,7 @@ public class ChooseDriverActivity extends BaseActivity<DispatchPresenter> implem
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             new Handler().postDelayed(() -> {
                 mList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 getData();
                 smartRefreshLayout.finishRefresh();
