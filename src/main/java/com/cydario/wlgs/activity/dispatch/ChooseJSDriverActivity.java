@@ -128,6 +128,7 @@ public class ChooseJSDriverActivity extends BaseActivity<DispatchPresenter> impl
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             new Handler().postDelayed(() -> {
                 mList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 getData();
                 smartRefreshLayout.finishRefresh();
