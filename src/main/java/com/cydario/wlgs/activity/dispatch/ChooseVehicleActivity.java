@@ -121,6 +121,8 @@ public class ChooseVehicleActivity extends BaseActivity<DispatchPresenter> imple
             // still running.
             new Handler().postDelayed(() -> {
                 mList.clear();
+                vehicleAdapter.notifyDataSetChanged();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 getVehicleData();
                 smartRefreshLayout.finishRefresh();
