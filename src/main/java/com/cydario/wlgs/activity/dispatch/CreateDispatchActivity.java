@@ -850,9 +850,9 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
                 //已分摊费用
                 BigDecimal sharedFee = new BigDecimal("0");
 
-                // Equal split. The count used is inventory.size(), while the waybill itself is
+                // Equal split. The count used is feeShareData.size(), and the waybill itself is
                 // read from feeShareData at the same index.
-                for (int i = 0; i < inventory.size(); i++) {
+                for (int i = 0; i < feeShareData.size(); i++) {
 
 
                     ShippingInventoryBean.Data order = feeShareData.get(i);
@@ -864,10 +864,10 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
 
                     //最后一份分摊的费用
 
-                    if (i < inventory.size() -1){
+                    if (i < feeShareData.size() -1){
                         // The quotient is rounded half-up to 2 places. For example, 100 over 3
                         // waybills gives 33.33 each for the first two.
-                        shareFee = totalFee.divide(new BigDecimal(inventory.size()),2,BigDecimal.ROUND_HALF_UP);
+                        shareFee = totalFee.divide(new BigDecimal(feeShareData.size()),2,BigDecimal.ROUND_HALF_UP);
                         sharedFee = sharedFee.add(shareFee);
 
                         feeItems.add(getPaymentFeeItems(false,totalFee,shareFee,settleItems));
@@ -1265,8 +1265,8 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
                 BigDecimal sharedFee = new BigDecimal("0");
 
                 // Equal split among this organization's waybills. The count comes from
-                // inventory.size(), and the waybill is read from feeShareData.
-                for (int i = 0; i < inventory.size(); i++) {
+                // feeShareData.size(), and the waybill is read from feeShareData.
+                for (int i = 0; i < feeShareData.size(); i++) {
 
 
                     ShippingInventoryBean.Data order = feeShareData.get(i);
@@ -1278,9 +1278,9 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
 
                     //最后一份分摊的费用
 
-                    if (i < inventory.size() -1){
+                    if (i < feeShareData.size() -1){
                         // For example, 50 over 3 waybills gives 16.67 each for all but the last.
-                        shareFee = totalFee.divide(new BigDecimal(inventory.size()),2,BigDecimal.ROUND_HALF_UP);
+                        shareFee = totalFee.divide(new BigDecimal(feeShareData.size()),2,BigDecimal.ROUND_HALF_UP);
                         sharedFee = sharedFee.add(shareFee);
 
                         // Fee items are added as a list, so one waybill's share can hold several
@@ -2485,7 +2485,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 // Priority for taking the remainder: arrive-pay first, then receipt-pay, then
@@ -2528,7 +2528,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2563,7 +2563,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2598,7 +2598,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2631,7 +2631,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2664,7 +2664,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2699,7 +2699,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2732,7 +2732,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2765,7 +2765,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2798,7 +2798,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2834,7 +2834,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2867,7 +2867,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2900,7 +2900,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2933,7 +2933,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2966,7 +2966,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -2999,7 +2999,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -3032,7 +3032,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
@@ -3067,7 +3067,7 @@ public class CreateDispatchActivity extends BaseActivity<NewDispatchPresenter> i
             BigDecimal receiptPaymentAmount = total.multiply(huidanfu_ratio);
             BigDecimal arrivePaymentAmount = total.multiply(daofu_ratio);
             // 补差价项
-            BigDecimal diff = totalSendAmount.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
+            BigDecimal diff = total.subtract(nowPaymentAmount.add(monthPaymentAmount).add(receiptPaymentAmount).add(arrivePaymentAmount));
             // 核对补差价
             if (arrivePaymentAmount.compareTo(new BigDecimal("0"))==1){
                 arrivePaymentAmount = arrivePaymentAmount.add(diff);
