@@ -316,6 +316,9 @@ public class DispatchMoreActivity extends BaseActivity<DispatchPresenter> implem
                         // keeps each remaining tile paired with its uploaded url.
                         signlist.remove(position);
                         qualificationPhotoUrlList.remove(position);
+                        if (signlist.isEmpty() || !TextUtils.isEmpty(signlist.get(signlist.size() - 1).getIconUrl())) {
+                            addData();
+                        }
                         signAdapter.notifyDataSetChanged();
                         for (int i = 0; i < qualificationPhotoUrlList.size(); i++) {
                             Log.i("url地址集合=", qualificationPhotoUrlList.get(i));
@@ -528,7 +531,7 @@ public class DispatchMoreActivity extends BaseActivity<DispatchPresenter> implem
             @Override
             public void success(InsureCompanyResult baseResult) {
                 if (baseResult.getCode() == 200) {
-                    if (baseResult != null) {
+                    if (baseResult.getData() != null) {
                         InsureCompanyResult.InsuranceCompanyData data = baseResult.getData();
                         checkSignState(data);
                     }
