@@ -357,7 +357,7 @@ public class DispatchNeedReceiveFeeActivity extends BaseActivity<CreateOrderPres
      * Totals the five amount fields, with empty text read as "0": totalMoney = prepay + oil card +
      * arrival + receipt + monthly, and meetMoney = totalMoney + otherFeeTotal. For example 100, 50
      * and 200 with the other two empty and bill items worth 30 gives 350 and 380. Any non-numeric
-     * text such as "." makes new BigDecimal throw NumberFormatException. BigDecimal keeps the
+     * text such as "." shows a message and leaves totalMoney at 0. BigDecimal keeps the
      * scale as typed, so "1.50" + "2" displays "3.50".
      */
     private  void counAllMonty() {
@@ -370,8 +370,12 @@ public class DispatchNeedReceiveFeeActivity extends BaseActivity<CreateOrderPres
         String hdfMoney = etHdfMoney.getText().toString().equals("") ? "0" : etHdfMoney.getText().toString();
         String yjMoney =  etYjMoney.getText().toString().equals("") ? "0" : etYjMoney.getText().toString();
 
-        totalMoney = totalMoney.add(new BigDecimal(preMoney)).add(new BigDecimal(oilMoney)).add(new BigDecimal(dfMoney))
-                .add(new BigDecimal(hdfMoney)).add(new BigDecimal(yjMoney));
+        try {
+            totalMoney = totalMoney.add(new BigDecimal(preMoney)).add(new BigDecimal(oilMoney)).add(new BigDecimal(dfMoney))
+                    .add(new BigDecimal(hdfMoney)).add(new BigDecimal(yjMoney));
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入正确的金额");
+        }
 
         tvCountMoney.setText(totalMoney + "");
         meetMoney =  totalMoney.add(otherFeeTotal);
