@@ -138,8 +138,13 @@ public class EditGoodsActivity extends BaseActivity<DispatchPresenter> implement
         int allNumber = 0;
         for (int i = 0; i < mList.size(); i++) {
             // Every currentNumber must be a plain integer string. Values such as "1.5" or null
-            // make parseInt throw instead of counting as 0.
-            allNumber += Integer.parseInt(mList.get(i).getCurrentNumber());
+            // reject the list just like a zero total.
+            try {
+                allNumber += Integer.parseInt(mList.get(i).getCurrentNumber());
+            } catch (NumberFormatException e) {
+                isNumberZero = true;
+                return;
+            }
         }
         // An empty list also sums to 0 and is therefore rejected.
         if (allNumber == 0) {
