@@ -133,8 +133,8 @@ public class GoodsTypeDialog {
                         tv_title.setSelected(goodsVO.selected);
                         tv_title.setOnClickListener(view -> {
                             // A first-level pick stores its code and name, clears the second-level
-                            // tab and switches to level 2 before fetching that category's
-                            // children.
+                            // tab and requests that category's children; the list switches to
+                            // level 2 only when that response arrives.
                             if (1 == level) {
                                 tv_level1.setSelected(true);
                                 tv_level2.setSelected(false);
@@ -144,6 +144,7 @@ public class GoodsTypeDialog {
                                 mFirstCode = goodsVO.getFirstCode();
                                 level = 2;
                                 loadData();
+                                level = 1;
                             } else {
                                 tv_level2.setSelected(true);
                                 tv_level2.setText(goodsVO.getSecondName());
@@ -175,11 +176,12 @@ public class GoodsTypeDialog {
      */
     private void loadData() {
         Map<String, Object> map = new TreeMap<>();
-        if (2 == level) {
+        final int grade = level;
+        if (2 == grade) {
             map.put("firstCode", mFirstCode);
             map.put("firstName", mFirstName);
         }
-        map.put("grade", level);
+        map.put("grade", grade);
         map.put("page", 1);
         map.put("size", 100);
         RequestBody requestBody = RequestBodyUtils.toRequestBody(map);
@@ -192,7 +194,8 @@ public class GoodsTypeDialog {
                             // Empty records leave the shown list and the cache unchanged.
                             if (CollectionUtils.isNotEmpty(records)) {
                                 // Only first-level results are cached, for the level-1 tab.
-                                if (1 == level) {
+                                level = grade;
+                                if (1 == grade) {
                                     level1List.clear();
                                     level1List.addAll(records);
                                 }
