@@ -354,9 +354,9 @@ public class NewDispatchActivity extends BaseActivity<CreateOrderPresenter> impl
         if (parmars != null) {
             dispatchId = (String) parmars.get("dispatchId");
         }
-        // Any dispatchId other than the empty string loads that dispatch for editing. Only a new
+        // Any non-empty dispatchId loads that dispatch for editing. Only a new
         // dispatch queries the contract setting.
-        if (!"".equals(dispatchId)) {
+        if (!TextUtils.isEmpty(dispatchId)) {
             Map<String, Object> map = new HashMap<>();
             map.put("id", dispatchId);
             RxUtils.toSubscriber2(RetrofitManager.getInstance().createApi(ApiService.class)
@@ -419,7 +419,7 @@ public class NewDispatchActivity extends BaseActivity<CreateOrderPresenter> impl
             public void success(InsureCompanyResult result) {
                 // Only contract type 2 changes isDzht, which becomes true when both authorisation
                 // statuses are 1. Other types leave it as it was.
-                if (result.getCode() == 200 && result != null) {
+                if (result.getCode() == 200 && result.getData() != null) {
                     InsureCompanyResult.InsuranceCompanyData data = result.getData();
                     if (data.getContractType() == 2) {
                         if (data.getEqbAuthStatus() == 1 && data.getEqbSealAuthStatus() == 1) {
@@ -568,8 +568,8 @@ public class NewDispatchActivity extends BaseActivity<CreateOrderPresenter> impl
 
         map.put("salesUnit", "weight");
         map.put("settlementMethod", "4");//结算方式：1、两地里程法 2 单程里程法 3单位法 4 定价法
-        // totalMoney is the amount returned by the fee screen, or zero if that screen never
-        // returned.
+        // totalMoney is the amount returned by the fee screen or loaded with the dispatch, or
+        // zero otherwise.
         map.put("totalPrice", totalMoney);//总金额
         map.put("unitPrice", 0);//单价
         map.put("valuationMethod", "2");//计价方式：1:电子围栏到电子围栏，2:电子围栏到收货地址，3:收货地址到收货地址
@@ -801,6 +801,9 @@ public class NewDispatchActivity extends BaseActivity<CreateOrderPresenter> impl
             }
         }
         meetMoney = data.getTotalPrice();
+        if (!TextUtils.isEmpty(meetMoney)) {
+            totalMoney = new BigDecimal(meetMoney);
+        }
         tvNeedFee.setText("应付" + meetMoney + "元");
         prepayAmount = data.getPrepayAmount();
         prepayCardAmount = data.getPrepayCardAmount();
