@@ -107,8 +107,8 @@ public class NewGoodsTypeDialog {
                 view.setText(1 == level ? item.getFirstName() : item.getSecondName());
                 view.setSelected(item.selected);
                 view.setOnClickListener(v -> {
-                    // A first-level tap records the category and moves to level 2 before loading,
-                    // so the request carries the new first code.
+                    // A first-level tap records the category and requests level 2 with the new
+                    // first code; the list switches level only when that response arrives.
                     if (1 == level) {
                         tvLevel1.setSelected(true);
                         tvLevel2.setSelected(false);
@@ -118,6 +118,7 @@ public class NewGoodsTypeDialog {
                         mFirstCode = item.getFirstCode();
                         level = 2;
                         loadData();
+                        level = 1;
                     } else {
                         tvLevel2.setSelected(true);
                         tvLevel2.setText(item.getSecondName());
@@ -145,11 +146,12 @@ public class NewGoodsTypeDialog {
      */
     private void loadData() {
         Map<String, Object> map = new TreeMap<>();
-        if (2 == level) {
+        final int grade = level;
+        if (2 == grade) {
             map.put("firstCode", mFirstCode);
             map.put("firstName", mFirstName);
         }
-        map.put("grade", level);
+        map.put("grade", grade);
         map.put("page", 1);
         map.put("size", 100);
         RequestBody body = RequestBodyUtils.toRequestBody(map);
@@ -162,7 +164,8 @@ public class NewGoodsTypeDialog {
                             // An empty result leaves the current list on screen. Only level-1
                             // results are cached for going back.
                             if (CollectionUtils.isNotEmpty(records)) {
-                                if (1 == level) {
+                                level = grade;
+                                if (1 == grade) {
                                     level1List.clear();
                                     level1List.addAll(records);
                                 }
