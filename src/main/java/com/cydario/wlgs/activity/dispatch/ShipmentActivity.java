@@ -211,6 +211,7 @@ public class ShipmentActivity extends BaseActivity<DispatchPresenter> implements
                     // totalCount must be set before any upload starts, because uploadSuccess
                     // counts it down and submits when it reaches zero. With no photos there is
                     // nothing to wait for, so the submit runs at once.
+                    uploadPicList.clear();
                     totalCount = picList.size();
                     if (totalCount < 1) {
                         submitTake();
@@ -237,6 +238,7 @@ public class ShipmentActivity extends BaseActivity<DispatchPresenter> implements
                     }
                     showLoading();
                     picList.remove(null);
+                    uploadPicList.clear();
                     totalCount = picList.size();
                     if (totalCount < 1) {
                         submitSign();
