@@ -185,6 +185,10 @@ public class TransServeActivity extends BaseActivity<DispatchPresenter> implemen
                     double accountSim = Double.parseDouble(rate1);
                     orderInsureRate.setText((accountSim * 10) + "‰");
                     BaoServiceMoney();
+                } else {
+                    insureTypeClass2.setVisibility(View.GONE);
+                    insureTypeClass2.setTag(null);
+                    insureTypeClass2.setText("");
                 }
             });
         });
