@@ -511,7 +511,6 @@ public class DisChooseOrderActivity extends BaseActivity<DispatchPresenter> impl
                 if (inStoreList != null) {
                     // Runs when a row in the loaded dialog is tapped. It refreshes that list and
                     // closes the dialog.
-                    inStoreList.add(inStoreList.get(position));
                     goodsListAdapter.notifyDataSetChanged();
                     dialog.dismiss();
                 }
@@ -911,8 +910,7 @@ public class DisChooseOrderActivity extends BaseActivity<DispatchPresenter> impl
 
     @Override
     public void queryDispatchOrderSuccess(DispatchOrderResult result) {
-        // Load-more or refresh indicators are finished only when the reply code is 200.
-        if (result.getCode() == 200) {
+        // Load-more or refresh indicators are finished on every reply.
             if (smartRefreshLayout.isRefreshing()) {
                 smartRefreshLayout.finishRefresh();
             }
@@ -966,7 +964,6 @@ public class DisChooseOrderActivity extends BaseActivity<DispatchPresenter> impl
             } else {
                 ToastUtils.show(result.getMessage());
             }
-        }
     }
 
     /**
