@@ -596,6 +596,7 @@ public class InsureActivity extends BaseActivity<InsurePresenter> implements Ins
     }
 
     private String orgName;
+    private String orgCreditCode = "";
 
 
     /**
@@ -724,7 +725,7 @@ public class InsureActivity extends BaseActivity<InsurePresenter> implements Ins
             map.put("registeredAddress", tvCompanyAddress.getText().toString());//企业注册地址
         } else if (insuredType == 3) {
             map.put("unifiedSocialCreditCode", etIdNo.getText().toString());//统一社会信用代码（企业或个人运输人保险必填）--营业执照
-            map.put("dispatchObjectName", driverName);//企业或个人名称
+            map.put("dispatchObjectName", tvCompanyName.getText().toString());//企业或个人名称
             map.put("registeredAddress", driverAddress);//企业注册地址
         }
         map.put("doNo", insureDoNo);//调度单号
@@ -770,7 +771,8 @@ public class InsureActivity extends BaseActivity<InsurePresenter> implements Ins
 
 
     /**
-     * Every branch clears the ID field, so switching types drops an ID filled in earlier. Type 1
+     * Types 2 and 3 clear the ID field, so switching types drops an ID filled in earlier; type 1
+     * restores the enterprise's credit code. Type 1
      * hides address, ID and phone rows. Type 2 shows all of them, and type 3 shows all but the
      * address.
      */
@@ -787,7 +789,7 @@ public class InsureActivity extends BaseActivity<InsurePresenter> implements Ins
                 tv_address_line.setVisibility(View.GONE);
                 tv_business_line.setVisibility(View.GONE);
                 tv_contact_line.setVisibility(View.GONE);
-                etIdNo.setText("");
+                etIdNo.setText(orgCreditCode);
                 break;
             case 2:
                 tvInsuredType.setText("企业");
@@ -927,6 +929,7 @@ public class InsureActivity extends BaseActivity<InsurePresenter> implements Ins
             if (result != null && result.getData() != null) {
                 // 统一社会信用代码
                 String creditCode = result.getData().getCreditCode();
+                orgCreditCode = creditCode;
                 etIdNo.setText(creditCode);
 
             }
@@ -963,8 +966,9 @@ public class InsureActivity extends BaseActivity<InsurePresenter> implements Ins
         }
         // Dispatch 0 fills the ship and receive cities. Every later dispatch appends two route
         // rows, its start and then its end, so dispatch 1 lands at indices 0 and 1 and dispatch 2
-        // at indices 2 and 3. The rows are added to what routeBeanList already holds.
+        // at indices 2 and 3. routeBeanList is rebuilt from the chosen dispatches each time.
         if (dispatchBeanList != null && dispatchBeanList.size() > 0) {
+            routeBeanList.clear();
             for (int i = 0; i < dispatchBeanList.size(); i++) {
                 if (i == 0) {
                     tvShipCity.setText(dispatchBeanList.get(0).getStartAddress());
