@@ -104,6 +104,8 @@ public class InsureDispatchActivity extends BaseActivity<InsurePresenter> implem
             // The list is cleared and paging is reset before the request is sent. finishRefresh
             // runs as soon as the request is queued, not when the response arrives.
             dispatckList.clear();
+            dispatchAdapter.notifyDataSetChanged();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             queryList();
             smartRefreshLayout.finishRefresh();
