@@ -669,12 +669,12 @@ class LogisticInfoActivity : NewBaseActivity<LogisticInfoPresenter, ActLogisticI
         return bitmap
     }
 
-    override fun getInfoWindow(p0: Marker?): View {
-        return null!!
+    override fun getInfoWindow(p0: Marker?): View? {
+        return null
     }
 
-    override fun getInfoContents(p0: Marker?): View {
-        return null!!
+    override fun getInfoContents(p0: Marker?): View? {
+        return null
     }
 
     /**
