@@ -115,6 +115,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
         // as soon as the request is sent, not when it returns.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> {
             messageList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             queryList();
             smartRefreshLayout.finishRefresh();
