@@ -181,6 +181,10 @@ public class NoticeDetailsActivity extends BaseActivity<MessagePresenter> implem
                 return null;
             }
 
+            if (drawable == null) {
+                return null;
+            }
+
             //对网络图片放大处理
             drawable.setBounds(0, 0, (int) (drawable.getIntrinsicWidth() * 1.5), (int) (drawable.getIntrinsicHeight() * 1.5));
             return drawable;
