@@ -119,6 +119,7 @@ public class NoticeMessageActivity extends BaseActivity<MessagePresenter> implem
         // the request is sent.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> {
             messageList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             queryList();
             smartRefreshLayout.finishRefresh();
