@@ -121,6 +121,7 @@ public class PlateMessageActivity extends BaseActivity<MessagePresenter> impleme
         // the request is sent.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> {
             messageList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             queryList();
             smartRefreshLayout.finishRefresh();
