@@ -33,6 +33,7 @@ public class SysMessageActivity extends NewBaseActivity<MessagePresenter, ActSys
     private SysMessageAdapter adapter;
     private final List<SysMessageResult.SysMessageBean> messageList = new ArrayList<>();
     private int pageNum = 1;
+    private boolean loadingMore;
     private String messageType;
 
     @Override
@@ -68,11 +69,13 @@ public class SysMessageActivity extends NewBaseActivity<MessagePresenter, ActSys
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvList.setAdapter(adapter);
         mBinding.smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            loadingMore = false;
             pageNum = 1;
             queryList();
         });
         mBinding.smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNum++;
+            loadingMore = true;
             queryList();
         });
         Map params = (Map) ActivityManager.getParmars(this);
@@ -102,6 +105,7 @@ public class SysMessageActivity extends NewBaseActivity<MessagePresenter, ActSys
             showMsg(result.getMessage());
             return;
         }
+        loadingMore = false;
         if (pageNum == 1) {
             messageList.clear();
         }
@@ -113,6 +117,10 @@ public class SysMessageActivity extends NewBaseActivity<MessagePresenter, ActSys
 
     @Override
     public void showMsg(String msg) {
+        if (loadingMore) {
+            pageNum--;
+            loadingMore = false;
+        }
         mBinding.smartRefreshLayout.finishRefresh();
         mBinding.smartRefreshLayout.finishLoadMore();
         ToastUtils.show(this, msg);
