@@ -78,6 +78,7 @@ class AddLineActivity : NewBaseActivity<LinePresenter, ActAddLineLayoutBinding>(
             params["endCityCode"] = endCityCode
             params["endDistrictCode"] = endDistrictCode
             params["endPcdName"] = endPcdName
+            params["endProvinceCode"] = endProvinceCode
             params["startCity"] = startCity
             params["startCityCode"] = startCityCode
             params["startDistrictCode"] = startDistrictCode
