@@ -161,13 +161,13 @@ public class EnterpriseSignInfoActivity extends BaseActivity<PersonalPresenter> 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // The camera request reuses the storage code, so its result also lands here. The chain
-        // stops once camera is held.
+        // The camera request uses its own code, so its result does not land here. The chain
+        // stops after the camera is asked once.
         switch (requestCode) {
             case REQUEST_PERMISSION_STORAGE:
                 if (!EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
                     EasyPermissions.requestPermissions(this, "请同意使用相机功能",
-                            REQUEST_PERMISSION_STORAGE, Manifest.permission.CAMERA);
+                            REQUEST_PERMISSION_CAMERA, Manifest.permission.CAMERA);
                 }
                 break;
 
@@ -300,7 +300,7 @@ public class EnterpriseSignInfoActivity extends BaseActivity<PersonalPresenter> 
                 .queryEnterpriseVo(map), this).subscribe(new BaseObserver<InsureCompanyResult>() {
             @Override
             public void success(InsureCompanyResult data) {
-                if (data.getCode() == 200) {
+                if (data.getCode() == 200 && data.getData() != null) {
                     if (data != null) {
                         company = data.getData();
 
