@@ -247,6 +247,7 @@ class LineInfoEditActivity : NewBaseActivity<LinePresenter, ActEditLineInfoBindi
         map["endDistrictCode"]= endDistrictCode
         map["endPcdName"]= endPcdName
         map["endPhone"]= mBinding.etPhoneEnd.text.toString().trim()
+        map["endProvinceCode"]= endProvinceCode
         map["otherTransitCity"]= mBinding.etMoreTransfer.text.toString().trim()
         map["startAddress"]= mBinding.etNetAddress.text.toString().trim()
         map["startCity"]= startCity
@@ -363,8 +364,8 @@ class LineInfoEditActivity : NewBaseActivity<LinePresenter, ActEditLineInfoBindi
                 takeAreaList.addAll(areaSelect.areas.filter { it.id != -2 })
                 startProvinceCode = ("${province.id}")
                 startCityCode = ("${city.id}")
-                // When the area id is -2, startDistrictCode keeps whatever value it had before.
-                if (area.id != -2) startDistrictCode = ("${area.id}")
+                // When the area id is -2, startDistrictCode is cleared.
+                startDistrictCode = if (area.id != -2) ("${area.id}") else ""
                 startPcdName = addressProName
                 startCity = addressCityName
                 preStartCityCode = startCityCode
@@ -376,7 +377,7 @@ class LineInfoEditActivity : NewBaseActivity<LinePresenter, ActEditLineInfoBindi
                 deliveryAreaList.addAll(areas.filter{it.id != -2})
                 endProvinceCode =  "${province.id}"
                 endCityCode = "${city.id}"
-                if (area.id != -2) endDistrictCode = "${area.id}"
+                endDistrictCode = if (area.id != -2) "${area.id}" else ""
                 endPcdName= addressProName
                 endCity =addressCityName
                 preEndCityCode = endCityCode
