@@ -251,7 +251,7 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
 
     @Override
     public void uploadSuccess(UploadResult baseResult) {
-        // The code only picks the tip. The URL below is taken whatever the code is.
+        // The code picks the tip. The URL below is only taken when the code is 200.
         if (200 == baseResult.getCode()) {
             new TipDialog(PersonalActivity.this, 1, "请保存").showTwoSecond();
         } else {
@@ -259,10 +259,9 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
         }
         if (baseResult instanceof UploadResult) {
             LogUtils.d("is UploadResult ");
-            // This is cleared first. If the result has no data it stays empty, and a later save
-            // sends an empty headImage.
-            uploadImgUrl = "";
-            if (baseResult.getData() != null) {
+            // The previous URL is kept unless the upload succeeded and returned a URL.
+            if (200 == baseResult.getCode() && baseResult.getData() != null
+                    && !TextUtils.isEmpty(baseResult.getData().getOssUrl())) {
                 uploadImgUrl = baseResult.getData().getOssUrl();
             }
             LogUtils.i("上传地址：", uploadImgUrl);
