@@ -116,6 +116,10 @@ class TakeDeliveryConfigActivity :
                                 ToastUtils.show("删除成功")
                                 list.removeAt(position)
                                 notifyDataSetChanged()
+                                if (list.isEmpty()) {
+                                    mBinding.llRegionPrice.visibility = View.GONE
+                                }
+                                updateSaveBtn()
                             } else {
                                 ToastUtils.show(result.message)
                             }
@@ -196,6 +200,7 @@ class TakeDeliveryConfigActivity :
                         param["idList"] = mList.map { it.id }
                         mPresenter.removeBatch(param)
                     }else{
+                        previousType = priceType
                         updateSaveBtn()
                     }
                 }else{
@@ -293,6 +298,7 @@ class TakeDeliveryConfigActivity :
                 if (map.containsKey("districtConfig")){
                     val districtConfig = map["districtConfig"] as DistrictConfig
                     if (districtConfig.district.isNotEmpty()){
+                        mList.addAll(districtConfig.district)
                         mAdapter.notifyDataSetChanged()
                     }
                 }
@@ -374,7 +380,7 @@ class TakeDeliveryConfigActivity :
             // kept, and previousType stays the baseline for the next change.
             priceType = previousType
             val configType = arrayOf("区域一口价", "区域单价", "不设置")
-            mBinding.tvConfigType.text = configType[previousType]
+            mBinding.tvConfigType.text = configType.getOrElse(previousType) { "" }
         }
     }
 
