@@ -155,7 +155,7 @@ public class AddressManageActivity extends BaseActivity<DispatchPresenter> imple
         // An "indentType" of "1" selects the receiver page. Any other value leaves the pager on
         // page 0, the sender page.
         Map map = (Map) ActivityManager.getParmars(this);
-        if(map != null){
+        if(map != null && map.get("indentType") != null){
             indentType = (String) map.get("indentType");
         }
 
