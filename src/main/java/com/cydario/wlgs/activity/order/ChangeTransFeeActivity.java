@@ -35,6 +35,7 @@ import com.cydario.wlgs.widget.CommonButton;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
@@ -203,7 +204,9 @@ public class ChangeTransFeeActivity extends BaseActivity<OrderPresenter> impleme
         // duplicates.
         String[] string = minus(codeList, codeList2);
         for (int i = 0; i < string.length; i++) {
-            addList(string[i]);
+            if (Arrays.asList(codeList).contains(string[i])) {
+                addList(string[i]);
+            }
         }
         BigDecimal totalPrice = new BigDecimal("0");
         // The freight total comes from the billing items or from the total field, matching the
@@ -213,7 +216,7 @@ public class ChangeTransFeeActivity extends BaseActivity<OrderPresenter> impleme
                 totalPrice = totalPrice.add(new BigDecimal(billVoList.get(i).getAmount()));
             }
         }else {
-            totalPrice = new BigDecimal(etTotalPrice.getText().toString());
+            totalPrice = new BigDecimal(etTotalPrice.getText().toString().equals("") ? "0" : etTotalPrice.getText().toString());
         }
 
         BigDecimal totalPrice2 = new BigDecimal("0");
