@@ -1325,6 +1325,9 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                             // The list is cleared for every settlement of type "0". When several
                             // such entries arrive, only the last one's fee items are kept, and
                             // settlementTypeJson also comes from that last one.
+                            if (dispatchCostItemDTOList == null) {
+                                dispatchCostItemDTOList = new ArrayList<>();
+                            }
                             dispatchCostItemDTOList.clear();
                             if (CollectionUtils.isNotEmpty(datas)) {
                                 for (int j = 0; j < datas.size(); j++) {
@@ -1941,8 +1944,8 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                         picHTList.add(result.getImages().get(i).getCompressPath());
                     }
                     contractPictureInfo.setText("合同图片");
-                    if (picList.size() < 1) {
-                        picList.add(null);
+                    if (!picHTList.contains(null)) {
+                        picHTList.add(null);
                     }
                     mHTAdapter.notifyDataSetChanged();
                 }
@@ -2443,7 +2446,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                     @Override
                     public void success(InsureCompanyResult result) {
                         if (result.getCode() == 200) {
-                            if (result != null) {
+                            if (result.getData() != null) {
                                 InsureCompanyResult.InsuranceCompanyData resultData = result.getData();
                                 // For contractType 2, electronic contracts are usable only when
                                 // both eqb auth statuses are 1. Otherwise only an enabled value of
@@ -2754,7 +2757,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                     if (result.getData() != null) {
                         // Only "yes", in any letter case, turns the switch on. Any other value,
                         // null data, a non-ok result or a network error leaves it off.
-                        if (result.getData().getDISPATCH_CONTRACT_LONG_TIME_DEFAULT().toLowerCase().equals("yes")) {
+                        if ("yes".equalsIgnoreCase(result.getData().getDISPATCH_CONTRACT_LONG_TIME_DEFAULT())) {
                             cbLongOnlineContractSwitch.setChecked(true);
                         } else {
                             cbLongOnlineContractSwitch.setChecked(false);
@@ -2797,7 +2800,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                 .queryInsureLimit(RequestBodyUtils.toRequestBody(map))).subscribe(new BaseObserver<InsureLimitResult>() {
             @Override
             public void success(InsureLimitResult result) {
-                if (result.isOk()) {
+                if (result.isOk() && result.getData() != null) {
                     InsureLimitResult.InsureLimData data = result.getData();
                     // The quota string from the response is parsed directly into a BigDecimal.
                     bxQuota = new BigDecimal(data.getQuota());
@@ -4156,7 +4159,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                             public void success(InsureCompanyResult data) {
                                 htBXState++;
                                 if (data.getCode() == 200) {
-                                    if (data != null) {
+                                    if (data.getData() != null) {
                                         InsureCompanyResult.InsuranceCompanyData d = data.getData();
                                         // An enterprise whose contract type is 2 is only
                                         // authorized when both the auth status and the seal auth
@@ -4243,7 +4246,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                         @Override
                         public void success(InsureLimitResult result) {
                             htBXState++;
-                            if (result.isOk()) {
+                            if (result.isOk() && result.getData() != null) {
                                 InsureLimitResult.InsureLimData d = result.getData();
                                 bxQuota = new BigDecimal(d.getQuota());
                             } else {
@@ -4546,6 +4549,9 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                                                 saveOrderPublish(save);
                                             }
                                         }
+                                    } else {
+                                        hideLoading();
+                                        ToastUtils.show("上传失败");
                                     }
                                 } else {
                                     // On failure only the loading indicator is hidden. The
@@ -4609,6 +4615,8 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                 public void success(UploadResult result) {
                     if (200 == result.getCode()) {
                         if (result.getData() == null || result.getData().getOssUrl() == null) {
+                            hideLoading();
+                            ToastUtils.show("上传失败");
                             return;
                         }
                         if (result.isOk() && result.getData() != null) {
@@ -4662,9 +4670,10 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
     private void saveOrderPublish(boolean isPublish) {
 
         Set<Integer> selectedList = taskTagLayout.getSelectedList();
-        // With no tag selected, orderTagBeanList keeps its previous contents. Selected positions
-        // are indices into allList, so allList must match the tags shown in taskTagLayout.
-        if (selectedList != null && !selectedList.isEmpty()) {
+        // orderTagBeanList is rebuilt from the selection, so with no tag selected none is sent.
+        // Selected positions are indices into allList, so allList must match the tags shown in
+        // taskTagLayout.
+        if (selectedList != null) {
             orderTagBeanList.clear();
             for (Object o : selectedList.toArray()) {
                 int index = (int) o;
@@ -4705,7 +4714,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         addressDTO.put("shipperProvince", shipperProvince);
         addressDTO.put("shipperUnit", shipperUnit);
         data.put("addressDTO", addressDTO);
-        data.put("arrivePaymentAmount", arrivePaymentAmount.toString());
+        data.put("arrivePaymentAmount", arrivePaymentAmount == null ? "0" : arrivePaymentAmount);
         // An empty cargo value is sent as "0.00".
         data.put("cargoValue", TextUtils.isEmpty(cargoValue) ? "0.00" : cargoValue);
         // The label text of tvTyr decides whether the party in etTyr is a carrier or a shipper. A
@@ -4732,7 +4741,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                 data.put("shipperPartnerName", etTyr.getText().toString());
             }
         }
-        data.put("cashPaymentAmount", cashPaymentAmount.toString());
+        data.put("cashPaymentAmount", cashPaymentAmount == null ? "0" : cashPaymentAmount);
         data.put("category", category);//订单类别（默认是1）
         data.put("clientNo", clientNo);//客户编号（可空）
         data.put("costItemDTOList", costItemDTOList);
@@ -4890,7 +4899,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
 
 
         data.put("isContractClient", isContractClient);  //客户运输合同是否通用(默认:0，1:是，0:否)
-        data.put("monthPaymentAmount", monthPaymentAmount.toString());
+        data.put("monthPaymentAmount", monthPaymentAmount == null ? "0" : monthPaymentAmount);
 
         if (2 == operateType || 3 == operateType) {
             data.put("orderNo", this.orderNo);//订单编号，新建不用传
@@ -4905,7 +4914,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         data.put("orderTagList", tagIds);
         data.put("payWay", payWay);
         data.put("receiptNumber", receiptNumber);//回单份数(默认:0)
-        data.put("receiptPaymentAmount", receiptPaymentAmount.toString());//回单付金额
+        data.put("receiptPaymentAmount", receiptPaymentAmount == null ? "0" : receiptPaymentAmount);//回单付金额
         data.put("remark", StringUtils.checkStr(etRemark.getText().toString()));//订单备注
         data.put("salesId", salesId);//业务员id
         data.put("salesName", salesName);//业务员姓名
@@ -4971,11 +4980,10 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
             ToastUtils.show("调度信息为必填");
             return;
         }
-        // Selected positions are indexes into allList. The tag list is rebuilt only when at least
-        // one tag is selected; with none selected, orderTagBeanList keeps its earlier contents and
-        // those tags are still sent.
+        // Selected positions are indexes into allList. The tag list is rebuilt from the selection,
+        // so with none selected no tags are sent.
         Set<Integer> selectedList = taskTagLayout.getSelectedList();
-        if (selectedList != null && !selectedList.isEmpty()) {
+        if (selectedList != null) {
 
             orderTagBeanList.clear();
             Object[] objects = selectedList.toArray();
@@ -5023,7 +5031,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         addressDTO.put("shipperUnit", shipperUnit);
 
         params.put("addressDTO", addressDTO);
-        params.put("arrivePaymentAmount", arrivePaymentAmount.toString());
+        params.put("arrivePaymentAmount", arrivePaymentAmount == null ? "0" : arrivePaymentAmount);
         // Cargo value is optional, so an empty value is sent as "0.00".
         params.put("cargoValue", TextUtils.isEmpty(cargoValue) ? "0.00" : cargoValue); //非必填
 
@@ -5053,7 +5061,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
             params.put("shipperPartnerName",etTyr.getText().toString());
 
         }
-        params.put("cashPaymentAmount", cashPaymentAmount.toString());
+        params.put("cashPaymentAmount", cashPaymentAmount == null ? "0" : cashPaymentAmount);
         params.put("category", category);// 货物的种类
         params.put("clientNo", clientNo);//客户编号
         params.put("costItemDTOList", costItemDTOList);//其它费用
@@ -5169,7 +5177,6 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
             }
         }
 
-        dispatchDTO.put("insuranceType", insuranceType); //是否安保  1 线上  2  线下  0 关闭不安保
         dispatchDTO.put("settlementDTOList", settlementDTOList); //应结算费用项
         dispatchDTO.put("pickUpDoc", pickUpDoc);
 
@@ -5216,7 +5223,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         params.put("invoiceOrgId", invoiceOrgId);
         params.put("invoiceOrgName", invoiceOrgName);
         params.put("isContractClient", isContractClient); //是否是合同客户
-        params.put("monthPaymentAmount", monthPaymentAmount.toString());
+        params.put("monthPaymentAmount", monthPaymentAmount == null ? "0" : monthPaymentAmount);
 
         if (2 == operateType || 3 == operateType) {
             params.put("orderNo", orderNo);
