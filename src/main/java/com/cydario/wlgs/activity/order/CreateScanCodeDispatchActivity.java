@@ -513,6 +513,7 @@ public class CreateScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatc
                 unifiedSocialCreditCode = mKpNormalCompanyData.getObjectCode();
                 dispatchObjectType = "1";
                 select_insurant_view.setText(invoiceOrgName);
+                queryCustomDefaultConfig();
             }
         }
     }
@@ -683,7 +684,7 @@ public class CreateScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatc
                 }else if(checkedId == R.id.online_insurance){
                     insurance_control_parent_view.setVisibility(View.VISIBLE);
                     refreshBxUI(false);
-                    if(bxQuota.compareTo(new BigDecimal("1")) == -1)
+                    if(bxQuotaLoaded && bxQuota.compareTo(new BigDecimal("1")) == -1)
                     {
                         showInsuranceDialog();
                     }
@@ -1264,7 +1265,7 @@ public class CreateScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatc
                     {
                         if (result.getCode() == 200)
                         {
-                            if (result != null )
+                            if (result.getData() != null )
                             {
                                 InsureCompanyResult.InsuranceCompanyData bean = result.getData();
                                 // For contract type 2, both getEqbAuthStatus() and
@@ -1362,6 +1363,7 @@ public class CreateScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatc
 
     private BigDecimal htQuota = BigDecimal.valueOf(0);
     private BigDecimal bxQuota = BigDecimal.valueOf(0);
+    private boolean bxQuotaLoaded = false;
 
     /**
      * Shows the contract controls for the displayed contract type, electronicContractState and
@@ -1572,7 +1574,7 @@ public class CreateScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatc
                     @Override
                     public void success(InsureLimitResult result)
                     {
-                        if (result.isOk())
+                        if (result.isOk() && result.getData() != null)
                         {
                             InsureLimitResult.InsureLimData bxData = result.getData();
                             bxQuota = new BigDecimal(bxData.getQuota());
@@ -1582,6 +1584,7 @@ public class CreateScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatc
                         {
                             bxQuota = new BigDecimal("0");
                         }
+                        bxQuotaLoaded = true;
                         refreshBxUI(true);
                     }
 
@@ -1589,6 +1592,7 @@ public class CreateScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatc
                     public void error(NetException.ResponseException e)
                     {
                         bxQuota = new BigDecimal("0");
+                        bxQuotaLoaded = true;
                         refreshBxUI(true);
                     }
                 });
@@ -2031,10 +2035,10 @@ public class CreateScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatc
     private List<String> tagNameList = new ArrayList<>();
     private void createScanDispatchData(){
         // Selected positions index into allList, because showTagFlowlayout is always given allList
-        // as its tag list. When nothing is selected, orderTagBeanList keeps what the last tag load
-        // put there, which is the preselected set.
+        // as its tag list. orderTagBeanList is rebuilt from the current selection, so an empty
+        // selection sends no tags.
         Set<Integer> orderTagInt = task_tag_layout.getSelectedList();
-        if(orderTagInt != null && !orderTagInt.isEmpty()) {
+        if(orderTagInt != null) {
             orderTagBeanList.clear();
             Object[] ints = orderTagInt.toArray();
             for (Object i : ints) {
