@@ -276,7 +276,7 @@ public class EditCustomAddressV3Activity extends BaseActivity<DispatchPresenter>
 
     private void showCountryList() {
         // With no countries the sheet is not shown at all.
-        if (countryList.size()<1)return;
+        if (countryList == null || countryList.size()<1)return;
         String[] countryNames = new String[countryList.size()];
         for (int i = 0; i < countryList.size(); i++) {
             countryNames[i] = countryList.get(i).getCountryName();
@@ -288,9 +288,9 @@ public class EditCustomAddressV3Activity extends BaseActivity<DispatchPresenter>
                 curSelectCountry = countryList.get(position);
                 if (curSelectCountry == null) return;
                 // China is matched by name or code. Choosing it shows the province/city/district
-                // picker. Any other country hides the picker, sets "+95" and takes that country's
-                // coordinates. Either way only the displayed region text is cleared. The stored
-                // region names and division codes keep their values until a new pick.
+                // picker and clears only the displayed region text. Any other country hides the
+                // picker, sets "+95", clears the stored region names and division codes and takes
+                // that country's coordinates.
                 if ("中国".equals(curSelectCountry.getCountryName()) || "CHN".equals(curSelectCountry.getCountryCode())) {
                     tvLinePcd.setVisibility(View.VISIBLE);
                     llSelectPcd.setVisibility(View.VISIBLE);
@@ -301,6 +301,8 @@ public class EditCustomAddressV3Activity extends BaseActivity<DispatchPresenter>
                     llSelectPcd.setVisibility(View.GONE);
                     tvShipCity.setText("");
                     areaCode = "+95";
+                    shipperProvince = shipperCity = shipperDistrict = null;
+                    shipperProvinceName = shipperCityName = shipperDistrictName = shipperPcdName = "";
                     shipperLatitude = curSelectCountry.getLatitude();
                     shipperLongitude = curSelectCountry.getLongitude();
                 }
