@@ -890,53 +890,60 @@ public class FinanceNeedReceiveFeeActivity extends BaseActivity<CreateOrderPrese
 
     }
 
+    private BigDecimal parseFee(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
     private BigDecimal countAllFee() {
 
         //总费用
         BigDecimal sum = new BigDecimal("0");
         // In unit-price mode all seven fee fields are summed. In total-price mode only the freight
-        // field counts. Every non-empty field must parse as a decimal, because the BigDecimal
-        // constructor throws on anything else.
+        // field counts. A field that does not parse as a decimal counts as zero.
         if (valuationMethod == 1) {//单价
             if (!TextUtils.isEmpty(etYf.getText().toString())) {
-                BigDecimal first = new BigDecimal(etYf.getText().toString());
+                BigDecimal first = parseFee(etYf.getText().toString());
 
                 sum = sum.add(first);
             }
 
             if (!TextUtils.isEmpty(etXhf.getText().toString())) {
-                BigDecimal first = new BigDecimal(etXhf.getText().toString());
+                BigDecimal first = parseFee(etXhf.getText().toString());
 
                 sum = sum.add(first);
             }
             if (!TextUtils.isEmpty(etShf.getText().toString())) {
-                BigDecimal first = new BigDecimal(etShf.getText().toString());
+                BigDecimal first = parseFee(etShf.getText().toString());
 
                 sum = sum.add(first);
             }
             if (!TextUtils.isEmpty(etHdf.getText().toString())) {
-                BigDecimal first = new BigDecimal(etHdf.getText().toString());
+                BigDecimal first = parseFee(etHdf.getText().toString());
 
                 sum = sum.add(first);
             }
             if (!TextUtils.isEmpty(etZhf.getText().toString())) {
-                BigDecimal first = new BigDecimal(etZhf.getText().toString());
+                BigDecimal first = parseFee(etZhf.getText().toString());
 
                 sum = sum.add(first);
             }
             if (!TextUtils.isEmpty(etThf.getText().toString())) {
-                BigDecimal first = new BigDecimal(etThf.getText().toString());
+                BigDecimal first = parseFee(etThf.getText().toString());
 
                 sum = sum.add(first);
             }
             if (!TextUtils.isEmpty(etQtf.getText().toString())) {
-                BigDecimal first = new BigDecimal(etQtf.getText().toString());
+                BigDecimal first = parseFee(etQtf.getText().toString());
 
                 sum = sum.add(first);
             }
         } else {
             if (!TextUtils.isEmpty(etYf.getText().toString())) {
-                BigDecimal first = new BigDecimal(etYf.getText().toString());
+                BigDecimal first = parseFee(etYf.getText().toString());
 
                 sum = sum.add(first);
             }
