@@ -1182,6 +1182,7 @@ public class FinanceOrderActivity extends BaseActivity<TaskMorePresenter> implem
                     MySharedPreferences.putString(PRE_PAY_WAY, valuationMethod + "");
                 }
                 refreshZFShow();
+                etUnitPrice.setText(etUnitPrice.getText().toString());
             }
         });
         menuAlertView.show();
@@ -1367,6 +1368,7 @@ public class FinanceOrderActivity extends BaseActivity<TaskMorePresenter> implem
         String volume = StringUtils.getVolumeFormatUnit(totalVolume + "", volumeUnit, 1);
         // Summary shown as weight/volume/count plus packing name.
         tvGoodsNumber.setText(weight + "/" + volume + "/" + totalNumber + packingName);
+        etUnitPrice.setText(etUnitPrice.getText().toString());
     }
 
     @Override
@@ -1552,7 +1554,7 @@ public class FinanceOrderActivity extends BaseActivity<TaskMorePresenter> implem
     }
 
     //反查地址
-    private void getReverseAddress(int type) {
+    private void getReverseAddress(final int type) {
         String address = "";
         if (type == 1) {//收货
             // The lookup text is the area without slashes plus the detail address, for example
@@ -1564,9 +1566,20 @@ public class FinanceOrderActivity extends BaseActivity<TaskMorePresenter> implem
         LogUtils.i("详细地址==" + address);
         Map<String, Object> addMap = new HashMap<>();
         addMap.put("address", address);
-        // The reply is applied to whichever side currentAddressType names when it arrives, so
-        // currentAddressType must be set before this call.
-        mPresenter.queryReverseAddress(addMap);
+        // The reply is applied to the side of this request's own type, even if the other side
+        // was picked since.
+        RxUtils.toSubscriber2(RetrofitManager.getInstance().createApi(ApiService.class).queryReAddress(addMap), this).subscribe(new BaseObserver<ReverseAddressResult>() {
+            @Override
+            public void success(ReverseAddressResult data) {
+                currentAddressType = type;
+                queryReverseAddressSuccess(data);
+            }
+
+            @Override
+            public void error(NetException.ResponseException e) {
+                showMsg("获取地址编码失败");
+            }
+        });
     }
 
     /**
