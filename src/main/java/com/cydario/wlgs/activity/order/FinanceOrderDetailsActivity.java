@@ -689,9 +689,10 @@ public class FinanceOrderDetailsActivity extends BaseActivity<OrderPresenter> im
                         tvTakeInfoTxt.setVisibility(View.VISIBLE);
                         takeLayout.setVisibility(View.VISIBLE);
                         // Image URLs come as one comma-separated string, so "u1,u2" gives two
-                        // images. New images are appended to whatever takelist already holds.
+                        // images. Each response replaces what takelist held before.
                         String[] takeImgUrls = waybillVoBean.getTakeImgUrl().split(",");
                         if (takeImgUrls.length > 0) {
+                            takelist.clear();
                             for (int i = 0; i < takeImgUrls.length; i++) {
                                 ImageBean imageBean = new ImageBean();
                                 imageBean.setIconUrl(takeImgUrls[i]);
@@ -708,6 +709,7 @@ public class FinanceOrderDetailsActivity extends BaseActivity<OrderPresenter> im
                         signLayout.setVisibility(View.VISIBLE);
                         String[] signImgUrls = waybillVoBean.getSignImgUrl().split(",");
                         if (signImgUrls.length > 0) {
+                            signlist.clear();
                             for (int i = 0; i < signImgUrls.length; i++) {
                                 ImageBean imageBean = new ImageBean();
                                 imageBean.setIconUrl(signImgUrls[i]);
@@ -744,6 +746,8 @@ public class FinanceOrderDetailsActivity extends BaseActivity<OrderPresenter> im
             if (!TextUtils.isEmpty(orderBean.getPhotoUrl())) {
                 String[] photoUrl = orderBean.getPhotoUrl().split(",");
                 if (photoUrl != null && photoUrl.length > 0) {
+                    orderlist.clear();
+                    addData();
                     for (int i = 0; i < photoUrl.length; i++) {
                         ImageBean imageBean = new ImageBean();
                         imageBean.setIconUrl(photoUrl[i]);
