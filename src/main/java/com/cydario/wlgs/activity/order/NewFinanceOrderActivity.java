@@ -302,6 +302,7 @@ public class NewFinanceOrderActivity extends BaseActivity<CreateOrderPresenter> 
     public void uploadSuccess(BaseResult baseResult) {
         if (200 != baseResult.getCode()) {
             ToastUtils.show("上传失败");
+            hideLoading();
             return;
         }
 
@@ -397,6 +398,7 @@ public class NewFinanceOrderActivity extends BaseActivity<CreateOrderPresenter> 
 
                     }
                 }
+                if (picList.size() < 6) picList.add(null);
             }
         });
         RxView.clicks(llNowTime).throttleFirst(1, TimeUnit.SECONDS).subscribe(new Consumer<Object>() {
@@ -443,7 +445,7 @@ public class NewFinanceOrderActivity extends BaseActivity<CreateOrderPresenter> 
             @Override
             public void success(InsureCompanyResult result) {
                 if (result.getCode() == 200) {
-                    if (result != null) {
+                    if (result.getData() != null) {
                         InsureCompanyResult.InsuranceCompanyData resul = result.getData();
                         checkSignState(resul);
                     }
