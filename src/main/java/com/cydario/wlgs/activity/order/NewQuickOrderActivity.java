@@ -1606,7 +1606,7 @@ public class NewQuickOrderActivity extends BaseActivity<CreateOrderPresenter> im
                         if (!TextUtils.isEmpty(result.getData().getBUSINESS_NATION_DEFAULT())) {
                             MyApplication.getInstance().BUSINESS_NATION_DEFAULT = result.getData().getBUSINESS_NATION_DEFAULT();
                         }
-                        if ("yes".equals(result.getData().getDispatch_contrat().toLowerCase())) {
+                        if ("yes".equalsIgnoreCase(result.getData().getDispatch_contrat())) {
                             isContract = true;
                         } else {
                             isContract = false;
@@ -1628,7 +1628,7 @@ public class NewQuickOrderActivity extends BaseActivity<CreateOrderPresenter> im
                 .subscribe(new BaseObserver<InsureCompanyResult>() {
                     @Override
                     public void success(InsureCompanyResult result) {
-                        if (result.getCode() == 200 && result != null) {
+                        if (result.getCode() == 200 && result.getData() != null) {
                             InsureCompanyResult.InsuranceCompanyData data = result.getData();
                             if (data.getContractType() == 2) {
                                 if (data.getEqbAuthStatus() == 1 && data.getEqbSealAuthStatus() == 1) {
