@@ -807,6 +807,8 @@ public class OrderDetailsActivity extends BaseActivity<OrderPresenter> implement
                 // as "图片(2/6)".
                 String[] arr = data.getPhotoUrl().split(",");
                 if (arr != null && arr.length > 0) {
+                    signlist.clear();
+                    addData();
                     for (int i = 0; i <arr.length ; i++) {
                         ImageBean imageBean=new ImageBean();
                         imageBean.setIconUrl(arr[i]);
