@@ -59,6 +59,11 @@ import com.cydario.wlgs.view.bottomdialog.OnItemClickListener2;
 
 import io.reactivex.functions.Consumer;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -300,7 +305,7 @@ public class OrderEditGoodsActivity extends BaseActivity<TaskMorePresenter> impl
                     notifyDataSetChanged();
                 });
 
-                etGoodsPiece.addTextChangedListener(new TextWatcher() {
+                replaceWatcher(etGoodsPiece, new TextWatcher() {
                     @Override
                     public void beforeTextChanged (CharSequence s, int start, int count, int after){
 
@@ -329,7 +334,7 @@ public class OrderEditGoodsActivity extends BaseActivity<TaskMorePresenter> impl
                     }
                 });
 
-                etGoodsWeight.addTextChangedListener(new TextWatcher() {
+                replaceWatcher(etGoodsWeight, new TextWatcher() {
                     @Override
                     public void beforeTextChanged (CharSequence s, int start, int count, int after){
 
@@ -358,7 +363,7 @@ public class OrderEditGoodsActivity extends BaseActivity<TaskMorePresenter> impl
                     }
                 });
 
-                etGoodsVolume.addTextChangedListener(new TextWatcher() {
+                replaceWatcher(etGoodsVolume, new TextWatcher() {
                     @Override
                     public void beforeTextChanged (CharSequence s, int start, int count, int after){
 
@@ -386,7 +391,7 @@ public class OrderEditGoodsActivity extends BaseActivity<TaskMorePresenter> impl
                         }
                     }
                 });
-                etGoodsName.addTextChangedListener(new TextWatcher() {
+                replaceWatcher(etGoodsName, new TextWatcher() {
                     @Override
                     public void beforeTextChanged (CharSequence s, int start, int count, int after){
 
@@ -415,7 +420,7 @@ public class OrderEditGoodsActivity extends BaseActivity<TaskMorePresenter> impl
                     }
                 });
                 EditText etBatchNumber;
-                (etBatchNumber = etBatchNumberView).addTextChangedListener(new TextWatcher() {
+                replaceWatcher(etBatchNumber = etBatchNumberView, new TextWatcher() {
                     @Override
                     public void beforeTextChanged (CharSequence s, int start, int count, int after){
 
@@ -434,7 +439,7 @@ public class OrderEditGoodsActivity extends BaseActivity<TaskMorePresenter> impl
                 });
 
                 CustomEditText etSourceCode;
-                (etSourceCode = etSourceCodeView).addTextChangedListener(new TextWatcher() {
+                replaceWatcher(etSourceCode = etSourceCodeView, new TextWatcher() {
                     @Override
                     public void beforeTextChanged (CharSequence s, int start, int count, int after){
 
@@ -455,7 +460,7 @@ public class OrderEditGoodsActivity extends BaseActivity<TaskMorePresenter> impl
 
                 // The pack type is also free text, so typing overwrites specs just as a pick in
                 // showPacksType does.
-                tvPackType.addTextChangedListener(new TextWatcher() {
+                replaceWatcher(tvPackType, new TextWatcher() {
                     @Override
                     public void beforeTextChanged (CharSequence s, int start, int count, int after){
 
@@ -510,11 +515,32 @@ public class OrderEditGoodsActivity extends BaseActivity<TaskMorePresenter> impl
             // the keyboard stays up.
             tipPop = new PopupWindow(tipPopView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         }
-        FlowLayout flowLayout = tipPopView.findViewById(R.id.flowLayout);
+        FlowLayout flowLayout = tipPop.getContentView().findViewById(R.id.flowLayout);
         addFlowlayout(flowLayout, etView);
         tipPop.setOutsideTouchable(true);
         // Shifted 10 px to the left of the anchor, with no vertical gap.
         tipPop.showAsDropDown(llView, -10, 0);
+    }
+
+    private void replaceWatcher(TextView view, TextWatcher watcher) {
+        Object old = view.getTag(R.id.et_goods_name);
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
+        }
+        view.setTag(R.id.et_goods_name, watcher);
+        view.addTextChangedListener(watcher);
+    }
+
+    private NormalGoodsResult.GoodsDataBean.GoodsBean copyBean(NormalGoodsResult.GoodsDataBean.GoodsBean bean) {
+        try {
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            ObjectOutputStream oos = new ObjectOutputStream(bos);
+            oos.writeObject(bean);
+            oos.close();
+            return (NormalGoodsResult.GoodsDataBean.GoodsBean) new ObjectInputStream(new ByteArrayInputStream(bos.toByteArray())).readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            return bean;
+        }
     }
 
     private void addFlowlayout(FlowLayout flowLayout, EditText etView) {
@@ -536,9 +562,9 @@ public class OrderEditGoodsActivity extends BaseActivity<TaskMorePresenter> impl
             flowLayout.addView(tvItem, params);
 
             tvItem.setOnClickListener(view -> {
-                // The whole row is replaced by the saved bean, not only its name. The bean object
-                // is shared with goodsList.
-                mList.set(editGoodsPosition, bean);
+                // The whole row is replaced by the saved bean, not only its name. The row gets
+                // its own copy of the bean.
+                mList.set(editGoodsPosition, copyBean(bean));
                 mAdapter.notifyDataSetChanged();
                 // Clearing focus lets the popup open again the next time the name field is
                 // focused.
