@@ -283,7 +283,13 @@ public class OrderEditGoodsActivity1 extends BaseActivity<TaskMorePresenter> imp
                 // checkNumber instead, so this loop never sees text like "1.5".
                 if (isInteger(goodsBean.getPiece())) {
 
-                    int p = Integer.parseInt(goodsBean.getPiece());
+                    int p;
+                    try {
+                        p = Integer.parseInt(goodsBean.getPiece());
+                    } catch (NumberFormatException e) {
+                        checkNumber = false;
+                        break;
+                    }
                     if (p < 1) {
                         checkNumberIsRight = false;
                         break;
