@@ -270,7 +270,14 @@ public class OrderEditGoodsActivityV3 extends BaseActivity<TaskMorePresenter> im
                 OrderGoodsV3Result.GoodsBean bean = mList.get(i);
                 String number = bean.getNumber();
                 if (isInteger(number)) {
-                    if (Integer.parseInt(number) <1) {
+                    int n;
+                    try {
+                        n = Integer.parseInt(number);
+                    } catch (NumberFormatException e) {
+                        checkNumber = false;
+                        break;
+                    }
+                    if (n < 1) {
 
                         checkNumberIsRight = false;
                         break;
