@@ -224,7 +224,13 @@ public class OrderGoodsInfoActivity extends BaseActivity<TaskMorePresenter> impl
             for (int i = 0; i < mList.size(); i++) {
                 // The piece count must be an integer string of at least 1. The scan stops at the
                 // first item below 1.
-                if (Integer.parseInt(mList.get(i).getPiece()) < 1) {
+                int piece;
+                try {
+                    piece = Integer.parseInt(mList.get(i).getPiece());
+                } catch (NumberFormatException e) {
+                    piece = 0;
+                }
+                if (piece < 1) {
                     checkNumberIsRight = false;
                     LogUtils.i("执行了一次");
                     break;
