@@ -184,7 +184,12 @@ public class OrderGoodsInfoActivity1 extends BaseActivity<TaskMorePresenter> imp
             }
 
             for (int i = 0; i < mList.size(); i++) {
-                if (Integer.parseInt(mList.get(i).getPiece()) < 1) {
+                try {
+                    if (Integer.parseInt(mList.get(i).getPiece()) < 1) {
+                        checkNumberIsRight = false;
+                        break;
+                    }
+                } catch (NumberFormatException e) {
                     checkNumberIsRight = false;
                     break;
                 }
