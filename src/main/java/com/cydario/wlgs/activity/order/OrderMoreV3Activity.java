@@ -527,10 +527,10 @@ public class OrderMoreV3Activity extends BaseActivity<DispatchPresenter> impleme
 
 
     /**
-     * Fills only the slot whose label view is passed in, reading the saved list by position: entry
-     * 0 goes to slot one, entry 1 to slot two, and so on. A slot whose index is past the end of
-     * the list is left as it was. For example, a two-entry list fills slots one and two and leaves
-     * slots three and four untouched.
+     * Fills only the slot whose label view is passed in. Saved entries are matched in order to the
+     * slots that have a name, since unnamed slots are skipped on save. A named slot with no
+     * matching entry is left as it was. For example, with only slots two and four named, a
+     * two-entry list fills slot two with entry 0 and slot four with entry 1.
      */
     private void handleFieldsJson(TextView textView ,String customFieldsJson){
 
@@ -548,6 +548,7 @@ public class OrderMoreV3Activity extends BaseActivity<DispatchPresenter> impleme
                if(list==null || list.size()==0){
                    return;
                }
+               list = alignToNamedSlots(list);
 
                switch (list.size()){
                    case 1:
@@ -607,6 +608,23 @@ public class OrderMoreV3Activity extends BaseActivity<DispatchPresenter> impleme
     }
 
 
+
+    /**
+     * Places saved entries at the positions of the named slots, with null for unnamed slots.
+     */
+    private List<OrderJsonSettingResult> alignToNamedSlots(List<OrderJsonSettingResult> saved) {
+        String[] names = {MyApplication.getInstance().ORDER_CUSTOM_FIELD_1, MyApplication.getInstance().ORDER_CUSTOM_FIELD_2,
+                MyApplication.getInstance().ORDER_CUSTOM_FIELD_3, MyApplication.getInstance().ORDER_CUSTOM_FIELD_4};
+        List<OrderJsonSettingResult> aligned = new ArrayList<>();
+        int next = 0;
+        for (String name : names) {
+            if (next >= saved.size()) {
+                break;
+            }
+            aligned.add(TextUtils.isEmpty(name) ? null : saved.get(next++));
+        }
+        return aligned;
+    }
 
     @Override
     public void bindView() {
