@@ -189,6 +189,9 @@ public class PlanCodeActivity extends BaseActivity<StatisticPresenter> implement
             if (!TextUtils.isEmpty(item.getRate())){
                 double progress = Double.parseDouble(item.getRate()) * 100;
                 updateProgress(progressBar, progressText, progress);
+            } else {
+                progressBar.setProgress(0);
+                progressText.setText("");
             }
 
             holder.setText(R.id.tv_name,item.getName());
