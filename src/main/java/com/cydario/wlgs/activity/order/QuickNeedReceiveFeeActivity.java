@@ -209,9 +209,11 @@ public class QuickNeedReceiveFeeActivity extends BaseActivity<CreateOrderPresent
         // Without params, the defaults stay in effect: code "3", receipt payment.
         Map<String, Object> params = (Map<String, Object>) ActivityManager.getParmars(this);
         if (params == null) return;
-        // A missing payType skips refreshPayType, leaving the label as laid out.
-        payType = (String) params.get("payType");
-        payTypeName = (String) params.get("payTypeName");
+        // A missing payType keeps the default code and name, and refreshPayType shows its label.
+        if (!TextUtils.isEmpty((String) params.get("payType"))) {
+            payType = (String) params.get("payType");
+            payTypeName = (String) params.get("payTypeName");
+        }
         orderMoney = (String) params.get("orderMoney");
         billList = (List<BillItemBean>) params.get("billList");
         driverJsId = (String) params.get("driverJsId");
@@ -372,7 +374,7 @@ public class QuickNeedReceiveFeeActivity extends BaseActivity<CreateOrderPresent
         return false;
     }
 
-    BigDecimal totalMoney;
+    BigDecimal totalMoney = new BigDecimal("0");
 
     private BigDecimal otherFeeTotal = new BigDecimal("0");
     private BigDecimal meetMoney = new BigDecimal("0");
@@ -380,7 +382,7 @@ public class QuickNeedReceiveFeeActivity extends BaseActivity<CreateOrderPresent
     /**
      * totalMoney is prepay + card + arrive + receipt + month; otherFeeTotal is added only into
      * meetMoney. Example: 100 + 50 + "" + 20 + "" gives 170, and bill items worth 30 give
-     * meetMoney 200. Text that is not a number makes new BigDecimal throw NumberFormatException.
+     * meetMoney 200. Text that is not a number shows a message and counts the total as zero.
      */
     private void counAllMonty() {
         totalMoney = new BigDecimal("0");
@@ -391,11 +393,15 @@ public class QuickNeedReceiveFeeActivity extends BaseActivity<CreateOrderPresent
         String   dfMoney = etDfMoney.getText().toString().equals("") ? "0" : etDfMoney.getText().toString();
         String  hdfMoney = etHdfMoney.getText().toString().equals("") ? "0" : etHdfMoney.getText().toString();
         String   yjMoney = etYjMoney.getText().toString().equals("") ? "0" : etYjMoney.getText().toString();
-        totalMoney = totalMoney.add(new BigDecimal(preMoney))
-                .add(new BigDecimal(oilMoney))
-                .add(new BigDecimal(dfMoney))
-                .add(new BigDecimal(hdfMoney))
-                .add(new BigDecimal(yjMoney));
+        try {
+            totalMoney = totalMoney.add(new BigDecimal(preMoney))
+                    .add(new BigDecimal(oilMoney))
+                    .add(new BigDecimal(dfMoney))
+                    .add(new BigDecimal(hdfMoney))
+                    .add(new BigDecimal(yjMoney));
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入正确的金额");
+        }
         // Order money is only shown here and is not part of either sum.
         String receivable = !TextUtils.isEmpty(etOrderMoney.getText().toString()) ? etOrderMoney.getText().toString() : "0";
         tvTotalReceivable.setText(receivable);
