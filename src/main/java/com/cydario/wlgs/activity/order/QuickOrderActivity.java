@@ -933,7 +933,8 @@ public class QuickOrderActivity extends BaseActivity<TaskMorePresenter> implemen
 
     /**
      * Sums all five money fields, treating empty as 0. Example: 预付 100 + 油卡 50 + 到付 0 + 回单付 0 + 月结
-     * 20 = 170. Text that BigDecimal cannot parse throws NumberFormatException.
+     * 20 = 170. Text that BigDecimal cannot parse, such as ".", shows a message and leaves the
+     * total at 0.
      */
     private void counAllMonty() {
         totalMoney = new BigDecimal("0");
@@ -942,8 +943,12 @@ public class QuickOrderActivity extends BaseActivity<TaskMorePresenter> implemen
         String strDaoFu = etDfMoney.getText().toString().equals("") ? "0" : etDfMoney.getText().toString();
         String strHuiFu = etHdfMoney.getText().toString().equals("") ? "0" : etHdfMoney.getText().toString();
         String strByJie = etYjMoney.getText().toString().equals("") ? "0" : etYjMoney.getText().toString();
-        totalMoney = totalMoney.add(new BigDecimal(strPreMoney)).add(new BigDecimal(strOilMoney)).add(new BigDecimal(strDaoFu))
-                .add(new BigDecimal(strHuiFu)).add(new BigDecimal(strByJie));
+        try {
+            totalMoney = totalMoney.add(new BigDecimal(strPreMoney)).add(new BigDecimal(strOilMoney)).add(new BigDecimal(strDaoFu))
+                    .add(new BigDecimal(strHuiFu)).add(new BigDecimal(strByJie));
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入正确的金额");
+        }
 
 
         tvCountMoney.setText("" + totalMoney);
@@ -969,7 +974,12 @@ public class QuickOrderActivity extends BaseActivity<TaskMorePresenter> implemen
         String strDaoFu = etDfMoney.getText().toString().equals("") ? "0" : etDfMoney.getText().toString();
         String strHuiFu = etHdfMoney.getText().toString().equals("") ? "0" : etHdfMoney.getText().toString();
         String strByJie = etYjMoney.getText().toString().equals("") ? "0" : etYjMoney.getText().toString();
-        total = total.add(new BigDecimal(strDaoFu)).add(new BigDecimal(strHuiFu)).add(new BigDecimal(strByJie));
+        try {
+            total = total.add(new BigDecimal(strDaoFu)).add(new BigDecimal(strHuiFu)).add(new BigDecimal(strByJie));
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入正确的金额");
+            return;
+        }
         // compareTo(...) < 1 means the order is rejected when the sum is zero or less. Only 到付,
         // 回单付 and 月结 count here; 预付款 and 油卡 do not. For example, 0 + 0 + 0 is rejected, and so is
         // an order with 100 only in 预付款.
@@ -1135,7 +1145,7 @@ public class QuickOrderActivity extends BaseActivity<TaskMorePresenter> implemen
         map.put("chauffeurName", driverName);
         map.put("chauffeurMobile", driverMobile);
         map.put("deputyChauffeurId", driverFuId);//副驾驶id
-        map.put("deputyChauffeurName", driverFuId);
+        map.put("deputyChauffeurName", driverFuName);
         map.put("deputyChauffeurMobile", driverFuMobile);
         map.put("settlementObjId", driverJsId);
         map.put("settlementObjName", driverJsName);
@@ -1310,7 +1320,7 @@ public class QuickOrderActivity extends BaseActivity<TaskMorePresenter> implemen
         }
     }
 
-    private void getReverseAddress(int type) {
+    private void getReverseAddress(final int type) {
         String address = "";
         if (type == 1) {
             // The "/" separators are stripped from the region text before the detail is appended.
@@ -1323,7 +1333,21 @@ public class QuickOrderActivity extends BaseActivity<TaskMorePresenter> implemen
         LogUtils.i("详细地址==" + address);
         Map<String, Object> map = new HashMap<>();
         map.put("address", address);
-        mPresenter.queryReverseAddress(map);
+        RxUtils.toSubscriber2(RetrofitManager.getInstance().createApi(ApiService.class)
+                .queryReAddress(map), this)
+                .subscribe(new BaseObserver<ReverseAddressResult>() {
+                    @Override
+                    public void success(ReverseAddressResult result) {
+                        // Routed by this request's own type, not by the side picked last.
+                        currentAddressType = type;
+                        queryReverseAddressSuccess(result);
+                    }
+
+                    @Override
+                    public void error(NetException.ResponseException e) {
+                        showMsg("获取地址编码失败");
+                    }
+                });
     }
 
     //支付类型
@@ -1718,6 +1742,9 @@ public class QuickOrderActivity extends BaseActivity<TaskMorePresenter> implemen
             if (shipperName != null) {
                 tvTyName.setText(shipperName);
             }
+            // setText triggers the tvTyName watcher, so the picked id and status are set again.
+            shipperId = data.getExtras().getInt("shipId");
+            shipStatus = data.getExtras().getString("status");
             //保存本次选择的托运人
             ShipperInfoResult shipper = new ShipperInfoResult();
             shipper.setShipperId(shipperId);
@@ -1844,8 +1871,8 @@ public class QuickOrderActivity extends BaseActivity<TaskMorePresenter> implemen
             tvShipAddress.setText(address);
             shipperPcdName = pcd;
             shipperAddress = address;
-            // queryReverseAddressSuccess routes the returned division codes by currentAddressType.
-            // It must therefore be set before the lookup starts.
+            // queryReverseAddressSuccess routes the returned division codes by currentAddressType,
+            // which each reply sets back to the type of its own lookup.
             currentAddressType = 2;
             getReverseAddress(2);
             saveAddressToServer(2, g_name, privice, city, district, pcd, address, faPoint);
