@@ -307,6 +307,8 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
         etDriverPhone.addTextChangedListener(this);
         etDriverPhone.setOnKeyListener(this);
         etDriverPhone.setOnFocusChangeListener(this);
+        etDriverFu.addTextChangedListener(this);
+        etDriverFu.setOnFocusChangeListener(this);
         // A view holds a single OnKeyListener, so this lambda replaces the `this` listener set
         // above for etVehicle. The same holds for etVehicleGua and etDriver below, which leaves
         // etDriverPhone as the only field still routed to onKey.
@@ -383,11 +385,11 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
                 LogUtils.i("搜索 == " + s.toString());
                 // Typed text is stored only while the plate did not come from a picker or menu.
                 if (!TextUtils.isEmpty(s.toString()) && !isSelectVehicle) {
-                    //当不是点击选择返回的数据时 搜索车辆限制7位数
+                    //当不是点击选择返回的数据时 截取“|”之前的车牌号
                     if (!TextUtils.isEmpty(s.toString()) && s.toString().contains("|")) {
-                        // When the text holds the load suffix, only the first seven characters are
-                        // kept. For example, "ABC1234| 核载：0千克" gives "ABC1234".
-                        vehicleNum = s.toString().substring(0, 7);
+                        // When the text holds the load suffix, only the text before "|" is kept.
+                        // For example, "ABC1234| 核载：0千克" gives "ABC1234".
+                        vehicleNum = s.toString().substring(0, s.toString().indexOf("|"));
                     } else {
                         vehicleNum = s.toString();
                     }
@@ -408,9 +410,9 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString()) && !isSelectVehicleGua) {
-                    //当不是点击选择返回的数据时 搜索车辆限制7位数
+                    //当不是点击选择返回的数据时 截取“|”之前的车牌号
                     if (!TextUtils.isEmpty(s.toString()) && s.toString().contains("|")) {
-                        vehicleGuaNum = s.toString().substring(0, 7);
+                        vehicleGuaNum = s.toString().substring(0, s.toString().indexOf("|"));
                     } else {
                         vehicleGuaNum = s.toString();
                     }
@@ -434,7 +436,9 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
                 // A typed main driver name also becomes the settlement name and its label.
                 if (!TextUtils.isEmpty(s.toString()) && !isSelectMainDriver) {
                     driverName = s.toString();
+                    driverId = "";
                     driverJsName = s.toString();
+                    driverJsId = "";
                     tvDriverJs.setText(s.toString());
                 }
             }
@@ -561,11 +565,11 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
             // The driver is replaced only when the vehicle carries a chauffeur id. Otherwise the
             // earlier driver stays.
             if (!TextUtils.isEmpty(vehicleBean.getChauffeurUserId())) {
-                driverId = vehicleBean.getChauffeurUserId();
                 if (!TextUtils.isEmpty(vehicleBean.getChauffeurUserName())) {
                     etDriver.setText(vehicleBean.getChauffeurUserName());
                     driverName = vehicleBean.getChauffeurUserName();
                 }
+                driverId = vehicleBean.getChauffeurUserId();
                 mainDriverLength = TextUtils.isEmpty(vehicleBean.getChauffeurUserName()) ? 0 : vehicleBean.getChauffeurUserName().length();
                 isSelectMainDriver = !TextUtils.isEmpty(vehicleBean.getChauffeurUserName()) ;
                 if (!TextUtils.isEmpty(vehicleBean.getMobile())) {
@@ -585,7 +589,7 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
             // licensed load is empty, and it is appended straight after the plate.
             vehicleLoadQua = "| 核载：" + (TextUtils.isEmpty(vehicleBean.getLicenseApprovedLoadQuality()) ? "0" : vehicleBean.getLicenseApprovedLoadQuality()) + "千克";
             // setText runs the etVehicle watchers. isSelectVehicle is not set in this branch, so
-            // the watcher above cuts vehicleNum back to the first seven characters of this text.
+            // the watcher above sets vehicleNum to the part of this text before the "|".
             etVehicle.setText(vehicleBean.getPlateNo() + vehicleLoadQua);
         }
         if (requestCode == CHOOSEVEHICLE_GUA && resultCode == Activity.RESULT_OK) {//选择挂车
@@ -604,7 +608,6 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
             if (driverBean == null) {
                 return;
             }
-            driverId = driverBean.getChauffeurUserId() + "";
             if (!TextUtils.isEmpty(driverBean.getRealName())) {
                 // setText fires the etDriver watcher before isSelectMainDriver is updated below,
                 // so that watcher sees the earlier flag value.
@@ -614,6 +617,7 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
             } else {
                 mainDriverLength = 0;
             }
+            driverId = driverBean.getChauffeurUserId() + "";
             if (!TextUtils.isEmpty(driverBean.getMobile())) {
                 etDriverPhone.setText(driverBean.getMobile());
                 driverMobile = driverBean.getMobile();
@@ -800,6 +804,8 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
 
                 etDriver.setText(vehicleBean.getChauffeurUserName());
                 etDriverPhone.setText(TextUtils.isEmpty(vehicleBean.getMobile()) ? "" : vehicleBean.getMobile());
+                driverName = StringUtils.checkStr(vehicleBean.getChauffeurUserName());
+                driverMobile = TextUtils.isEmpty(vehicleBean.getMobile()) ? "" : vehicleBean.getMobile();
                 // The driver id and the settlement target both come from the vehicle's chauffeur.
                 driverId = StringUtils.checkStr(vehicleBean.getChauffeurUserId());
                 driverJsId = StringUtils.checkStr(vehicleBean.getChauffeurUserId());
@@ -873,6 +879,7 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
                 etDriver.setText(driverBean.getRealName());
                 etDriverPhone.setText(TextUtils.isEmpty(driverBean.getMobile()) ? "" : driverBean.getMobile());
                 mainDriverLength = TextUtils.isEmpty(driverBean.getRealName()) ? 0 : driverBean.getRealName().length();
+                driverId = StringUtils.checkStr(driverBean.getChauffeurUserId());
                 driverJsId = StringUtils.checkStr(driverBean.getChauffeurUserId());
                 driverJsName = StringUtils.checkStr(driverBean.getRealName());
                 tvDriverJs.setText(driverJsName);
@@ -922,6 +929,7 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
                     return false;
                 }
                 etDriverFu.setText(driverBean.getRealName());
+                driverFuId = StringUtils.checkStr(driverBean.getUserId());
                 driverFuMobile = TextUtils.isEmpty(driverBean.getMobile()) ? "" : driverBean.getMobile();
                 isSelectFuDriver = TextUtils.isEmpty(driverBean.getRealName()) ? false : true;
                 return false;
@@ -1056,7 +1064,12 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
     @Override
     public void afterTextChanged(Editable s) {
         // editInt is set only in onFocusChange and names the last field that gained focus. The
-        // switch uses it as it stands, whichever watched field fired.
+        // switch acts only when that field is the one that fired.
+        EditText focused = editInt == 1 ? etDriver : editInt == 2 ? etDriverPhone : editInt == 3 ? etDriverFu
+                : editInt == 4 ? etVehicle : editInt == 5 ? etVehicleGua : null;
+        if (focused == null || s != focused.getText()) {
+            return;
+        }
         switch (editInt) {
             case 4:
                 // Text that gets shorter than the selected plate counts as an edit, so the flag is
@@ -1092,11 +1105,14 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
                     isSelectPhone = false;
                     isSelectMainDriver = false;
                     etDriverPhone.setText("");
+                    driverMobile = "";
                     updateEtAble(true, etDriverPhone);
                 }
                 // An empty main driver clears the settlement target, which follows the main driver
                 // by default.
                 if (s.toString().length() == 0) {
+                    driverName = "";
+                    driverId = "";
                     driverJsId = "";
                     driverJsName = "";
                     tvDriverJs.setText("");
@@ -1115,7 +1131,8 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
                 }
                 if (s.toString().length() == 0) {
                     driverFuName = "";
-                    etDriverFu.setText("");
+                    driverFuId = "";
+                    driverFuMobile = "";
                 }
                 break;
         }
@@ -1128,7 +1145,7 @@ public class QuickOrderDisInfoActivity extends BaseActivity<DispatchPresenter> i
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         // Records which field is being edited for afterTextChanged and onKey, and moves the cursor
-        // to the end. Only the four fields registered in initListeneer call this.
+        // to the end. Only the fields registered in initListeneer call this.
         switch (v.getId()) {
             case R.id.et_vehicle:
                 if (hasFocus) {
