@@ -329,7 +329,9 @@ public class QuickOrderMoreActivity extends BaseActivity<DispatchPresenter>
             receiptNumber = (String) data.get("receiptNumber");
             isContract = (boolean) data.get("isContract");
             contractNo =  (String) data.get("contractNo");
-            imgsList =  (List<String>) data.get("qualificationPhotoUrlList");
+            if (data.get("qualificationPhotoUrlList") != null) {
+                imgsList =  (List<String>) data.get("qualificationPhotoUrlList");
+            }
             // Rebuilds the tiles from the saved photo URLs. clear() also drops any add tile
             // already present, so it is re-added only when fewer than six photos leave room.
             if (imgsList != null&&imgsList.size()>0){
@@ -375,7 +377,7 @@ public class QuickOrderMoreActivity extends BaseActivity<DispatchPresenter>
             @Override
             public void success(InsureCompanyResult result) {
                 if (result.getCode() == 200) {
-                    if (result != null) {
+                    if (result.getData() != null) {
                         InsureCompanyResult.InsuranceCompanyData data = result.getData();
                         checkSignState(data);
                     }
