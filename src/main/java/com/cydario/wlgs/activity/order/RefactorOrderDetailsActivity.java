@@ -410,6 +410,7 @@ public class RefactorOrderDetailsActivity extends BaseActivity<OrderDetailsV3Pre
         // Photos are laid out three per row.
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         srvImages.setLayoutManager(manager);
+        imageList.clear();
         imageAdapter = new ImageNoDeleteAdapter(this, imageList, 2);
         srvImages.setAdapter(imageAdapter);
         imageAdapter.notifyDataSetChanged();
@@ -457,7 +458,7 @@ public class RefactorOrderDetailsActivity extends BaseActivity<OrderDetailsV3Pre
         String sendArea = "";
         // The PCD name is split on "/". "广东省/深圳市/南山区" gives province "广东省" and city text "深圳市南山区".
         // A single segment leaves both texts empty.
-        String[] sendData = TextUtils.isEmpty(result.getOrderAddressVO().getShipperPcdName()) ? new String[2] : result.getOrderAddressVO().getShipperPcdName().split("/");
+        String[] sendData = result.getOrderAddressVO() == null || TextUtils.isEmpty(result.getOrderAddressVO().getShipperPcdName()) ? new String[2] : result.getOrderAddressVO().getShipperPcdName().split("/");
         if (sendData.length > 1) {
             sendProvince = sendData[0];
             sendCity = sendData[1];
@@ -472,7 +473,7 @@ public class RefactorOrderDetailsActivity extends BaseActivity<OrderDetailsV3Pre
         String receiveProvince = "";
         String receiveCity = "";
         String receiverArea = "";
-        String[] receiverData = TextUtils.isEmpty(result.getOrderAddressVO().getReceiverPcdName()) ? new String[2] : result.getOrderAddressVO().getReceiverPcdName().split("/");
+        String[] receiverData = result.getOrderAddressVO() == null || TextUtils.isEmpty(result.getOrderAddressVO().getReceiverPcdName()) ? new String[2] : result.getOrderAddressVO().getReceiverPcdName().split("/");
         if (receiverData.length > 1) {
             receiveProvince = receiverData[0];
             receiveCity = receiverData[1];
@@ -699,8 +700,8 @@ public class RefactorOrderDetailsActivity extends BaseActivity<OrderDetailsV3Pre
             orderBean = result.getData();
             // Null data returns early and leaves the screen as the previous response drew it.
             if (orderBean == null) return;
-            // reloadOrderInfo runs before the address null check below and reads getOrderAddressVO
-            // and getStatus without checks of its own.
+            // reloadOrderInfo runs before the address null check below and reads getStatus
+            // without checks of its own.
             reloadOrderInfo(orderBean);
             if (orderBean.getOrderAddressVO() != null) {
                 OrderDetailsV3Result.OrderAddressVO orderAddressVO = orderBean.getOrderAddressVO();
@@ -725,7 +726,10 @@ public class RefactorOrderDetailsActivity extends BaseActivity<OrderDetailsV3Pre
                 }
             }
             // add child orders data
-            mSubOrderList = orderBean.getSubOrderList();
+            mSubOrderList.clear();
+            if (orderBean.getSubOrderList() != null) {
+                mSubOrderList.addAll(orderBean.getSubOrderList());
+            }
             mSubOrderAdapter.notifyDataSetChanged();
             videoPath = orderBean.getVideoUrl();
             if (!TextUtils.isEmpty(videoPath)) {
@@ -849,8 +853,8 @@ public class RefactorOrderDetailsActivity extends BaseActivity<OrderDetailsV3Pre
                 llRemarkInfo.setVisibility(View.GONE);
                 tvRemark.setText("");
             }
-            // getReceiptNumber must be an integer string. Any value above zero shows as "N张 | 需要".
-            if (Integer.parseInt(orderBean.getReceiptNumber()) > 0) {
+            // getReceiptNumber, when present, must be an integer string. Any value above zero shows as "N张 | 需要".
+            if (!TextUtils.isEmpty(orderBean.getReceiptNumber()) && Integer.parseInt(orderBean.getReceiptNumber()) > 0) {
                 tvHdInfo.setText(orderBean.getReceiptNumber() + "张 | " + "需要");
             } else {
                 tvHdInfo.setText("不需要");
@@ -1256,7 +1260,7 @@ public class RefactorOrderDetailsActivity extends BaseActivity<OrderDetailsV3Pre
 
         // Only the arrive-payment amount has "元" removed before parsing. The other three amounts
         // must already be plain numbers or empty.
-        payMoney = printBean.getPayMoney().replace("元", "");
+        payMoney = printBean.getPayMoney() == null ? null : printBean.getPayMoney().replace("元", "");
         payMoneyNow = printBean.getNowPayMoney();
         payMoneyHdf = printBean.getHdfPayMoney();
         payMoneyMonth = printBean.getMonthPayMoney();
