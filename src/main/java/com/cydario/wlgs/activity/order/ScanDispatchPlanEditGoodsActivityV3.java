@@ -446,9 +446,17 @@ public class ScanDispatchPlanEditGoodsActivityV3
     private boolean isInteger(String str) {
         // Optional sign, then digits only. For example "12" and "-3" match, while "1.5" and "2kg"
         // do not.
-        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]*$");
-        return pattern.matcher(str)
-                .matches();
+        Pattern pattern = Pattern.compile("^[-\\+]?[\\d]+$");
+        if (!pattern.matcher(str)
+                .matches()) {
+            return false;
+        }
+        try {
+            Integer.parseInt(str);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
