@@ -337,9 +337,15 @@ public class SelectOrdersActivity extends BaseActivity<SelectOrdersPresenter> im
                 // list unchanged but still refreshes the adapter.
                 if (pageNum == 1) {
                     orderList.clear();
+                    // Toggling from all-selected on the emptied list resets index, the header
+                    // checkbox and the button label.
+                    isSelectAll = true;
+                    selectAllMain();
                 }
                 if(list != null && list.size() > 0){
                     orderList.addAll(list);
+                    isSelectAll = false;
+                    ivSelectAll.setImageResource(R.mipmap.checkbox_normal);
                 }
                 ordersAdapter.notifyDataSetChanged();
                 LogUtils.i("列表数据", orderList.size() + "");
