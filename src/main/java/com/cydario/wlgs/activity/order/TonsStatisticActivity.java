@@ -120,10 +120,12 @@ public class TonsStatisticActivity extends BaseActivity<StatisticPresenter> impl
             TextView progressText = holder.getView(R.id.tv_progress);
 
             // The rate is a fraction string, scaled to a percent: "0.35" becomes 35.0. An empty
-            // rate skips the bar update.
+            // rate resets the bar to 0.
             if (!TextUtils.isEmpty(statisticsWaybillItem.getRate())) {
                 double progressValue = Double.parseDouble(statisticsWaybillItem.getRate()) * 100;
                 updateProgress(progressBar, progressText, progressValue);
+            } else {
+                updateProgress(progressBar, progressText, 0);
             }
             holder.setText(R.id.tv_name, statisticsWaybillItem.getName());
             holder.setText(R.id.tv_weight, Util.formatDouble(statisticsWaybillItem.getSignWeight()) + "吨");
