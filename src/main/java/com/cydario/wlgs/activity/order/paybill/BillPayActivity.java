@@ -173,7 +173,7 @@ public class BillPayActivity extends BaseActivity<BillPayPresenter> implements B
             }
             // A non-empty channel name means a channel was picked, and channelAccount is
             // dereferenced from that point on.
-            if (channelAccount.getPayerAccount() == null) {
+            if (channelAccount == null || channelAccount.getPayerAccount() == null) {
                 ToastUtils.show("暂未开通该付款平台，请选择其他平台进行支付！");
                 return;
             }
@@ -720,6 +720,7 @@ public class BillPayActivity extends BaseActivity<BillPayPresenter> implements B
                 if (position != -1) {
                     etType.setText(channelList.get(position).getChannelName());
                     curSelectedChannel = channelList.get(position);
+                    channelAccount = null;
                     if (profitVOS == null) {
                         ToastUtils.show("付款单信息为空！");
                         return;
@@ -763,7 +764,7 @@ public class BillPayActivity extends BaseActivity<BillPayPresenter> implements B
     }
 
     /**
-     * A response without data keeps the previous channel's account.
+     * A response without data leaves the account unset, as it is cleared on channel selection.
      */
     @Override
     public void queryChannelAccountSuccess(PayChannelAccountResult accountResult) {
