@@ -297,6 +297,8 @@ public class AddPartnerActivity extends BaseAppActivity<AddPartnerPresenter> imp
                     tvAddress.setVisibility(View.VISIBLE);
                 } else {
                     tvAddress.setVisibility(View.GONE);
+                    tvAddress.clearData();
+                    province = city = area = provinceCode = cityCode = areaCode = pcd = null;
                     latitude = curSelectCountry.getLatitude(); //非国内时取国家默认的经纬度
                     longitude = curSelectCountry.getLongitude();
                 }
@@ -337,9 +339,9 @@ public class AddPartnerActivity extends BaseAppActivity<AddPartnerPresenter> imp
                 province = split3[0];
                 city = split3[1];
                 if (split3.length > 2) area = split3[2];
-                if (split1.length > 2) contactAddress = split1[2];
+                if (split1.length > 2) contactAddress = address = split1[2];
             } else {
-                contactAddress = split1[0];
+                contactAddress = address = split1[0];
             }
         }
         // The JSON round trip turns the bean into a map keyed by its property names, which is what
@@ -424,7 +426,7 @@ public class AddPartnerActivity extends BaseAppActivity<AddPartnerPresenter> imp
             String[] split = pcd.split("/");
             province = split[0];
             city = split[1];
-            if (split.length > 2) area = split[2];
+            area = split.length > 2 ? split[2] : null;
             address = data.getExtras().getString("address").trim();
             // The point holds the picked location's coordinates. They are stored as strings to
             // match the save request.
