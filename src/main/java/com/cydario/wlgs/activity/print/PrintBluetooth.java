@@ -1015,7 +1015,7 @@ public class PrintBluetooth extends BaseActivity implements PrintGoodsEditAdapte
                     // Only the pay-on-delivery amount decides the layout here. Zero prints just
                     // the remark at y=520. Any other amount prints the pay way on the left, the
                     // amount in bold at x=300, and the remark at y=560.
-                    if (payMoney != null && new BigDecimal(payMoney).compareTo(new BigDecimal("0")) == 0) {
+                    if (TextUtils.isEmpty(payMoney) || new BigDecimal(payMoney).compareTo(new BigDecimal("0")) == 0) {
                         HPRTPrinter.Text(HPRTPrinter.TEXT, "2", "0", "20", "520", "备注：" + printBean.getRemark());
                     } else {
                         HPRTPrinter.Align(HPRTPrinter.LEFT);
