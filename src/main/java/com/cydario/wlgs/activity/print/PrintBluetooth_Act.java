@@ -590,10 +590,17 @@ public class PrintBluetooth_Act extends BaseActivity implements PrintGoodsEditAd
                 ToastUtils.show("开始数量不少于1");
                 return;
             }
-            // Integer.parseInt on the item's number is outside the try. A non-numeric or empty
-            // number therefore throws out of this method instead of being logged. The allowed copy
+            // Integer.parseInt on the item's number is outside the per-copy try. A non-numeric or
+            // empty number shows a toast and returns from this method. The allowed copy
             // range is 1..number, inclusive.
-            if (goodsInfo.getMaxPrint() > Integer.parseInt(goodsInfo.getNumber())) {
+            int goodsNumber;
+            try {
+                goodsNumber = Integer.parseInt(goodsInfo.getNumber());
+            } catch (NumberFormatException e) {
+                ToastUtils.show("货物数量有误");
+                return;
+            }
+            if (goodsInfo.getMaxPrint() > goodsNumber) {
                 ToastUtils.show("序列号大于最大货物数量");
                 return;
             }
@@ -696,10 +703,10 @@ public class PrintBluetooth_Act extends BaseActivity implements PrintGoodsEditAd
                     String payPrice = printBean.getPayMoney().replace("元", "");
                     LogUtils.i("---打印金额==" + payPrice);
                     // On package labels only the to-pay amount decides the layout. A zero amount
-                    // prints just the remark. An empty string after removing "元" throws
-                    // NumberFormatException, which the per-copy catch swallows, so that copy is
-                    // not printed.
-                    if (payPrice != null && new BigDecimal(payPrice).compareTo(new BigDecimal("0")) == 0) {
+                    // prints just the remark, and so does an empty string after removing "元".
+                    // Other non-numeric text throws NumberFormatException, which the per-copy
+                    // catch swallows, so that copy is not printed.
+                    if (TextUtils.isEmpty(payPrice) || new BigDecimal(payPrice).compareTo(new BigDecimal("0")) == 0) {
                         HPRTPrinterHelper.Text(HPRTPrinterHelper.TEXT, "5", "0", "20", "540", "备注：" + printBean.getRemark());
                     } else {
                         HPRTPrinterHelper.Align(HPRTPrinterHelper.LEFT);
@@ -947,7 +954,14 @@ public class PrintBluetooth_Act extends BaseActivity implements PrintGoodsEditAd
                 ToastUtils.show("开始数量不少于1");
                 return;
             }
-            if (goodsInfo.getMaxPrint() > Integer.parseInt(goodsInfo.getNumber())) {
+            int goodsNumber;
+            try {
+                goodsNumber = Integer.parseInt(goodsInfo.getNumber());
+            } catch (NumberFormatException e) {
+                ToastUtils.show("货物数量有误");
+                return;
+            }
+            if (goodsInfo.getMaxPrint() > goodsNumber) {
                 ToastUtils.show("序列号大于最大货物数量");
                 return;
             }
@@ -1018,7 +1032,7 @@ public class PrintBluetooth_Act extends BaseActivity implements PrintGoodsEditAd
 
                     String payPrice = printBean.getPayMoney().replace("元", "");
                     LogUtils.i("---打印金额==" + payPrice);
-                    if (payPrice != null && new BigDecimal(payPrice).compareTo(new BigDecimal("0")) == 0) {
+                    if (TextUtils.isEmpty(payPrice) || new BigDecimal(payPrice).compareTo(new BigDecimal("0")) == 0) {
                         HPRTPrinterHelper.Text(HPRTPrinterHelper.TEXT, "2", "0", "20", "520", "备注：" + printBean.getRemark());
                     } else {
                         HPRTPrinterHelper.Align(HPRTPrinterHelper.LEFT);
