@@ -503,6 +503,8 @@ public class DispatchDepartEditTimeLineActivity extends BaseActivity implements 
                     public void success(UploadResult result) {
                         if (200 == result.getCode()) {
                             if (result.getData() == null || result.getData().getOssUrl() == null) {
+                                hideLoading();
+                                ToastUtils.show("上传失败");
                                 return;
                             }
                             if (result.isOk() && result.getData() != null) {
