@@ -447,6 +447,10 @@ public class NewWaybillSignActivity extends BaseActivity<NewWayBillListPresenter
     }
 
     private void check() {
+        if (data == null) {
+            ToastUtils.show("运单详情未加载");
+            return;
+        }
 
         // The list is copied so the placeholder can be stripped without changing what the adapter
         // shows.
@@ -482,10 +486,9 @@ public class NewWaybillSignActivity extends BaseActivity<NewWayBillListPresenter
                             @Override
                             public void success(UploadResult uploadResult) {
                                 if (200 == uploadResult.getCode()) {
-                                    if (uploadResult.getData() == null) {
-                                        return;
-                                    }
-                                    if (uploadResult.getData().getOssUrl() == null) {
+                                    if (uploadResult.getData() == null || uploadResult.getData().getOssUrl() == null) {
+                                        hideLoading();
+                                        ToastUtils.show("上传失败");
                                         return;
                                     }
 
