@@ -225,6 +225,7 @@ public class ScanDispatchDetailsActivity extends BaseActivity<ScanCodeDispatchV3
                 if (!TextUtils.isEmpty(mID)) {
                     refreshData();
                 }
+                refreshlayout.finishRefresh();
             }
         });
     }
