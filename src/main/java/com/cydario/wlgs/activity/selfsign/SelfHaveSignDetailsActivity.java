@@ -320,7 +320,7 @@ public class SelfHaveSignDetailsActivity extends BaseActivity<OrderPresenter> im
                 }
                 // The counter never shows more than six, e.g. "a,b,c" reads 图片(3/6).
                 if (picList.size() >= 6) {
-                    picList = picList.subList(0, 6);
+                    picList.subList(6, picList.size()).clear();
                     tvPicCount.setText("图片(6/6)");
                 } else if (picList.size() < 6) {
                     tvPicCount.setText("图片(" + picList.size() + "/6)");
