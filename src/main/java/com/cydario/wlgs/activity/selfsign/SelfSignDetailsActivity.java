@@ -563,8 +563,8 @@ public class SelfSignDetailsActivity extends BaseActivity<OrderPresenter> implem
 
         // A failed upload leaves totalCount above zero, so the form is not submitted and only the
         // loading state is cleared.
-        if (result != null && result.getData().getOssUrl() != null) {
-            if (result.isOk() && result.getData() != null) {
+        if (result != null) {
+            if (result.isOk() && result.getData() != null && result.getData().getOssUrl() != null) {
                 totalCount--;
                 String ossUrl = result.getData().getOssUrl();
                 // URLs ending in ".mp4" count toward totalCount but are not attached to the
