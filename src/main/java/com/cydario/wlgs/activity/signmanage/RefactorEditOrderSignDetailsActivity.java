@@ -445,6 +445,9 @@ public class RefactorEditOrderSignDetailsActivity extends BaseActivity<SignManag
      * non-empty.
      */
     private void signRefreshData() {
+        if (mData == null) {
+            return;
+        }
         Map<String, Object> params = new TreeMap<>();
         params.put("id", mData.getId());
         if (mData.getSignRecordGoodsVOList() != null && mData.getSignRecordGoodsVOList().size() > 0) {
