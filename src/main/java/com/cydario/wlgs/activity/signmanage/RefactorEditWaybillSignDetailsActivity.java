@@ -1388,6 +1388,11 @@ public class RefactorEditWaybillSignDetailsActivity extends BaseActivity<SignWay
      */
     private void postWaybillSignInfo() {
 
+        if (mData == null) {
+            showMsg("查询运单详情失败");
+            return;
+        }
+
         Map<String, Object> params = new TreeMap<>();
 
         params.put("taskWaybillId", mData.getId());
