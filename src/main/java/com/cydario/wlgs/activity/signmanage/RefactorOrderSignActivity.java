@@ -164,6 +164,7 @@ public class RefactorOrderSignActivity extends BaseActivity<SignManageTasksPrese
     private String videoPath;
     private String videoUrl = "";
     private int totalCount;
+    private int uploadRound;
     private long signTime = System.currentTimeMillis();
     private TakePhoto takePhoto;
     private InvokeParam invokeParam;
@@ -371,6 +372,7 @@ public class RefactorOrderSignActivity extends BaseActivity<SignManageTasksPrese
         files.remove(null);
         videoUrl = "";
         uploadPicList.clear();
+        final int round = ++uploadRound;
         if (!TextUtils.isEmpty(videoPath)) {
             files.add(videoPath);
         }
@@ -389,6 +391,9 @@ public class RefactorOrderSignActivity extends BaseActivity<SignManageTasksPrese
                     .subscribe(new BaseObserver<UploadResult>() {
                         @Override
                         public void success(UploadResult uploadResult) {
+                            if (round != uploadRound) {
+                                return;
+                            }
                             if (uploadResult.isOk() && uploadResult.getData() != null && uploadResult.getData().getOssUrl() != null) {
                                 String url = uploadResult.getData().getOssUrl();
                                 if (url.endsWith(".mp4")) {
@@ -408,6 +413,9 @@ public class RefactorOrderSignActivity extends BaseActivity<SignManageTasksPrese
 
                         @Override
                         public void error(NetException.ResponseException e) {
+                            if (round != uploadRound) {
+                                return;
+                            }
                             hideLoading();
                             ToastUtils.show("上传失败");
                         }
