@@ -159,8 +159,7 @@ public class FinanceStaticsActivity extends BaseActivity<DispatchPresenter> {
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             new Handler()
                     .postDelayed(() -> {
-                        // The page number advances even when the previous page came back empty or
-                        // failed.
+                        // The page number advances even when the previous page came back empty.
                         pageNum += 1;
                         getData();
                         smartRefreshLayout.finishLoadMore();
@@ -252,6 +251,9 @@ public class FinanceStaticsActivity extends BaseActivity<DispatchPresenter> {
 
                     @Override
                     public void error(NetException.ResponseException e) {
+                        if (pageNum > 1) {
+                            pageNum -= 1;
+                        }
                         ToastUtils.show("查询失败");
                     }
                 });
