@@ -543,6 +543,9 @@ class AddLogisticActivity : NewBaseActivity<LogisticPresenter, ActAddLogisticNod
                                 if (totalCount == 0) {
                                     submitData()
                                 }
+                            } else {
+                                hideLoading()
+                                ToastUtils.show("上传失败")
                             }
                         } else {
                             hideLoading()
