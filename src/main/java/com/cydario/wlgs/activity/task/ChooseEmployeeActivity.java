@@ -88,6 +88,7 @@ public class ChooseEmployeeActivity extends BaseActivity<TaskMorePresenter> impl
         // it again if it is still running.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> {
             mList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             getPloyee();
             smartRefreshLayout.finishRefresh();
