@@ -109,6 +109,7 @@ public class ChooseGoodsActivity extends BaseActivity<TaskMorePresenter> impleme
 
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> {
             mList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             getGoodsList();
             smartRefreshLayout.finishRefresh();
