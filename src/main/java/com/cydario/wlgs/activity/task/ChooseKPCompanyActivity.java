@@ -75,6 +75,8 @@ public class ChooseKPCompanyActivity extends BaseActivity<TaskMorePresenter> imp
         smartRefreshLayout.setOnRefreshListener(layout -> {
             new Handler().postDelayed(() -> {
                 mList.clear();
+                partnerAdapter.notifyDataSetChanged();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 getPartner();
                 smartRefreshLayout.finishRefresh();
