@@ -178,12 +178,12 @@ public class ChooseOrderActivity extends BaseActivity {
             viewPager.setOffscreenPageLimit(fragmentList.size());
         }else {
 
-            // This branch builds one "全部" tab and gives it no initExcludeIds. Only the three-tab
-            // branch passes the ids from the intent.
+            // This branch builds one "全部" tab and also passes it the ids from the intent.
             String[] TAB_TITLE_ARR = new String[]{"全部"};
 
             ChooseOrderFragment chooseOrderFragment = new ChooseOrderFragment();
             chooseOrderFragment.setOnLineState(check_online_state.isChecked());
+            chooseOrderFragment.setInitExcludeIds(initExcludeIds);
             chooseOrderFragment.setType(0);
             fragmentList.add(chooseOrderFragment);
 
@@ -298,6 +298,9 @@ public class ChooseOrderActivity extends BaseActivity {
 
         // This reads only the first tab, which refreshUI always creates with type 0. fragmentList
         // is empty until getMenuSetting succeeds, so this needs refreshUI to have run first.
+        if (fragmentList.isEmpty()) {
+            return;
+        }
         ChooseOrderFragment chooseOrderFragment = (ChooseOrderFragment) fragmentList.get(0);
         List<ShippingInventoryBean.Data> list = chooseOrderFragment.getAllData();
         if (list.size() <= 0) {
@@ -345,6 +348,9 @@ public class ChooseOrderActivity extends BaseActivity {
      */
     private void loadAll() {
 
+        if (fragmentList.isEmpty()) {
+            return;
+        }
         ChooseOrderFragment chooseOrderFragment = (ChooseOrderFragment) fragmentList.get(0);
         List<ShippingInventoryBean.Data> list = chooseOrderFragment.getAllData();
         if (list.size() <= 0) {
