@@ -93,6 +93,7 @@ public class ChoosePartnerActivity extends BaseActivity<TaskMorePresenter> imple
             // and the success callback also stops the indicator if it is still running.
             new Handler().postDelayed(() -> {
                 mList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 getPartner();
                 smartRefreshLayout.finishRefresh();
