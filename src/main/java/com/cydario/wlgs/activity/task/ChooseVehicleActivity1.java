@@ -487,7 +487,8 @@ public class ChooseVehicleActivity1 extends BaseSearchListActivity<ChooseVehicle
     // list as it is.
     if (requestCode == SET_DEFAULT_VEH || requestCode == SET_DEFAULT_DRI || requestCode==20002) {
       if (resultCode == RESULT_OK) {
-        loadData(1);
+        currentPage = 1;
+        loadData(currentPage);
       }
     }
   }
