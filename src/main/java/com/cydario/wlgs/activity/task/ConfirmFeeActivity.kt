@@ -675,11 +675,11 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
             // Volume and weight are left out of the request when their fields are blank.
             val volumeUse=mBinding!!.etGoodsVolume.text.toString().trim()
             if (volumeUse.isNotEmpty()){
-                put("volumeUse", volumeUse.toDouble())
+                volumeUse.toDoubleOrNull()?.let { put("volumeUse", it) }
             }
             val weightUse=mBinding!!.etGoodsWeight.text.toString().trim()
             if (weightUse.isNotEmpty()){
-                put("weightUse", weightUse.toDouble())
+                weightUse.toDoubleOrNull()?.let { put("weightUse", it) }
             }
             // This second put replaces the calcFeeBean.fromOrgId set above, because TreeMap keeps
             // one value per key. The request therefore carries the carrierId taken from the order
@@ -747,7 +747,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
                                     mBinding!!.etTakeFee.setText("0")
                                     estimateFeeTake = 0.0
                                 }
-                                estimateFeeTakeCost = result.data.estimateFeeTakeCost.toDouble()
+                                estimateFeeTakeCost = result.data.estimateFeeTakeCost?.toDoubleOrNull() ?: 0.0
                             } else {
                                 mBinding!!.etTakeFee.setText("0")
                                 estimateFeeTake = 0.0
@@ -767,7 +767,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
                                     mBinding!!.etDeliveryFee.setText("￥0")
                                     estimateFeeDelivery = 0.0
                                 }
-                                estimateFeeDeliveryCost =result.data.estimateFeeDeliveryCost.toDouble()
+                                estimateFeeDeliveryCost =result.data.estimateFeeDeliveryCost?.toDoubleOrNull() ?: 0.0
                             } else {
                                 mBinding!!.etDeliveryFee.setText("￥0")
                                 estimateFeeDelivery = 0.0
@@ -837,11 +837,11 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
             itemList.put("weightUnit", 1)
             val volumeUse=mBinding!!.etGoodsVolume.text.toString().trim()
             if (volumeUse.isNotEmpty()){
-                itemList.put("volumeUse", volumeUse.toDouble())
+                volumeUse.toDoubleOrNull()?.let { itemList.put("volumeUse", it) }
             }
             val weightUse=mBinding!!.etGoodsWeight.text.toString().trim()
             if (weightUse.isNotEmpty()){
-                itemList.put("weightUse", weightUse.toDouble())
+                weightUse.toDoubleOrNull()?.let { itemList.put("weightUse", it) }
             }
             goodList.add(itemList)
             put("orderGoodsDTO", goodList)
@@ -854,9 +854,9 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
             override fun success(result: MatchOrgAndCalcFeeResult) {
                 if (result.isOk && result.data!=null){
                     hubOrderFeeItemVOList.filter { it.feeType == 3 }.forEach { // 干线运费
-                        it.amount = result.data.freightTotal.toDouble()
-                        it.carrierFee = result.data.freightPreCost.toDouble()
-                        it.amountCost = result.data.freightPreCost.toDouble()
+                        it.amount = result.data.freightTotal?.toDoubleOrNull() ?: 0.0
+                        it.carrierFee = result.data.freightPreCost?.toDoubleOrNull() ?: 0.0
+                        it.amountCost = result.data.freightPreCost?.toDoubleOrNull() ?: 0.0
                         it.updateTime = DateUtil.getTime(System.currentTimeMillis())
                         it.description = "费用修改-调整货物信息。"
                     }
@@ -866,8 +866,8 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
                     mBinding!!.llTakeFee.visibility = View.GONE
                     mBinding!!.etDeliveryFee.setText("0")
                     mBinding!!.llDeliveryFee.visibility = View.GONE
-                    estimateFee=result.data.freightTotal.toDouble()
-                    estimateFeeCost=result.data.freightPreCost.toDouble()
+                    estimateFee=result.data.freightTotal?.toDoubleOrNull() ?: 0.0
+                    estimateFeeCost=result.data.freightPreCost?.toDoubleOrNull() ?: 0.0
                     // The totals use estimateFee directly, so they can be computed before the
                     // freight label is updated below.
                     recCalculateFinal()
