@@ -55,10 +55,10 @@ internal class ConfirmFeeActivityInitListeneer11Action1(private val activity: Co
 
         activity.otherFeeList.add(item)
         activity.mAdapter.notifyDataSetChanged()
-        // Adds onto the current totals without resetting them. Only items still flagged isNewAdd
-        // count, and that flag is cleared after a successful save.
+        // Adds onto the current totals without resetting them. Only new items not yet queued for
+        // saving count, so each item is added to the totals once.
         for (item in activity.otherFeeList) {
-            if (item.isNewAdd) {  //新添加的费用项才计算
+            if (item.isNewAdd && !item.alreadyAdd) {  //新添加的费用项才计算
                 activity.additionalFee += item.amount
                 activity.additionalFeeCost += item.carrierFee
             }
@@ -106,6 +106,7 @@ internal class ConfirmFeeActivityInitListeneer11Action1(private val activity: Co
 
                 override fun error(e: NetException.ResponseException) {
                     Log.d("alex.chen", "")
+                    ToastUtils.show(e.message)
 
                 }
 
