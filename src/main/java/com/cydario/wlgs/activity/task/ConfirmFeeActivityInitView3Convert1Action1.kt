@@ -106,7 +106,7 @@ internal class ConfirmFeeActivityInitView3Convert1Action1(private val item: HubO
 
                 override fun error(e: NetException.ResponseException) {
                     Log.d("alex.chen", "")
-
+                    ToastUtils.show(e.message)
                 }
 
                 override fun error(error: ApiError?) {
