@@ -665,10 +665,9 @@ public class CreateSubcontractTaskActivity extends BaseActivity<OrderSubcontract
         switch (feeResult.getShareType()) {
             case 1: {
                 BigDecimal temp = new BigDecimal("0");
-                // Requires every dispatch entry to carry inventory. The loop runs over dataList's
-                // size but reads filterDataList, which for this type holds only the entries with
-                // inventory.
-                for (int i = 0; i < dataList.size(); i++) {
+                // The loop and the divisor use filterDataList, which for this type holds only the
+                // entries with inventory.
+                for (int i = 0; i < filterDataList.size(); i++) {
                     ExpenseFeeResult.FeeShareDetails details = new ExpenseFeeResult.FeeShareDetails();
                     List<ExpenseFeeResult.FeeItems> feeItems = new ArrayList<>();
                     ShippingInventoryBean.Data data = filterDataList.get(i);
@@ -687,8 +686,8 @@ public class CreateSubcontractTaskActivity extends BaseActivity<OrderSubcontract
                     // Every entry but the last gets total divided by count, rounded to two places,
                     // and the last takes the remainder. For example, 100 over 3 entries gives
                     // 33.33, 33.33 and 33.34.
-                    if (i < dataList.size() - 1) {
-                        BigDecimal temp1 = exFeeTotoalPrice.divide(new BigDecimal(dataList.size()), 2, BigDecimal.ROUND_HALF_UP);
+                    if (i < filterDataList.size() - 1) {
+                        BigDecimal temp1 = exFeeTotoalPrice.divide(new BigDecimal(filterDataList.size()), 2, BigDecimal.ROUND_HALF_UP);
                         temp = temp.add(temp1);
                         // Subject ratios use the whole fee total as denominator, so every entry
                         // gets the same mix of subjects, scaled to its own share.
