@@ -80,13 +80,13 @@ public class DispatchListActivity extends BaseSearchActivity {
         tvTitle.setText("调度单列表");
         // refreshSearch() dereferences these fields, so a search before initView() has run would
         // fail on null.
-        allFragment = new DisAllFragment();
-        pubFragment = new DisPublishFragment();
-        grabFragment = new DisGrabFragment();
-        carFragment = new DisCarFragment();
-        takeFragment = new DisTakeFragment();
-        transFragment = new DisTrasnFragment();
-        finishFragment = new DisFinishFragment();
+        allFragment = restored(DisAllFragment.class, new DisAllFragment());
+        pubFragment = restored(DisPublishFragment.class, new DisPublishFragment());
+        grabFragment = restored(DisGrabFragment.class, new DisGrabFragment());
+        carFragment = restored(DisCarFragment.class, new DisCarFragment());
+        takeFragment = restored(DisTakeFragment.class, new DisTakeFragment());
+        transFragment = restored(DisTrasnFragment.class, new DisTrasnFragment());
+        finishFragment = restored(DisFinishFragment.class, new DisFinishFragment());
         fragmentList.add(allFragment);
         fragmentList.add(pubFragment);
         fragmentList.add(grabFragment);
@@ -105,6 +105,15 @@ public class DispatchListActivity extends BaseSearchActivity {
         // A limit equal to the page count, 7, keeps every fragment alive, so tabs are not rebuilt
         // when switching. Hidden pages also keep the filtered results pushed by refreshSearch().
         viewPager.setOffscreenPageLimit(fragmentList.size());
+    }
+
+    private <T extends Fragment> T restored(Class<T> cls, T fallback) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f != null && f.getClass() == cls) {
+                return cls.cast(f);
+            }
+        }
+        return fallback;
     }
 
     private void refreshSearch(){
