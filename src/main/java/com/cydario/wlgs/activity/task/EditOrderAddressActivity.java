@@ -591,7 +591,7 @@ public class EditOrderAddressActivity extends BaseActivity  {
 
     }
 
-    private void getReverseAddress(int type) {
+    private void getReverseAddress(final int type) {
         String address = "";
         if(type == 1){
             // The region name loses its slashes and the detail follows it, e.g. "广东省/深圳市/南山区" plus
@@ -611,10 +611,9 @@ public class EditOrderAddressActivity extends BaseActivity  {
                 // nothing.
                 if (result.getCode() == 200) {
                     if (result.getData() != null) {
-                        // The reply is routed by currentAddressType at the time it arrives, not by
-                        // the type argument, so a later pick on the other side redirects this
-                        // reply.
-                        if (currentAddressType == 1) {
+                        // The reply is routed by the type argument of the request, so a later
+                        // pick on the other side does not redirect this reply.
+                        if (type == 1) {
                             receiverProvince = result.getData().getProvinceCode();
                             receiverCity = result.getData().getCityCode();
                             receiverDistrict = result.getData().getAdcode();
