@@ -226,11 +226,18 @@ public class HandIntoStoreActivity extends BaseActivity<StorePresenter> implemen
 
     /**
      * Any row whose actual count differs from the ordered count shows the dialog and sends
-     * nothing. Integer.parseInt throws if the entered count is empty or not a number.
+     * nothing. An empty or non-numeric entered count is treated as a difference.
      */
     private void confirmInStore() {
         for (int i = 0; i < goodsList.size(); i++) {
-            if (Integer.parseInt(goodsList.get(i).getRealyNumber()) != goodsList.get(i).getNumber()) {
+            int realyNumber;
+            try {
+                realyNumber = Integer.parseInt(goodsList.get(i).getRealyNumber());
+            } catch (NumberFormatException e) {
+                showInStoreDialog();
+                return;
+            }
+            if (realyNumber != goodsList.get(i).getNumber()) {
                 showInStoreDialog();
                 return;
             }
