@@ -781,8 +781,8 @@ public class NewOrderDetailsActivity extends BaseActivity<HubOrderPresenter> imp
     private final int ROUTE_TYPE_DRIVE = 2;
 
     /**
-     * Does nothing unless both order points are set. Only the drive type is handled. mRouteSearch
-     * must already exist, which onMapLoaded makes sure of before the first detail load.
+     * Does nothing unless both order points are set. Only the drive type is handled. No search
+     * starts when mRouteSearch could not be created in onMapLoaded.
      */
     private void searchRouteResult(int routeType, int mode) {
         if (mStartPoint == null) {
@@ -798,7 +798,9 @@ public class NewOrderDetailsActivity extends BaseActivity<HubOrderPresenter> imp
             // reads back. It does not name a road.
             RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, mode, null,
                     null, "default");
-            mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+            if (mRouteSearch != null) {
+                mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+            }
         }
     }
 
@@ -1309,9 +1311,8 @@ public class NewOrderDetailsActivity extends BaseActivity<HubOrderPresenter> imp
         if (!TextUtils.isEmpty(mData.getGoodsWeightSummary())) {
             data.setWeightUse(Double.parseDouble(mData.getGoodsWeightSummary()));
         }
-        // The goods number must be whole-number text for Integer.parseInt. bindingDataView parses
-        // the same field as a double.
-        data.setNumber(Integer.parseInt(mData.getGoodsNumberSummary()));
+        // The goods number is parsed as a double, as bindingDataView does, so it may carry decimals.
+        data.setNumber((int) Double.parseDouble(mData.getGoodsNumberSummary()));
         data.setAdditionalDescription(mData.getAdditionalDescription());
         data.setAdditionalFee(String.valueOf(mData.getAdditionalFee()));
         data.setPlatformOrder(mData.isPlatformOrder());
@@ -1442,7 +1443,7 @@ public class NewOrderDetailsActivity extends BaseActivity<HubOrderPresenter> imp
                                 if (!TextUtils.isEmpty(mData.getGoodsWeightSummary())) {
                                     data.setWeightUse(Double.parseDouble(mData.getGoodsWeightSummary()));
                                 }
-                                data.setNumber(Integer.parseInt(mData.getGoodsNumberSummary()));
+                                data.setNumber((int) Double.parseDouble(mData.getGoodsNumberSummary()));
                                 data.setAdditionalDescription(mData.getAdditionalDescription());
                                 data.setAdditionalFee(String.valueOf(mData.getAdditionalFee()));
                                 data.setPlatformOrder(mData.isPlatformOrder());
@@ -1933,9 +1934,10 @@ public class NewOrderDetailsActivity extends BaseActivity<HubOrderPresenter> imp
         if (mData.isPurchaseInsurance()) {
             llGoodsType.setVisibility(View.VISIBLE);
             llGoodsValue.setVisibility(View.VISIBLE);
-            // When insurance is bought, at least one goods entry is expected, since its type name
-            // is read from index 0.
-            tvGoodsType.setText(mData.getOrderGoodsVO().get(0).getGoodsTypeName());
+            // When insurance is bought, the type name is read from the first goods entry, and is
+            // left blank when there is none.
+            tvGoodsType.setText(mData.getOrderGoodsVO() != null && !mData.getOrderGoodsVO().isEmpty()
+                    ? mData.getOrderGoodsVO().get(0).getGoodsTypeName() : "");
             tvGoodsValue.setText(mData.getGoodsValue());
             llOtherInfo.setVisibility(View.VISIBLE);
             llInsuranceInfo.setVisibility(View.VISIBLE);
@@ -2141,6 +2143,7 @@ public class NewOrderDetailsActivity extends BaseActivity<HubOrderPresenter> imp
         // With no records, the logistics card is hidden and the order's status name is shown.
         if (recordList.size() > 0) {
             Pair<String, String> stringPair = getLogistic(recordList.get(0));
+            wlLayoutControlView.setVisibility(View.VISIBLE);
             tvOrderInfo.setText(stringPair.second);
             tvOrderStatus.setText(stringPair.first);
         } else {
