@@ -782,7 +782,7 @@ public class NewWaybillDetailsActivity extends BaseActivity<NewWayBillListPresen
             case R.id.ll_goods_details:
                 // The goods list is handed over as a JSON string under "goodsInfo". With one line
                 // or none, the tap does nothing.
-                if (data.getGoodsVOList() != null && data.getGoodsVOList().size() > 1) {
+                if (data != null && data.getGoodsVOList() != null && data.getGoodsVOList().size() > 1) {
                     List<NewWaybillDetailsResult.GoodsVOList> goodsVOList = data.getGoodsVOList();
                     String listStr = new Gson().toJson(goodsVOList);
                     Intent intent = new Intent(NewWaybillDetailsActivity.this, NewWaybillOrderListActivity.class);
@@ -811,6 +811,9 @@ public class NewWaybillDetailsActivity extends BaseActivity<NewWayBillListPresen
             case R.id.tv_right:
             case R.id.iv_right:
                 //查看轨迹图
+                if (data == null) {
+                    break;
+                }
                 NewWaybillDetailsResult.AddressVO addressVO = data.getAddressVO();
                 Intent intent = new Intent(NewWaybillDetailsActivity.this, NewWaybillDriveRouteActivity.class);
                 Bundle bundle = new Bundle();
