@@ -357,9 +357,9 @@ public class OrderDetailsActivity extends BaseActivity<HubOrderPresenter> implem
 
     /**
      * Builds the fee request from the list record and the loaded details together, so both
-     * recordsBean and mData must be set first. The order id and the goods count are parsed without
-     * a guard and throw NumberFormatException on empty or non-numeric text. Volume, weight, sender
-     * org and own profit fee are parsed only when non-empty.
+     * recordsBean and mData must be set first. The order id is parsed without a guard and throws
+     * NumberFormatException on empty or non-numeric text. Volume, weight, goods count, sender org
+     * and own profit fee are parsed only when non-empty.
      */
     public void confirmFee() {
         CalcFeeBean calcFeeBean = new CalcFeeBean();
@@ -392,8 +392,10 @@ public class OrderDetailsActivity extends BaseActivity<HubOrderPresenter> implem
         if (!TextUtils.isEmpty(mData.getGoodsWeightSummary())) {
             calcFeeBean.setWeightUse(Double.parseDouble(mData.getGoodsWeightSummary()));
         }
-        // Unlike volume and weight, the goods count has no emptiness check.
-        calcFeeBean.setNumber(Integer.parseInt(mData.getGoodsNumberSummary()));
+        // Like volume and weight, the goods count is read only when non-empty, and may carry decimals.
+        if (!TextUtils.isEmpty(mData.getGoodsNumberSummary())) {
+            calcFeeBean.setNumber((int) Double.parseDouble(mData.getGoodsNumberSummary()));
+        }
         calcFeeBean.setAdditionalDescription(mData.getAdditionalDescription());
         calcFeeBean.setAdditionalFee(String.valueOf(mData.getAdditionalFee()));
         calcFeeBean.setPlatformOrder(recordsBean.isPlatformOrder());
@@ -605,12 +607,13 @@ public class OrderDetailsActivity extends BaseActivity<HubOrderPresenter> implem
         }
         tvExpectedTimeArrival.setText(mData.getDeliveryTime());
         tvPurchaseInsurance.setText(mData.isPurchaseInsurance() ? "是" : "否");
-        // When insurance was bought, the goods type is taken from the first goods entry, so the
-        // list must have at least one element.
+        // When insurance was bought, the goods type is taken from the first goods entry, and is
+        // left blank when the list is empty.
         if (mData.isPurchaseInsurance()) {
             llGoodsType.setVisibility(View.VISIBLE);
             llGoodsValue.setVisibility(View.VISIBLE);
-            tvGoodsType.setText(mData.getOrderGoodsVO().get(0).getGoodsTypeName());
+            tvGoodsType.setText(mData.getOrderGoodsVO() != null && !mData.getOrderGoodsVO().isEmpty()
+                    ? mData.getOrderGoodsVO().get(0).getGoodsTypeName() : "");
             tvGoodsValue.setText(mData.getGoodsValue());
         } else {
             llGoodsType.setVisibility(View.GONE);
