@@ -596,7 +596,8 @@ public class PatchRecordOrderActivity extends BaseActivity<PatchRecordOrderPrese
                 mPresenter.transportFinish(params);
             }
         }else {
-            // The loading indicator is not hidden on this path.
+            // The loading indicator is hidden before the message is shown.
+            hideLoading();
             ToastUtils.show(result.getMessage());
         }
     }
