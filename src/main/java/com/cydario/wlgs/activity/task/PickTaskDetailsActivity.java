@@ -434,14 +434,25 @@ public class PickTaskDetailsActivity extends BaseActivity<HubOrderPresenter> imp
      * home pickup unticked, delivery 15 ticked, additional 5 gives 120.
      */
     private void calculateFee() {
-        double baseAmount = TextUtils.isEmpty(etBaseFee.getText().toString().trim()) ? 0 : Double.parseDouble(etBaseFee.getText().toString().trim());
-        double takeAmount = !TextUtils.isEmpty(etTakeFee.getText().toString().trim()) && cbHomeTake.isChecked() ? Double.parseDouble(etTakeFee.getText().toString().trim()) : 0;
-        double deliveryAmount = !TextUtils.isEmpty(etDeliveryFee.getText().toString().trim()) && cbToHome.isChecked() ? Double.parseDouble(etDeliveryFee.getText().toString().trim()) : 0;
-        double additionalAmount = TextUtils.isEmpty(etAdditionalFee.getText().toString().trim()) ? 0 : Double.parseDouble(etAdditionalFee.getText().toString().trim());
+        double baseAmount = parseFee(etBaseFee.getText().toString().trim());
+        double takeAmount = cbHomeTake.isChecked() ? parseFee(etTakeFee.getText().toString().trim()) : 0;
+        double deliveryAmount = cbToHome.isChecked() ? parseFee(etDeliveryFee.getText().toString().trim()) : 0;
+        double additionalAmount = parseFee(etAdditionalFee.getText().toString().trim());
         double allAmount = baseAmount + takeAmount + deliveryAmount + additionalAmount;
         // This also overwrites any "--" or estimate shown earlier, so the total always reflects
         // the current field contents.
         estimatedCostView.setText(Util.formatDoubleGroup(allAmount));
+    }
+
+    private double parseFee(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return 0;
+        }
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
@@ -912,6 +923,8 @@ public class PickTaskDetailsActivity extends BaseActivity<HubOrderPresenter> imp
                     public void success(UploadResult uploadResult) {
                         if (200 == uploadResult.getCode()) {
                             if (uploadResult.getData() == null || uploadResult.getData().getOssUrl() == null) {
+                                hideLoading();
+                                ToastUtils.show("上传失败");
                                 return;
                             }
                             if (uploadResult.isOk() && uploadResult.getData() != null) {
@@ -1062,8 +1075,9 @@ public class PickTaskDetailsActivity extends BaseActivity<HubOrderPresenter> imp
                     timeEnd = taskListResult.getData().getTimeEnd();
                     String takeTimeStartPretreatment = taskListResult.getData().getStartHM();
                     String takeTimeEndPretreatment = taskListResult.getData().getEndHM();
-                    takeTimeStart = DateUtil.getTime(System.currentTimeMillis(), DateUtil.DATE_FORMAT_DATE) + " " + takeTimeStartPretreatment;
-                    takeTimeEnd = DateUtil.getTime(System.currentTimeMillis(), DateUtil.DATE_FORMAT_DATE) + " " + takeTimeEndPretreatment;
+                    long takeDayMillis = System.currentTimeMillis() + taskListResult.getData().getStartDay() * 24L * 60 * 60 * 1000;
+                    takeTimeStart = DateUtil.getTime(takeDayMillis, DateUtil.DATE_FORMAT_DATE) + " " + takeTimeStartPretreatment;
+                    takeTimeEnd = DateUtil.getTime(takeDayMillis, DateUtil.DATE_FORMAT_DATE) + " " + takeTimeEndPretreatment;
                     if (taskListResult.getData().getStartDay() == 1) {
                         tvTakeTime.setText("明天" + takeTimeStartPretreatment + "-" + takeTimeEndPretreatment);
                     } else {
