@@ -37,6 +37,7 @@ class PickTaskSuccessActivity : NewBaseActivity<HubOrderPresenter, ActPickTaskSu
     override fun initListeneer() {
         super.initListeneer()
         mBinding.tvShare.setOnClickListener {
+            if (!::mOrderId.isInitialized) return@setOnClickListener
             val appid = "gh_xxxxxxxxxxxx"
             // The mini-program path carries the order id and the logged-in orgId as refererOrgId.
             val path = "/pagesA/helpCreateOrder/verifyOrder?orderId=${mOrderId}&refererOrgId=${LoginInfoManager.getInstance().getLoginInfo().orgId}"
