@@ -88,6 +88,7 @@ public class SendOrReceiveAddressActivity extends BaseActivity<TaskMorePresenter
 
                 new Handler().postDelayed(() -> {
                     mList.clear();
+                    emptyWrapper.notifyDataSetChanged();
                     pageNum = 1;
                     getPartner();
                     smartRefreshLayout.finishRefresh();
