@@ -591,6 +591,8 @@ public class WaybillDetailsActivity extends BaseActivity<DispatchPresenter> impl
                 tvTakeTxt.setVisibility(View.GONE);
                 llTakeShow.setVisibility(View.GONE);
             } else {
+                tvTakeTxt.setVisibility(View.VISIBLE);
+                llTakeShow.setVisibility(View.VISIBLE);
                 String takeImage="";
                 if (!TextUtils.isEmpty(waybillBeanData.getTakeImgUrl())) {
                     takeImage += waybillBeanData.getTakeImgUrl();
@@ -623,6 +625,8 @@ public class WaybillDetailsActivity extends BaseActivity<DispatchPresenter> impl
                 tvSignTxt.setVisibility(View.GONE);
                 llSignShow.setVisibility(View.GONE);
             } else {
+                tvSignTxt.setVisibility(View.VISIBLE);
+                llSignShow.setVisibility(View.VISIBLE);
                 String signImage="";
                 if (!TextUtils.isEmpty(waybillBeanData.getSignImgUrl())) {
                     signImage += waybillBeanData.getSignImgUrl();
@@ -723,6 +727,11 @@ public class WaybillDetailsActivity extends BaseActivity<DispatchPresenter> impl
             // throws on null or non-numeric text, so all four must have arrived as numbers.
             case R.id.tv_right:
             case R.id.iv_right:
+                if (TextUtils.isEmpty(shipperLatitude) || TextUtils.isEmpty(shipperLongitude)
+                        || TextUtils.isEmpty(receiverLatitude) || TextUtils.isEmpty(receiverLongitude)) {
+                    ToastUtils.show("暂无位置信息");
+                    break;
+                }
                 Intent intent2 = new Intent(this, CarrierDriveRouteActivity.class);
                 Bundle bundle1 = new Bundle();
                 // The keys slat/slon are the shipper point and dlat/dlon the receiver point. The
