@@ -157,11 +157,15 @@ public class DrawCashActivity extends BaseActivity<WalletPresenter> implements W
             public void afterTextChanged(Editable s) {
                 // An empty or non-positive amount shows ￥0. Otherwise the amount net of the fee is
                 // shown; e.g. 100 with ratio 0.005 gives 100 − 0.5 = 99.5.
-                if (TextUtils.isEmpty(s.toString()) || !(Double.parseDouble(s.toString()) > 0)) {
+                try {
+                    if (TextUtils.isEmpty(s.toString()) || !(Double.parseDouble(s.toString()) > 0)) {
+                        tvActualMoney.setText("￥0");
+                    } else {
+                        double moenys = Double.parseDouble(s.toString());   //金额
+                        tvActualMoney.setText("￥" + Util.subWithTwoDecimals(moenys,moenys*withDrawRatio));
+                    }
+                } catch (NumberFormatException e) {
                     tvActualMoney.setText("￥0");
-                } else {
-                    double moenys = Double.parseDouble(s.toString());   //金额
-                    tvActualMoney.setText("￥" + Util.subWithTwoDecimals(moenys,moenys*withDrawRatio));
                 }
             }
         });
@@ -294,7 +298,13 @@ public class DrawCashActivity extends BaseActivity<WalletPresenter> implements W
         }
 
 
-        double put_monery = Double.parseDouble(etDrawMoney.getText().toString().trim());
+        double put_monery;
+        try {
+            put_monery = Double.parseDouble(etDrawMoney.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入金额");
+            return;
+        }
         // Amounts below 1 are rejected; exactly 1 passes.
         if (put_monery < 1) {
             ToastUtils.show("金额必须大于1");
