@@ -98,6 +98,7 @@ public class WsDrawCashRecordActivity extends BaseActivity<TransWalletPresenter>
         // closed right after the request is sent, not when its reply arrives.
         smartRefreshLayout.setOnRefreshListener(refreshlayout -> new Handler().postDelayed(() -> {
             recordsList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             queryList();
             smartRefreshLayout.finishRefresh();
