@@ -66,8 +66,8 @@ public class WsRegisterFirstActivity extends BaseActivity<TransWalletPresenter> 
      LinearLayout layout_idcard_back;
     /**
      * Side of the capture last opened: 103 front, 104 back. It is set before the camera starts and
-     * read again in onActivityResult, reqUploadApi and uploadIdCardSuccess, so all three follow
-     * the most recently opened side. Being static, it is shared by every instance of this screen.
+     * read again in onActivityResult, so it follows the most recently opened side. Being static,
+     * it is shared by every instance of this screen.
      */
     private static  int  REQUEST_CODE_CAMERA = 103;
     private static final int REQUEST_CODE_CAMERA_FRONT = 103;
@@ -89,6 +89,8 @@ public class WsRegisterFirstActivity extends BaseActivity<TransWalletPresenter> 
     private IdCardInfo idCardInfo;
     private String idCardFrontUrl,idCardBackUrl;
     private String idCardFrontView,idCardBackView;
+    // Side of the photo most recently sent for upload, set from the recognised side.
+    private int uploadCode = REQUEST_CODE_CAMERA_FRONT;
 
     @Override
     public TransWalletPresenter createPresenter() {
@@ -260,12 +262,13 @@ public class WsRegisterFirstActivity extends BaseActivity<TransWalletPresenter> 
                         showIdcardFrontDetailView();
                     } else {//反面
                         //签发日期，有效日期
-                        idCardInfo.setSignDate(""+result.getSignDate());
-                        idCardInfo.setExpiryDate(""+result.getExpiryDate());
+                        idCardInfo.setSignDate(result.getSignDate()==null?"":""+result.getSignDate());
+                        idCardInfo.setExpiryDate(result.getExpiryDate()==null?"":""+result.getExpiryDate());
                         idCardInfo.setIssueAuthority(""+result.getIssueAuthority());
                         showIdcardBackDetailView();
                     }
                     // Upload happens only after a side passed recognition.
+                    uploadCode="front".equals(idCardSide)?REQUEST_CODE_CAMERA_FRONT:REQUEST_CODE_CAMERA_BACK;
                     reqUploadApi(filePath);
                 }
             }
@@ -282,9 +285,9 @@ public class WsRegisterFirstActivity extends BaseActivity<TransWalletPresenter> 
      */
     private void reqUploadApi(String filepath) {
 
-        // "01" is the front side and "02" the back. The side is read from REQUEST_CODE_CAMERA, not
-        // from idCardSide.
-        String side=REQUEST_CODE_CAMERA==REQUEST_CODE_CAMERA_FRONT?"01":"02";
+        // "01" is the front side and "02" the back. The side is read from uploadCode, which
+        // follows idCardSide.
+        String side=uploadCode==REQUEST_CODE_CAMERA_FRONT?"01":"02";
         try {
             mPresenter.uploadIdCardImg(filepath,side);
         } catch (IOException e) {
@@ -452,13 +455,12 @@ public class WsRegisterFirstActivity extends BaseActivity<TransWalletPresenter> 
         if(code==(200)){
             String idcardViewurl=baseResult.getData().getViewUrl();
             String idcardUrl=baseResult.getData().getPhotoUrl();
-            // The side is read when the response arrives, so it follows whichever capture was
-            // opened most recently.
-            if(REQUEST_CODE_CAMERA==REQUEST_CODE_CAMERA_FRONT){
+            // The side is the one recorded when the photo was sent for upload.
+            if(uploadCode==REQUEST_CODE_CAMERA_FRONT){
                 idCardFrontUrl=idcardViewurl;
                 idCardFrontView=idcardUrl;
                 loadIdcardImg(0,idcardViewurl);
-            }else if(REQUEST_CODE_CAMERA==REQUEST_CODE_CAMERA_BACK){
+            }else if(uploadCode==REQUEST_CODE_CAMERA_BACK){
                 idCardBackUrl=idcardViewurl;
                 idCardBackView=idcardUrl;
                 loadIdcardImg(1,idcardViewurl);
