@@ -165,6 +165,10 @@ public class WsRegisterSecondActivity extends BaseActivity<TransWalletPresenter>
             ToastUtils.show("请输入验证码");
             return;
         }
+        if (!cbxRegisterbank.isChecked()) {
+            ToastUtils.show("请先阅读合同");
+            return;
+        }
 
         // Nested under "bankCardBo". The address here is the same value sent as
         // certificateAddress.
