@@ -95,10 +95,13 @@ public class WsUpdateUserInfoActivity extends BaseActivity<TransWalletPresenter>
     private static final int REQUEST_CODE_CAMERA_BACK = 104;
     /**
      * Shared by every instance because it is static. It records which side was last launched, so
-     * the result check, the upload side code and the upload callback all follow the most recent
-     * tap.
+     * the result check follows the most recent tap.
      */
     private static int REQUEST_CODE_CAMERA = REQUEST_CODE_CAMERA_FRONT;
+    /**
+     * Side of the image most recently sent for upload, taken from the recognized side.
+     */
+    private int uploadCameraCode = REQUEST_CODE_CAMERA_FRONT;
 
     @Override
     public TransWalletPresenter createPresenter() {
@@ -275,14 +278,16 @@ public class WsUpdateUserInfoActivity extends BaseActivity<TransWalletPresenter>
 
                         showIdcardFrontDetailView();
                     }else{
-                        idCardInfo.setSignDate(result.getSignDate() + "");
-                        idCardInfo.setExpiryDate(result.getExpiryDate() + "");
+                        idCardInfo.setSignDate(result.getSignDate() == null ? "" : result.getSignDate() + "");
+                        idCardInfo.setExpiryDate(result.getExpiryDate() == null ? "" : result.getExpiryDate() + "");
                         idCardInfo.setIssueAuthority(result.getIssueAuthority() + "");
 
                         showIdcardBackDetailView();
                     }
                     // Upload happens only after recognition succeeds, and it uses the same file
                     // path that was recognized.
+                    uploadCameraCode = IDCardParams.ID_CARD_SIDE_FRONT.equals(idCardSide)
+                            ? REQUEST_CODE_CAMERA_FRONT : REQUEST_CODE_CAMERA_BACK;
                     reqUploadApi(filePath);
                 }
             }
@@ -295,9 +300,9 @@ public class WsUpdateUserInfoActivity extends BaseActivity<TransWalletPresenter>
     }
 
     private void reqUploadApi(String filepath){
-        // "01" marks the front side and anything else "02". The side comes from the last launched
-        // code, not from idCardSide.
-        String side = REQUEST_CODE_CAMERA == REQUEST_CODE_CAMERA_FRONT ? "01" : "02";
+        // "01" marks the front side and anything else "02". The side comes from the recognized
+        // side of this image.
+        String side = uploadCameraCode == REQUEST_CODE_CAMERA_FRONT ? "01" : "02";
         try {
             mPresenter.uploadIdCardImg(filepath,side);
         } catch (IOException e) {
@@ -381,20 +386,20 @@ public class WsUpdateUserInfoActivity extends BaseActivity<TransWalletPresenter>
 
 
     /**
-     * The side is again read from the last launched code, so the returned image lands on the card
-     * that was captured last.
+     * The side is read from the side last sent for upload, so the returned image lands on the card
+     * that was uploaded.
      */
     @Override
     public void uploadIdCardSuccess(UploadIdCardResult baseResult) {
         if(baseResult.getCode()==200){
             String viewUrl = baseResult.getData().getViewUrl();
             String photoUrl = baseResult.getData().getPhotoUrl();
-            if(REQUEST_CODE_CAMERA == REQUEST_CODE_CAMERA_FRONT){
+            if(uploadCameraCode == REQUEST_CODE_CAMERA_FRONT){
                 idCardFrontUrl = viewUrl;
                 idCardFrontView = photoUrl;
                 // The view URL is the one displayed; 0 selects the front image view.
                 loadIdcardImg(0,viewUrl);
-            }else if(REQUEST_CODE_CAMERA == REQUEST_CODE_CAMERA_BACK){
+            }else if(uploadCameraCode == REQUEST_CODE_CAMERA_BACK){
                 idCardBackUrl = viewUrl;
                 idCardBackView = photoUrl;
                 loadIdcardImg(1,viewUrl);
