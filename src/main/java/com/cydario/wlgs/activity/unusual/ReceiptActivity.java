@@ -157,13 +157,13 @@ public class ReceiptActivity extends BaseActivity implements TakePhoto.TakeResul
                     public void accept(Object click){
                         if (!verifyAllText()) return;
                         showLoading();
-                        // Drops the placeholder so totalCount equals the number of real photos.
-                        picList.remove(null);
+                        // The placeholder stays in the grid and is not counted, so totalCount
+                        // equals the number of real photos. uploadImg skips the null entry.
                         uploadPicList.clear();
 
                         // The counter is set before any upload starts, so a fast callback cannot
                         // bring it to zero early.
-                        totalCount = picList.size();
+                        totalCount = picList.contains(null) ? picList.size() - 1 : picList.size();
                         if (totalCount < 1) {
                             submitReceipt();
                         } else {
