@@ -118,13 +118,14 @@ public class ReceiptListActivity extends BaseActivity implements ReceiptListAdap
         // request is sent, without waiting for the response.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> {
             mList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             getListData();
             smartRefreshLayout.finishRefresh();
         }, 1000));
 
         // Load-more advances pageNum so the response is appended. pageNum keeps the advanced value
-        // whatever the response holds.
+        // whatever the response holds, and steps back if the request fails with a network error.
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> new Handler().postDelayed(() -> {
             pageNum++;
             getListData();
@@ -229,7 +230,9 @@ public class ReceiptListActivity extends BaseActivity implements ReceiptListAdap
 
                     @Override
                     public void error(NetException.ResponseException e) {
-
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
@@ -252,8 +255,8 @@ public class ReceiptListActivity extends BaseActivity implements ReceiptListAdap
     }
 
     /**
-     * The handler runs on the main thread; the 3 s wait happens on a new thread. The reload uses
-     * the current pageNum, so above page 1 its rows are appended.
+     * The handler runs on the main thread; the 3 s wait happens on a new thread. The reload starts
+     * again from page 1, so the rows are replaced.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(Integer code) {
@@ -266,6 +269,7 @@ public class ReceiptListActivity extends BaseActivity implements ReceiptListAdap
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    pageNum = 1;
                     getListData();
                 }
             }).start();
