@@ -109,6 +109,7 @@ public class UnusualListActivity extends BaseActivity implements UnusualListAdap
         // response.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> {
             mList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             getListData();
             smartRefreshLayout.finishRefresh();
@@ -215,7 +216,9 @@ public class UnusualListActivity extends BaseActivity implements UnusualListAdap
 
                     @Override
                     public void error(NetException.ResponseException e) {
-
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
@@ -238,12 +241,13 @@ public class UnusualListActivity extends BaseActivity implements UnusualListAdap
     }
 
     /**
-     * Runs on the main thread and waits 3 s on a new thread. The reload keeps the current pageNum,
-     * so past page 1 the rows are appended.
+     * Runs on the main thread and waits 3 s on a new thread. The reload starts again from page 1,
+     * which replaces the rows shown.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(Integer code) {
         if (code == REFRESH_INSURE) {
+            pageNum = 1;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
