@@ -510,6 +510,9 @@ public class UnloadingOrderPageActivity extends BaseActivity<VamTasksPresenter> 
                             if (totalCount == 0) {
                                 submit();
                             }
+                        } else {
+                            hideLoading();
+                            ToastUtils.show("上传失败");
                         }
                     } else {
                         hideLoading();
