@@ -179,10 +179,15 @@ public class VehicleLocationActivity extends BaseActivity<VehicleLocationPresent
                 Bundle bundle = new Bundle();
                 // Coordinates arrive as strings. The shipper point goes to slat/slon and the
                 // receiver point to dlat/dlon.
-                bundle.putDouble("slat", Double.parseDouble(transitBean.getShipperLatitude()));
-                bundle.putDouble("slon",Double.parseDouble(transitBean.getShipperLongitude()));
-                bundle.putDouble("dlat",Double.parseDouble(transitBean.getReceiverLatitude()));
-                bundle.putDouble("dlon",Double.parseDouble(transitBean.getReceiverLongitude()));
+                try {
+                    bundle.putDouble("slat", Double.parseDouble(transitBean.getShipperLatitude()));
+                    bundle.putDouble("slon",Double.parseDouble(transitBean.getShipperLongitude()));
+                    bundle.putDouble("dlat",Double.parseDouble(transitBean.getReceiverLatitude()));
+                    bundle.putDouble("dlon",Double.parseDouble(transitBean.getReceiverLongitude()));
+                } catch (NumberFormatException | NullPointerException e) {
+                    ToastUtils.show("运单坐标信息缺失");
+                    return;
+                }
                 bundle.putString("id",transitBean.getWaybillId());
                 intent.putExtras(bundle);
                 startActivity(intent);
