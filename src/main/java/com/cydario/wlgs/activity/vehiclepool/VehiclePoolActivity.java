@@ -139,10 +139,10 @@ public class VehiclePoolActivity extends BaseActivity<VehiclePoolPresenter> impl
         try {
             // The RouteSearch constructor declares AMapException, so it must be caught here.
             mRouteSearch = new RouteSearch(this);
+            mRouteSearch.setRouteSearchListener(this);
         } catch (AMapException e) {
             e.printStackTrace();
         }
-        mRouteSearch.setRouteSearchListener(this);
 
         initLocation();
 
@@ -218,14 +218,14 @@ public class VehiclePoolActivity extends BaseActivity<VehiclePoolPresenter> impl
         tempList.addAll(mList);
         //对list进行去重
         for (int j = 0; j < tempList.size() - 1; j++) {
-            for (int i = tempList.size() - 1; i > 1; i--) {
+            for (int i = tempList.size() - 1; i > j; i--) {
                 if (tempList.get(i).getVehicleId().equals(tempList.get(j).getVehicleId()) && j != i) {
                     tempList.remove(i);
                 }
             }
         }
-        LogUtils.i("tempList size = " + mList.size());
-        for (VehicleSearchResult.SearchBean.RecordsDTO vehicleDTO : mList) {
+        LogUtils.i("tempList size = " + tempList.size());
+        for (VehicleSearchResult.SearchBean.RecordsDTO vehicleDTO : tempList) {
             // Records missing either coordinate get no marker. Any other text must parse as a
             // number, or parseDouble throws.
             if (TextUtils.isEmpty(vehicleDTO.getLongitude()) || TextUtils.isEmpty(vehicleDTO.getLatitude())) {
