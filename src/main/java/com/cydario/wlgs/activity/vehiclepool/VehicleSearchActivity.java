@@ -108,6 +108,7 @@ public class VehicleSearchActivity extends BaseActivity<VehicleSearchPresenter> 
         // page 1 arrives.
         sfl.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> {
             mList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             getVehicleList();
             sfl.finishRefresh();
