@@ -180,6 +180,7 @@ class AnnualYearActivity : NewBaseActivity<TeamPresenter, ActYearStatisticBindin
                     adapterThis.notifyDataSetChanged()
                 }
 
+                if (this.size < 2)return
                 mBinding.tvLastYearTitle.text = "${this[1].year}年度"
                 mBinding.tvPerformanceLastYear.text = "￥${Util.formatDoubleGroup(this[1].currentYearPerformance)}"
                 if (!this[1].currentYearList.isNullOrEmpty()){
@@ -188,6 +189,7 @@ class AnnualYearActivity : NewBaseActivity<TeamPresenter, ActYearStatisticBindin
                     adapterLast.notifyDataSetChanged()
                 }
 
+                if (this.size < 3)return
                 mBinding.tvBeforeLastYearTitle.text = "${this[2].year}年度"
                 mBinding.tvPerformanceBeforeLastYear.text = "￥${Util.formatDoubleGroup(this[2].currentYearPerformance)}"
                 if (!this[2].currentYearList.isNullOrEmpty()){
