@@ -253,6 +253,7 @@ class ApplyAgentActivity : NewBaseActivity<TeamPresenter, ActApplyAgentBinding>(
                 val address = mBinding.etAddress.text.toString().trim()
                 mPcd = areaInfo
                 mBinding.tvProvinceCityDistrict.text = areaInfo
+                checkAgentCode()
                 // Changing the area re-queries the city code with the current detail appended. If
                 // the address is empty, only the area string is sent.
                 getReverseAddress("$areaInfo$address")
