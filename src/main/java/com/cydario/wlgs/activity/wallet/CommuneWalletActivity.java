@@ -175,17 +175,21 @@ public class CommuneWalletActivity extends BaseActivity<WalletPresenter> impleme
                     return;
                 }
 
-                float value = Float.valueOf(s.toString());
-                // The balance is parsed from the displayed text, so that text must stay a plain
-                // number.
-                String balStr = tvDrawBalance.getText().toString();
-                float balance = Float.valueOf(balStr);
+                float value;
+                try {
+                    value = Float.valueOf(s.toString());
+                } catch (NumberFormatException e) {
+                    withdrawalValueTv.setText("0.00");
+                    return;
+                }
+                // The balance is parsed from the raw server string, not from the formatted label.
+                String balStr = balanceWithdraw;
 
                 // setText runs this watcher again with the balance itself. That value is not
                 // greater than the balance, so the recursion stops after one round.
-                if (value > balance) {
+                if (balStr != null && value > Float.parseFloat(balStr)) {
                     withdrawalValue.setText(balStr);
-                    value = balance;
+                    value = Float.parseFloat(balStr);
                 }
 
                 // The net amount is the gross amount times (1 - fee). Example: 200 at 0.05 gives
@@ -342,19 +346,25 @@ public class CommuneWalletActivity extends BaseActivity<WalletPresenter> impleme
         }
 
         float score;
-        score = Float.valueOf(scoreET.toString().trim());
-        // With rules loaded, the minimum and maximum strings are parsed with Float.valueOf, so
-        // both must be numeric. Without rules, only the minimum of 100 is enforced.
+        try {
+            score = Float.valueOf(scoreET.toString().trim());
+        } catch (NumberFormatException e) {
+            ToastUtil.showToast(this, "提现金额不能为0");
+            return false;
+        }
+        // With rules loaded, the minimum string is parsed with Float.valueOf, so it must be
+        // numeric; a missing maximum falls back to maxWithdrawal. Without rules, only the minimum
+        // of 100 is enforced.
         if (mMinMaxWalletData != null) {
             String minAmount = mMinMaxWalletData.getMinAmount();
             String maxAmount = mMinMaxWalletData.getMaxAmount();
             Float minAmountV = Float.valueOf(minAmount);
-            Float maxAmountV = Float.valueOf(maxAmount);
+            Float maxAmountV = TextUtils.isEmpty(maxAmount) ? maxWithdrawal : Float.valueOf(maxAmount);
             if (score < minAmountV) {
                 ToastUtil.showToast(this, "提现金额不能小于" + MoneyUtil.getFormatMoney(minAmount) + "元");
                 return false;
             } else if (score > maxAmountV) {
-                ToastUtil.showToast(this, "单次提现金额不能大于" + MoneyUtil.getFormatMoney(maxAmount) + "元");
+                ToastUtil.showToast(this, "单次提现金额不能大于" + MoneyUtil.getFormatMoney(maxAmountV + "") + "元");
                 return false;
             }
         } else {
