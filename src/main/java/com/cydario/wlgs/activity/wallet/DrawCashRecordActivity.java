@@ -62,11 +62,6 @@ public class DrawCashRecordActivity extends BaseActivity<WalletPresenter> implem
         // The adapter is given this same list instance, so entries added to recordList appear
         // after notifyDataSetChanged().
         recordList = new ArrayList<>();
-        DrawCashRecord record = new DrawCashRecord();
-        record.setMessage("123");
-        record.setBankName("1212");
-
-        recordList.add(record);
         recordAdapter = new DrawRecordAdapter(this, recordList);
         // A RecyclerView shows nothing without a layout manager. This gives a vertical list.
         rcyRecord.setLayoutManager(new LinearLayoutManager(this));
