@@ -191,6 +191,8 @@ public class WalletRecordActivity extends BaseActivity<WalletPresenter> implemen
             // Notifying the wrapper lets it switch between the rows and the empty view.
             emptyWrapper.notifyDataSetChanged();
         } else {
+            // A failed later page steps the counter back so the same page is requested again.
+            if (currentPage > 1) currentPage--;
             ToastUtils.show(result.getMessage());
         }
     }
