@@ -54,7 +54,7 @@ public class ChildOrderlAdapter extends RecyclerView.Adapter<ChildOrderlAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_child_order, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_child_order, parent, false);
         ChildOrderlAdapter.ViewHolder holder = new ChildOrderlAdapter.ViewHolder(view);
         return holder;
     }
@@ -120,7 +120,7 @@ public class ChildOrderlAdapter extends RecyclerView.Adapter<ChildOrderlAdapter.
             holder.tvEndSite.setText(orderBean.getDestinationName());
             holder.tvEndSite.setVisibility(!TextUtils.isEmpty(orderBean.getDestinationName()) ? View.VISIBLE : View.INVISIBLE);
             // Commas become " | " separators, so "10件,2kg" shows as "10件 | 2kg".
-            holder.tvGoodsInfo.setText(orderBean.getQuantityUnit().replaceAll(",", " | "));
+            holder.tvGoodsInfo.setText(TextUtils.isEmpty(orderBean.getQuantityUnit()) ? "" : orderBean.getQuantityUnit().replaceAll(",", " | "));
 
             // 动态显示控件
             if (type == 1){
