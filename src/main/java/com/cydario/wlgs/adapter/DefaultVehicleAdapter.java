@@ -38,7 +38,7 @@ public class DefaultVehicleAdapter extends RecyclerView.Adapter<DefaultVehicleAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_default_vehicle, null, false);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_default_vehicle, parent, false);
         return new DefaultVehicleAdapter.ViewHolder(inflate);
     }
 
@@ -87,9 +87,9 @@ public class DefaultVehicleAdapter extends RecyclerView.Adapter<DefaultVehicleAd
             holder.tvVeType2.setVisibility(View.GONE);
         }
         // Tractor type "0" shows 牵引车, "1" shows 挂车, and anything else 普通车辆.
-        if (item.getTractorType().equals("0")) {
+        if ("0".equals(item.getTractorType())) {
             holder.tvVeType3.setText("牵引车");
-        } else if (item.getTractorType().equals("1")) {
+        } else if ("1".equals(item.getTractorType())) {
             holder.tvVeType3.setText("挂车");
         } else {
             holder.tvVeType3.setText("普通车辆");
