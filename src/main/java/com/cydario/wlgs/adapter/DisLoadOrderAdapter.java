@@ -38,7 +38,7 @@ public class DisLoadOrderAdapter extends RecyclerView.Adapter<DisLoadOrderAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v =  LayoutInflater.from(mContext).inflate(R.layout.item_dis_load_order, null, false);
+        View v =  LayoutInflater.from(mContext).inflate(R.layout.item_dis_load_order, parent, false);
         return new DisLoadOrderAdapter.ViewHolder(v);
     }
 
