@@ -157,9 +157,7 @@ public class DispatchPlanEditGoodsV3Adapter extends RecyclerView.Adapter<Dispatc
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with no parent means the root's XML layout params are not applied.
-        // RecyclerView then gives the view its default params.
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_edit_dispatch_plan_goods_v3, null, false);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_edit_dispatch_plan_goods_v3, parent, false);
         return new ViewHolder(inflate);
     }
 
@@ -297,8 +295,8 @@ public class DispatchPlanEditGoodsV3Adapter extends RecyclerView.Adapter<Dispatc
             }
         });
 
-        // Typed package text is written to both boxingName and specs, while a pick from the sheet
-        // sets only specs.
+        // Typed package text is written to both boxingName and specs, and so is a pick from the
+        // sheet.
         holder.tvPackType.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -450,6 +448,7 @@ public class DispatchPlanEditGoodsV3Adapter extends RecyclerView.Adapter<Dispatc
      */
     private void getSystemSetting(OrderGoodsV3Result.GoodsBean goodsBean,ViewHolder holder) {
         String[] codes = {"ORDER_CARGO_PICKUP_WAREHOUSE","ORDER_GOODS_TRACEABILITY_CODE","ORDER_GOODS_BATCH_NUMBER"};
+        holder.itemView.setTag(goodsBean);
         Map<String, Object> params = new HashMap<>();
         // This assumes a login info object is present; its org id scopes the settings lookup.
         params.put("orgId", LoginInfoManager.getInstance().getLoginInfo().getOrgId());
@@ -459,6 +458,9 @@ public class DispatchPlanEditGoodsV3Adapter extends RecyclerView.Adapter<Dispatc
                 .subscribe(new BaseObserver<ConveyanceScopeResult>() {
                     @Override
                     public void success(ConveyanceScopeResult conveyanceScopeResult) {
+                        if (holder.itemView.getTag() != goodsBean) {
+                            return;
+                        }
                         if (conveyanceScopeResult.isOk()){
                             if(conveyanceScopeResult.getData() != null){
                                 ConveyanceScopeResult.Data data = conveyanceScopeResult.getData();
@@ -574,9 +576,9 @@ public class DispatchPlanEditGoodsV3Adapter extends RecyclerView.Adapter<Dispatc
 
                 if (position != -1) {
                     tvPacksType.setText(packTypes[position]);
-                    // Only specs is updated here; boxingName changes only when the typed field
-                    // loses focus.
+                    // Both specs and boxingName are updated here.
                     goodsBean.setSpecs(packTypes[position]);
+                    goodsBean.setBoxingName(packTypes[position]);
                 }
             }
         });
