@@ -49,8 +49,7 @@ public class DriverAdapter extends RecyclerView.Adapter<DriverAdapter.ViewHolder
     @NonNull
     @Override
     public DriverAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With a null parent the root layout params of item_driver are not applied.
-        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_driver, null, false);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_driver, parent, false);
         return new DriverAdapter.ViewHolder(itemView);
     }
 
@@ -147,8 +146,10 @@ public class DriverAdapter extends RecyclerView.Adapter<DriverAdapter.ViewHolder
      * @param flowLayout
      */
     private void addTaskFlowlayout(List<String> tags, TagFlowLayout flowLayout) {
-        // With null or empty tags the layout keeps whatever adapter it already had.
-        if (tags != null && tags.size() > 0) {
+        // With null or empty tags the layout's previous tag views are removed.
+        if (tags == null || tags.size() == 0) {
+            flowLayout.removeAllViews();
+        } else {
             flowLayout.setAdapter(new TagAdapter<String>(tags) {
 
                 @Override
