@@ -31,7 +31,7 @@ public class SpUtils {
         sharedPreferences.edit().putFloat(mkey, mvalue).commit();
     }
 
-    public static void putLong(String mkey, int mvalue) {
+    public static void putLong(String mkey, long mvalue) {
         if (sharedPreferences == null) return;
         sharedPreferences.edit().putLong(mkey, mvalue).commit();
     }
