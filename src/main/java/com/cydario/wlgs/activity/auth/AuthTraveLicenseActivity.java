@@ -531,8 +531,8 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (editable.toString().length() > 0) {
-                    if (Double.parseDouble(editable.toString()) >= 4500 || tvTraveFrontVehicleType.getText().toString().contains("牵引车")){
+                if (parseWeight(editable.toString()) != null) {
+                    if (parseWeight(editable.toString()) >= 4500 || tvTraveFrontVehicleType.getText().toString().contains("牵引车")){
                         setTransInfo(true);
                         cjdFlag = false;
                     }else {
@@ -1173,7 +1173,7 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
             picList.clear();
             picList.addAll(travelPicList);
             if (picList.size() >= 6) {
-                picList = picList.subList(0, 6);
+                picList.subList(6, picList.size()).clear();
                 tvPicCount.setText("图片" + "(" + 6 + "/6)");
             } else if (picList.size() < 6) {
                 picList.add(null);
@@ -1369,7 +1369,7 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
             showInputDialog();
             setLineBackGroud(tv_back_line1);
             return false;
-        } else if (TextUtils.isEmpty(etTraveBackTotalWeight.getText().toString())) {
+        } else if (parseWeight(etTraveBackTotalWeight.getText().toString()) == null) {
             etTraveBackTotalWeight.requestFocus();
             showInputDialog();
             setLineBackGroud(tv_back_line4);
@@ -1425,7 +1425,7 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
             ToastUtils.show("请校验外廓高为纯数字");
             return false;
         }
-        // Total weight was already required above, so the parse always receives non-empty text.
+        // Total weight was already required above, so the parse always receives a number.
         String weight = ViewValueUtils.getTextView(etTraveBackTotalWeight);
         if (Double.parseDouble(weight) >= 4500 || tvTraveFrontVehicleType.getText().toString().contains("牵引车")) {
             // A list that holds only the placeholder means no transport-certificate photo was
@@ -1450,6 +1450,17 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
             return false;
         }
         return true;
+    }
+
+    private Double parseWeight(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /**
