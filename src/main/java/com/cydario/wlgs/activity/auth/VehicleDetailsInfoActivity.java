@@ -448,12 +448,11 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
 
             // Threshold is 4500 (same unit as the field). Example: "4500" makes the road transport
             // licence required and cjdFlag false. "4499.9" makes it optional and cjdFlag true.
-            // Empty text makes it optional but leaves cjdFlag false. Any non-empty text is parsed
-            // as a double, so the field is expected to hold a number.
+            // Empty text, or text that is not a number, makes it optional but leaves cjdFlag false.
             @Override
             public void afterTextChanged(Editable editable) {
-                if (editable.toString().length() > 0) {
-                    if (Double.parseDouble(editable.toString()) >= 4500) {
+                if (parseWeight(editable.toString()) != null) {
+                    if (parseWeight(editable.toString()) >= 4500) {
                         iv_trans_no.setVisibility(View.VISIBLE);
                         iv_cjd_city.setVisibility(View.INVISIBLE);
                         iv_cjd_address.setVisibility(View.INVISIBLE);
@@ -1051,6 +1050,17 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
         }
     }
 
+    private Double parseWeight(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /**
      * Strips a trailing unit: "2人" gives "2" and "18000kg" gives "18000". "--", empty text, or
      * text without either unit gives "". "人" is tested before "kg", and the unit is assumed to be
@@ -1394,7 +1404,7 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
             picList.clear();
             picList.addAll(urlList);
             if (picList.size() >= 6) {
-                picList = picList.subList(0, 6);
+                picList.subList(6, picList.size()).clear();
                 tvPicCount.setText("图片(" + 6 + "/" + 6 + ")");
             } else if (picList.size() < 6) {
                 picList.add(null);
@@ -1930,7 +1940,7 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
             setLineBackGroud(tv_back_line3);
             return false;
         }
-        if (TextUtils.isEmpty(etTraveBackTotalWeight.getText().toString())) {
+        if (parseWeight(etTraveBackTotalWeight.getText().toString()) == null) {
             etTraveBackTotalWeight.requestFocus();
             showInputDialog();
             setLineBackGroud(tv_back_line4);
@@ -1947,7 +1957,7 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
             setLineBackGroud(tv_back_line6);
             return false;
         }
-        // TotalWeight was checked non-empty above, so it can be parsed here. At 4500 or more, both
+        // TotalWeight was checked as a number above, so it can be parsed here. At 4500 or more, both
         // a road licence photo and its number are required.
         String TotalWeight = ViewValueUtils.getTextView(etTraveBackTotalWeight);
         //当总质量大于4.5t时,道路运输证照片必填
