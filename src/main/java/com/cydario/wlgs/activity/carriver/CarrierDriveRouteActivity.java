@@ -306,10 +306,10 @@ public class CarrierDriveRouteActivity extends BaseActivity implements AMap.OnMa
         registerListener();
         try {
             mRouteSearch = new RouteSearch(this);
+            mRouteSearch.setRouteSearchListener(this);
         } catch (AMapException e) {
             e.printStackTrace();
         }
-        mRouteSearch.setRouteSearchListener(this);
         setfromandtoMarker();
         layout_bottom.setVisibility(View.VISIBLE);
         layout_bottom.setOnClickListener(new View.OnClickListener() {
@@ -539,7 +539,11 @@ public class CarrierDriveRouteActivity extends BaseActivity implements AMap.OnMa
         if (routeType == ROUTE_TYPE_DRIVE) {// 驾车路径规划
             RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, mode, null,
                 null, "");// 第一个参数表示路径规划的起点和终点，第二个参数表示驾车模式，第三个参数表示途经点，第四个参数表示避让区域，第五个参数表示避让道路
-            mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+            if (mRouteSearch != null) {
+                mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+            } else {
+                hideLoading();
+            }
         }
         setfromandtoMarker(mStartPoint, mEndPoint, R.mipmap.start, R.mipmap.end);
 
@@ -591,7 +595,9 @@ public class CarrierDriveRouteActivity extends BaseActivity implements AMap.OnMa
         // ROUTE_TYPE_DRIVE is passed here as the drive-mode argument, not as a route type.
         RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, ROUTE_TYPE_DRIVE, null,
             null, "");// 第一个参数表示路径规划的起点和终点，第二个参数表示驾车模式，第三个参数表示途经点，第四个参数表示避让区域，第五个参数表示避让道路
-        mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+        if (mRouteSearch != null) {
+            mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
+        }
     }
 
     /**
