@@ -235,6 +235,19 @@ public class FleetTest {
     }
 
     @Test
+    public void aDecimalPointAloneInTheTotalWeightKeepsTheLicenceFormOpen() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        VehicleManageV2Activity manage = openVehicles(home);
+        typePlate(manage, newPlate("浙B"));
+        AuthTraveLicenseV2Activity licence = open(AuthTraveLicenseV2Activity.class, next(manage));
+        EditText weight = licence.findViewById(R.id.et_trave_back_total_weight);
+        weight.setText(".");
+        idle();
+        assertEquals(".", weight.getText().toString());
+        assertTrue(!licence.isFinishing());
+    }
+
+    @Test
     public void thePoolSearchListsTheVehiclesWhosePlateHoldsTheText() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         String plate = newPlate("苏E");
