@@ -138,7 +138,7 @@ public class AddressManageV3Activity extends BaseActivity<DispatchPresenter> imp
             ActivityManager.startActivityForResult(this, map, EditCustomAddressV3Activity.class, ADD_ADDRESS);
         });
         Map map = (Map) ActivityManager.getParmars(this);
-        if(map != null){
+        if(map != null && map.get("indentType") != null){
             indentType = (String) map.get("indentType");
         }
 
