@@ -870,7 +870,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
             @Override
             public void success(InsureCompanyResult result) {
                 if (result.getCode() == 200) {
-                    if (result != null) {//公司信息
+                    if (result.getData() != null) {//公司信息
                         InsureCompanyResult.InsuranceCompanyData data = result.getData();
                         // For contract type 2 both auth statuses must be 1. For other types, only
                         // an enabled value of "0" makes it unusable.
@@ -1148,7 +1148,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
         RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService.class).queryInsureLimit(RequestBodyUtils.toRequestBody(map))).subscribe(new BaseObserver<InsureLimitResult>() {
             @Override
             public void success(InsureLimitResult result) {
-                if (result.isOk()) {
+                if (result.isOk() && result.getData() != null) {
                     InsureLimitResult.InsureLimData data = result.getData();
                     // Any non-ok result or error counts as a quota of 0, which shows the low-quota
                     // warning when online insurance is chosen.
@@ -1396,11 +1396,10 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
 
 
     private void updateScanDispatchData() {
-        // Positions in the selected set index into allList. When nothing is selected,
-        // orderTagBeanList is left as it is, so it still holds the preselected tags from the last
-        // tag query.
+        // Positions in the selected set index into allList. orderTagBeanList is rebuilt from the
+        // selection, so when nothing is selected no tags are sent.
         Set<Integer> selectedList = task_tag_layout.getSelectedList();
-        if (selectedList != null && !selectedList.isEmpty()) {
+        if (selectedList != null) {
             orderTagBeanList.clear();
             Object[] selectedArray = selectedList.toArray();
             for (Object s : selectedArray) {
