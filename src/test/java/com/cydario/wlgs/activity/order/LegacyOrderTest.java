@@ -259,6 +259,22 @@ public class LegacyOrderTest {
     }
 
     @Test
+    public void anOrdersPhotosShowOnceWhenTheDetailReloadsAfterAFeeChange() {
+        String goods = "石材" + System.nanoTime() % 10000;
+        givenOrder(goods, "photoUrl", "http://127.0.0.1/files/a.jpg,http://127.0.0.1/files/b.jpg");
+        NewOrderListActivity list = open("订单管理");
+        OrderDetailsActivity detail = openDetail(list, goods);
+        waitFor(() -> "图片(2/6)".equals(text(detail, R.id.tv_pic_count)));
+        ChangeTransFeeActivity fee = fromDetail(list, goods, "修改运费");
+        waitFor(() -> "120".equals(text(fee, R.id.et_total_price)));
+        ((TextView) fee.findViewById(R.id.et_total_price)).setText("150");
+        ((TextView) fee.findViewById(R.id.et_now_money)).setText("150");
+        click(fee.findViewById(R.id.btn_submit));
+        waitFor(() -> "¥ 150".equals(text(detail, R.id.tv_js_money)));
+        assertEquals("图片(2/6)", text(detail, R.id.tv_pic_count));
+    }
+
+    @Test
     public void aFeeThatDoesNotAddUpIsNotSent() {
         String goods = "石材" + System.nanoTime() % 10000;
         String id = givenOrder(goods);
@@ -569,7 +585,7 @@ public class LegacyOrderTest {
      * address without division codes) as the ordinary form sends one: 1.5 t, 2 m³, 3 pieces of the
      * goods for 120; its id.
      */
-    private static String givenOrder(String goods) {
+    private static String givenOrder(String goods, Object... more) {
         Map<String, Object> line = map("goodsName", goods, "number", "3", "weight", "1500000", "weightUnit", "2",
                 "volume", "2000000000", "volumeUnit", "2", "boxing", "0");
         Map<String, Object> delivery = map("shipperName", "王五", "shipperContact", "13900000001",
@@ -582,6 +598,7 @@ public class LegacyOrderTest {
                 "totalPrice", "120", "totalNumber", 3, "totalWeight", "1500000", "totalVolume", "2000000000",
                 "deliveryDtoList", List.of(delivery),
                 "indentPaymentMethodDtoList", List.of(map("code", "1", "name", "现付", "amount", "120")));
+        order.putAll(map(more));
         assertTrue(api().addCreateOrder(RequestBodyUtils.toRequestBody(order)).blockingFirst().isOk());
         return order(goods).get("id").getAsString();
     }
