@@ -22,7 +22,10 @@ import com.cydario.wlgs.AppSession;
 import com.cydario.wlgs.activity.HomeActivity;
 import com.cydario.wlgs.activity.insurance.InsureActivity;
 import com.cydario.wlgs.activity.task.ChoosePartnerActivity1;
+import com.cydario.wlgs.api.ApiService;
 import com.cydario.wlgs.mapserver.MapLocalActivity;
+import com.cydario.wlgs.network.RetrofitManager;
+import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.JsonObject;
 import com.zenvono.xform.view.XEditText;
 
@@ -38,7 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import standin.backend.BackendServer;
 
@@ -177,6 +182,27 @@ public class PartnerTest {
         View row = row(list.findViewById(R.id.rvList), "13900000022");
         assertEquals("钱七", ((TextView) row.findViewById(R.id.tv_contact)).getText().toString());
         assertEquals(before + 1, server.store().records("api/logistics/basic/partner").size());
+    }
+
+    @Test
+    public void editingAPartnerKeepsTheDetailOfItsContactAddress() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String address = "310000/310100/310115-上海市/上海市/浦东新区-张江路1号";
+        Map<String, Object> given = new HashMap<>();
+        given.put("inviteeName", "安达物流");
+        given.put("contactMobile", "13900000031");
+        given.put("contactAddress", address);
+        given.put("partnerGroup", 1);
+        assertTrue(RetrofitManager.getInstance().createApi(ApiService.class).addPartner(RequestBodyUtils.toRequestBody(given)).blockingFirst().isOk());
+        PartnerActivity list = open(PartnerActivity.class, AppSession.openMenuItem(home, "委托方"));
+        row(list.findViewById(R.id.rvList), "安达物流").performClick();
+        AddPartnerActivity edit = open(AddPartnerActivity.class, shadowOf(list).getNextStartedActivity());
+        // only the phone changes; the address is not picked again
+        ((XEditText) edit.findViewById(R.id.x_contact_tel)).getEditText().setText("13900000032");
+        save(edit);
+        waitFor(edit::isFinishing);
+        assertEquals("13900000032", partner("安达物流").get("contactMobile").getAsString());
+        assertEquals(address, partner("安达物流").get("contactAddress").getAsString());
     }
 
     private static void save(AddPartnerActivity form) {
