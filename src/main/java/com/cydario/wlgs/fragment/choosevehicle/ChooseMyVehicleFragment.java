@@ -518,7 +518,8 @@ public class ChooseMyVehicleFragment extends BaseFrgment<ChooseVehiclePresenter>
         // Both default-trailer and default-driver screens return here. Only RESULT_OK reloads page
         // 1, so the default names shown on the rows are refreshed.
         if ((requestCode == SET_DEFAULT_VEH || requestCode == SET_DEFAULT_DRI) && resultCode == Activity.RESULT_OK) {
-            loadData(1);
+            currentPage = 1;
+            loadData(currentPage);
         }
     }
 
