@@ -410,7 +410,8 @@ public class ChooseMyNewVehicleFragment extends BaseFrgment<ChooseNewVehiclePres
         // screen changes nothing.
         if (requestCode == SET_DEFAULT_VEH || requestCode == SET_DEFAULT_DRI) {
             if (resultCode == Activity.RESULT_OK) {
-                loadData(1);
+                currentPage = 1;
+                loadData(currentPage);
             }
         }
     }
