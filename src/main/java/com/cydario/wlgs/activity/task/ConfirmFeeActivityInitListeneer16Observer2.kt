@@ -24,7 +24,7 @@ internal class ConfirmFeeActivityInitListeneer16Observer2(private val activity: 
 
     override fun error(e: NetException.ResponseException) {
         Log.d("alex.chen", "")
-
+        ToastUtils.show(e.message)
     }
 
     override fun error(error: ApiError?) {
