@@ -459,12 +459,12 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
         // These fixed unit codes are the same pair sent by loadMateLineDataJd.
         params.put("volumeUnit", 2);
         params.put("weightUnit", 1);
-        // Weight and volume are omitted from the request when their fields are empty, rather than
-        // being sent as 0.
-        if (!TextUtils.isEmpty(etGoodsVolume.getText().toString().trim())) {
+        // Weight and volume are omitted from the request when their fields are empty or not yet a
+        // number, rather than being sent as 0.
+        if (isNumber(etGoodsVolume.getText().toString().trim())) {
             params.put("volumeUse", Double.parseDouble(etGoodsVolume.getText().toString().trim()));
         }
-        if (!TextUtils.isEmpty(etGoodsWeight.getText().toString().trim())) {
+        if (isNumber(etGoodsWeight.getText().toString().trim())) {
             params.put("weightUse", Double.parseDouble(etGoodsWeight.getText().toString().trim()));
         }
         RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService.class).matchOrgAndCalcFee(RequestBodyUtils.toRequestBody(params))).subscribe(new BaseObserver<MatchOrgAndCalcFeeResult>() {
@@ -579,10 +579,10 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
         orderGoodDTOData.put("number", calcFeeBean.getNumber());
         orderGoodDTOData.put("volumeUnit", 2);
         orderGoodDTOData.put("weightUnit", 1);
-        if (!TextUtils.isEmpty(etGoodsVolume.getText().toString().trim())) {
+        if (isNumber(etGoodsVolume.getText().toString().trim())) {
             orderGoodDTOData.put("volumeUse", Double.parseDouble(etGoodsVolume.getText().toString().trim()));
         }
-        if (!TextUtils.isEmpty(etGoodsWeight.getText().toString().trim())) {
+        if (isNumber(etGoodsWeight.getText().toString().trim())) {
             orderGoodDTOData.put("weightUse", Double.parseDouble(etGoodsWeight.getText().toString().trim()));
         }
         orderGoodDTO.add(orderGoodDTOData);
@@ -644,25 +644,38 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
     }
 
     /**
+     * True when the typed text parses as a number. Empty text, or a lone "." while a decimal is
+     * being typed, is not one yet.
+     */
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /**
      * Recomputes the totals from the current field values and the last fetched estimateFee. The
      * take, delivery and additional fee watchers call this on every edit, and both fee lookups
      * call it after a response. Until the first response arrives, estimateFee is still 0.
      */
     private void recCalculateFinal() {
         double takeFee;
-        if (!TextUtils.isEmpty(etTakeFee.getText().toString().trim())) {
+        if (isNumber(etTakeFee.getText().toString().trim())) {
             takeFee = Double.parseDouble(etTakeFee.getText().toString().trim());
         } else {
             takeFee = 0;
         }
         double deliveryFee;
-        if (!TextUtils.isEmpty(etDeliveryFee.getText().toString().trim())) {
+        if (isNumber(etDeliveryFee.getText().toString().trim())) {
             deliveryFee = Double.parseDouble(etDeliveryFee.getText().toString().trim());
         } else {
             deliveryFee = 0;
         }
         double addFee;
-        if (!TextUtils.isEmpty(etAdditionalFee.getText().toString().trim())) {
+        if (isNumber(etAdditionalFee.getText().toString().trim())) {
             addFee = Double.parseDouble(etAdditionalFee.getText().toString().trim());
         } else {
             addFee = 0;
