@@ -123,6 +123,32 @@ public class WaybillTest {
     }
 
     @Test
+    public void goodsAndTrackTappedBeforeTheDetailArrivesDoNothing() {
+        HomeActivity home = logInToHome("13800000001");
+        JsonObject task = task("沪A" + System.nanoTime() % 100000, false);
+        String no = waybillNo(task);
+        NewWayBillListTabActivity list = open(home);
+        waitFor(() -> {
+            View row = rowWith(page(list, ALL), no);
+            if (row != null) row.performClick();
+            return shadowOf(list).peekNextStartedActivity() != null;
+        });
+        Intent toDetail = shadowOf(list).getNextStartedActivity();
+        NewWaybillDetailsActivity detail;
+        // the server holds its answer while 货物明细 and the track button are tapped
+        synchronized (server.store()) {
+            detail = build(NewWaybillDetailsActivity.class, toDetail);
+            detail.findViewById(R.id.ll_goods_details).performClick();
+            detail.findViewById(R.id.iv_right).performClick();
+            assertEquals(null, shadowOf(detail).getNextStartedActivity());
+        }
+        TextView shown = detail.findViewById(R.id.tv_waybill_no);
+        waitFor(() -> no.equals(shown.getText().toString()));
+        detail.findViewById(R.id.ll_goods_details).performClick();
+        assertEquals(NewWaybillOrderListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void arrivingThenSigningMovesTheWaybillToSigned() {
         HomeActivity home = logInToHome("13800000001");
         JsonObject task = task("苏B" + System.nanoTime() % 100000, true);
