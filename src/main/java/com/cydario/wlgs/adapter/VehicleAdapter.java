@@ -99,11 +99,11 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ViewHold
         } else {
             holder.tvVeType2.setVisibility(View.GONE);
         }
-        // Tractor type must be non-null. "0" and "1" have their own labels, and every other value
-        // is shown as an ordinary vehicle.
-        if (belongBean.getTractorType().equals("0")) {
+        // "0" and "1" have their own labels, and every other value, null included, is shown as an
+        // ordinary vehicle.
+        if ("0".equals(belongBean.getTractorType())) {
             holder.tvVeType3.setText("牵引车");
-        } else if (belongBean.getTractorType().equals("1")) {
+        } else if ("1".equals(belongBean.getTractorType())) {
             holder.tvVeType3.setText("挂车");
         } else {
             holder.tvVeType3.setText("普通车辆");
