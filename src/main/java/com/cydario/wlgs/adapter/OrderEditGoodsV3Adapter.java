@@ -388,8 +388,7 @@ public class OrderEditGoodsV3Adapter extends RecyclerView.Adapter<OrderEditGoods
             }
         });
 
-        // Typed pack text goes into both boxingName and specs. A pick from the list sets only
-        // specs until this field loses focus.
+        // Typed pack text goes into both boxingName and specs, and so does a pick from the list.
         holder.tvPackType.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -455,6 +454,7 @@ public class OrderEditGoodsV3Adapter extends RecyclerView.Adapter<OrderEditGoods
      */
     private void getSystemSetting(OrderGoodsV3Result.GoodsBean goodsBean, ViewHolder holder) {
         String[] settingCodes = new String[]{"ORDER_CARGO_PICKUP_WAREHOUSE", "ORDER_GOODS_TRACEABILITY_CODE", "ORDER_GOODS_BATCH_NUMBER"};
+        holder.itemView.setTag(goodsBean);
 
         Map<String, Object> map = new HashMap<>();
         map.put("orgId", LoginInfoManager.getInstance().getLoginInfo().getOrgId());
@@ -464,6 +464,9 @@ public class OrderEditGoodsV3Adapter extends RecyclerView.Adapter<OrderEditGoods
                 .subscribe(new BaseObserver<ConveyanceScopeResult>() {
                     @Override
                     public void success(ConveyanceScopeResult result) {
+                        if (holder.itemView.getTag() != goodsBean) {
+                            return;
+                        }
                         if (result.isOk()) {
                             if (result.getData() != null) {
                                 ConveyanceScopeResult.Data data = result.getData();
@@ -572,6 +575,7 @@ public class OrderEditGoodsV3Adapter extends RecyclerView.Adapter<OrderEditGoods
                 if (position != -1) {
                     tvPacksType.setText(packTypes[position]);
                     goodsBean.setSpecs(packTypes[position]);
+                    goodsBean.setBoxingName(packTypes[position]);
                 }
             }
         });
