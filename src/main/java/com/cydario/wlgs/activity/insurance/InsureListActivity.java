@@ -113,6 +113,7 @@ public class InsureListActivity extends BaseActivity<InsurePresenter> implements
             // The list is cleared and paging is reset before the request is sent. The spinner is
             // finished right after queueing, not on the response.
             mList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             getInsureListData();
             smartRefreshLayout.finishRefresh();
@@ -188,6 +189,7 @@ public class InsureListActivity extends BaseActivity<InsurePresenter> implements
     public void getEventBus(Integer code) {
         switch (code) {
             case REFRESH_INSURE:
+                pageNum = 1;
                 //延时刷新数据
                 new Thread(new Runnable() {
                     @Override
