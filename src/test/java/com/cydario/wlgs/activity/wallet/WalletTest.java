@@ -96,6 +96,19 @@ public class WalletTest {
         assertEquals(before, balance());
     }
 
+    @Test
+    public void aLoneDecimalPointIsNoAmountAndSendsNothing() {
+        logIn();
+        String before = balance();
+        CommuneWalletActivity withdraw = openWithdraw(openWallet());
+        ((EditText) withdraw.findViewById(R.id.withdrawal_value)).setText(".");
+        assertEquals("0.00", text(withdraw, R.id.withdrawal_value_tv));
+        withdraw.findViewById(R.id.tv_withdraw).performClick();
+        waitMs(300);
+        assertEquals("提现金额不能为0", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, balance());
+    }
+
     // ---- the way there ----
 
     /** Logs in through the launcher to the home screen, whose 我的 tab loads the user's real name. */
