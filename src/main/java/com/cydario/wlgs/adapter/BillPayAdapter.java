@@ -40,7 +40,7 @@ public class BillPayAdapter extends RecyclerView.Adapter<BillPayAdapter.ViewHold
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View mView;
         ViewHolder mViewHolder;
-        mView = LayoutInflater.from(mContext).inflate(R.layout.item_bill_payment, null, false);
+        mView = LayoutInflater.from(mContext).inflate(R.layout.item_bill_payment, viewGroup, false);
         // Inflating with a null parent drops the root's layout params, so they are set here to
         // make the row fill the list's width.
         mView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -33,7 +33,7 @@ public class BottomShippingInventoryContentAdapter extends RecyclerView.Adapter<
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View mView;
         SelectedShippingInventoryItemViewHolder mViewHolder;
-        mView = LayoutInflater.from(mContext).inflate(R.layout.item_selected_choose_order_view, null, false);
+        mView = LayoutInflater.from(mContext).inflate(R.layout.item_selected_choose_order_view, viewGroup, false);
         // The click listener is passed into each holder when it is created. setOnItemClick must
         // therefore run before the first rows are created, because existing holders keep whatever
         // listener was set at that time.

@@ -44,7 +44,7 @@ public class BusiMoneyEditAdapter extends RecyclerView.Adapter<BusiMoneyEditAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View view = LayoutInflater.from(mContext).inflate(R.layout.item_busi_money_edit, null, false);
+        final View view = LayoutInflater.from(mContext).inflate(R.layout.item_busi_money_edit, parent, false);
         ViewHolder holder = new ViewHolder(view);
         // mContext must be an Activity, or this cast throws ClassCastException; when the keyboard
         // hides, this holder's amount field drops focus.

@@ -36,7 +36,7 @@ public class BusiVerifyAdapter extends RecyclerView.Adapter<BusiVerifyAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View view = LayoutInflater.from(mContext).inflate(R.layout.item_busi_verify, null, false);
+        final View view = LayoutInflater.from(mContext).inflate(R.layout.item_busi_verify, parent, false);
         ViewHolder holder = new ViewHolder(view);
 
         return holder;

@@ -31,7 +31,7 @@ public class BusinessPartnerContentAdapter extends RecyclerView.Adapter<BaseView
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_organization_list_item_view, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_organization_list_item_view, parent, false);
 
         // The listener passed is whatever mOnItemClick holds when the holder is created, so
         // setOnItemClick should be called before the list first lays out.

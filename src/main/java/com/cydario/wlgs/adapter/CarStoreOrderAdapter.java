@@ -57,7 +57,7 @@ public class CarStoreOrderAdapter extends RecyclerView.Adapter<CarStoreOrderAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_upload_car_store, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_upload_car_store, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

@@ -42,7 +42,7 @@ public class ChooseDriverAdapter extends RecyclerView.Adapter<ChooseDriverAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_choose_driver, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_choose_driver, parent, false);
         return new ViewHolder(view);
     }
 

@@ -46,10 +46,10 @@ public class CostAllocationContentAdapter extends RecyclerView.Adapter<BaseViewH
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder holder;
         if (viewType == NORMAL_TYPE_ITEM_VIEW) {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.normal_cost_allocation_content_item_view, null, false);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.normal_cost_allocation_content_item_view, parent, false);
             holder = new NormalCostAllocationChildOrderViewHolder(view, mOnItemClick);
         } else {
-            View view = LayoutInflater.from(mContext).inflate(R.layout.cost_allocation_content_item_view, null, false);
+            View view = LayoutInflater.from(mContext).inflate(R.layout.cost_allocation_content_item_view, parent, false);
             holder = new CostAllocationChildOrderViewHolder(view, mOnItemClick);
         }
         holder.setContext(mContext);

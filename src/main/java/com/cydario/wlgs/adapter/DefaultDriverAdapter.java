@@ -37,7 +37,7 @@ public class DefaultDriverAdapter extends RecyclerView.Adapter<DefaultDriverAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_default_driver, null, false);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_default_driver, parent, false);
         return new DefaultDriverAdapter.ViewHolder(inflate);
     }
 

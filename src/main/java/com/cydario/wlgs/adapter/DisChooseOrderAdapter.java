@@ -64,7 +64,7 @@ public class DisChooseOrderAdapter extends RecyclerView.Adapter<DisChooseOrderAd
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With a null parent, the root's layout_width/height are not applied, and RecyclerView
         // gives the item its default layout params.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_dis_choose_order, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_dis_choose_order, parent, false);
         return new ViewHolder(view);
     }
 

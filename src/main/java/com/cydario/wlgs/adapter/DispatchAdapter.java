@@ -47,7 +47,7 @@ public class DispatchAdapter extends RecyclerView.Adapter<DispatchAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //设置布局
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_home_dispatch, null, false);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_home_dispatch, parent, false);
         // Inflating with a null parent leaves the root without layout params, so full width and
         // wrap height are set here.
         inflate.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));//设置布局宽高填充父类

@@ -52,7 +52,7 @@ public class DispatchCheckOrderAdapter extends RecyclerView.Adapter<DispatchChec
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_checked_order, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_checked_order, parent, false);
         return new ViewHolder(view);
     }
 

@@ -40,7 +40,7 @@ public class DispatchGoodsSignEditInfoAdapter extends RecyclerView.Adapter<BaseV
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The listener is captured when the holder is created, so setOnItemClick must come before
         // the rows are first laid out.
-        BaseViewHolder holderView = new NormalSignEditDispatchGoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, null, false), mOnItemClick);
+        BaseViewHolder holderView = new NormalSignEditDispatchGoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, parent, false), mOnItemClick);
         holderView.setContext(mContext);
         return holderView;
     }

@@ -59,7 +59,7 @@ public class DispatchLoadAdapter extends RecyclerView.Adapter<DispatchLoadAdapte
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated without a parent, so the item layout's root layout params are not applied
         // against the RecyclerView.
-        View v = LayoutInflater.from(mContext).inflate(R.layout.item_load_order, null, false);
+        View v = LayoutInflater.from(mContext).inflate(R.layout.item_load_order, viewGroup, false);
         return new ViewHolder(v);
     }
 

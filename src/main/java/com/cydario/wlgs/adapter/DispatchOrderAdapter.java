@@ -46,7 +46,7 @@ public class DispatchOrderAdapter extends RecyclerView.Adapter<DispatchOrderAdap
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // With no parent passed, the item root's layout_ attributes are not applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_dispatch_order, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_dispatch_order, parent, false);
         return new ViewHolder(view);
     }
 

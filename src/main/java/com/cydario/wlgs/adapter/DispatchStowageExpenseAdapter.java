@@ -35,7 +35,7 @@ public class DispatchStowageExpenseAdapter extends RecyclerView.Adapter<BaseView
         // Each holder receives the listener set at the time it is created. A later setOnItemClick
         // reaches only holders created after it.
         NormalStowageExpenseItemViewHolder normalStowageExpenseItemViewHolder = new NormalStowageExpenseItemViewHolder(LayoutInflater.from(
-                mContext).inflate(R.layout.normal_stowage_expense_item_view, null, false), mContext, mOnItemClick);
+                mContext).inflate(R.layout.normal_stowage_expense_item_view, parent, false), mContext, mOnItemClick);
         normalStowageExpenseItemViewHolder.setContext(mContext);
         return normalStowageExpenseItemViewHolder;
     }

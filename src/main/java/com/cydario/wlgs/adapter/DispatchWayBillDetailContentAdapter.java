@@ -31,7 +31,7 @@ public class DispatchWayBillDetailContentAdapter extends RecyclerView.Adapter<Ba
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // This holder is built without the listener, so setOnItemClick has no effect on its rows.
-        StowageExpenseDetailItemChildViewHolder stowageExpenseDetailItemChildViewHolder = new StowageExpenseDetailItemChildViewHolder(LayoutInflater.from(mContext).inflate(R.layout.detail_stowage_expense_item_child_order, null, false));
+        StowageExpenseDetailItemChildViewHolder stowageExpenseDetailItemChildViewHolder = new StowageExpenseDetailItemChildViewHolder(LayoutInflater.from(mContext).inflate(R.layout.detail_stowage_expense_item_child_order, parent, false));
         stowageExpenseDetailItemChildViewHolder.setContext(mContext);
         return stowageExpenseDetailItemChildViewHolder;
     }

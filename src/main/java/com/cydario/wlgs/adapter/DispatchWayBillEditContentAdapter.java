@@ -32,7 +32,7 @@ public class DispatchWayBillEditContentAdapter extends RecyclerView.Adapter<Base
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The listener is passed when the holder is created. Call setOnItemClick before rows are
         // created, or existing holders keep the old one.
-        EditStowageExpenseItemChildViewHolder editStowageExpenseItemChildViewHolder = new EditStowageExpenseItemChildViewHolder(LayoutInflater.from(mContext).inflate(R.layout.edit_stowage_expense_item_child_order, null, false), mOnItemClick);
+        EditStowageExpenseItemChildViewHolder editStowageExpenseItemChildViewHolder = new EditStowageExpenseItemChildViewHolder(LayoutInflater.from(mContext).inflate(R.layout.edit_stowage_expense_item_child_order, parent, false), mOnItemClick);
         editStowageExpenseItemChildViewHolder.setContext(mContext);
         return editStowageExpenseItemChildViewHolder;
     }

@@ -43,7 +43,7 @@ public class DrawCashRecordAdapter extends RecyclerView.Adapter<DrawCashRecordAd
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // With no parent passed, the item root's layout_ attributes are not applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_ws_draw_records, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_ws_draw_records, parent, false);
         return new ViewHolder(view);
     }
 

@@ -38,12 +38,12 @@ public class DriverSelectedAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseViewHolder baseViewHolder;
         if (viewType == NORMAL_DRIVER_SELECT_ITEM_VIEW) {
-            View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_driver_selected_item_view, null, false);
+            View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_driver_selected_item_view, parent, false);
             // Holders get the listener when they are created. setOnItemClick must be called before
             // the first layout, as later calls do not reach existing holders.
             baseViewHolder = new NormalSelectedDriverItemViewHolder(itemView, mContext, mOnItemClick);
         } else {
-            View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_driver_motorcade_selected_item_view, null, false);
+            View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_driver_motorcade_selected_item_view, parent, false);
             baseViewHolder = new MotorcadeSelectedDriverItemViewHolder(itemView, mContext, mOnItemClick);
         }
 

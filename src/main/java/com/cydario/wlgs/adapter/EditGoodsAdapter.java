@@ -49,7 +49,7 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
 
         // Inflated without a parent, so the RecyclerView supplies the layout params when the row
         // is attached.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_edit_goods, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_edit_goods, viewGroup, false);
         return new ViewHolder(view);
     }
 

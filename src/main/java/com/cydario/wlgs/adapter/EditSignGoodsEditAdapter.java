@@ -37,7 +37,7 @@ public class EditSignGoodsEditAdapter extends RecyclerView.Adapter<BaseViewHolde
         BaseViewHolder baseViewHolder = null;
         // The click callback is handed over when the holder is created, so setOnItemClick must be
         // called before the first rows are laid out.
-        baseViewHolder = new EditSignEditGoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, null, false),mOnItemClick);
+        baseViewHolder = new EditSignEditGoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, parent, false),mOnItemClick);
         baseViewHolder.setContext(mContext);
         return baseViewHolder;
     }

@@ -31,7 +31,7 @@ public class FeeInfoListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         BaseViewHolder holder = new FeeInfoItemViewHolder(LayoutInflater.from(mContext)
-                .inflate(R.layout.fee_info_item_detail_view, null, false),
+                .inflate(R.layout.fee_info_item_detail_view, viewGroup, false),
                 mContext);
         holder.setContext(mContext);
         return holder;

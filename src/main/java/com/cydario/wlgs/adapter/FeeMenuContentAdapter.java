@@ -40,7 +40,7 @@ public class FeeMenuContentAdapter extends RecyclerView.Adapter<BaseViewHolder> 
         // old one, possibly null; set it before the first data arrives.
         BaseViewHolder holder;
         holder=new FeeCashEditViewHolder(LayoutInflater.from(mContext)
-                .inflate(R.layout.item_fee_menu_info_item,null,false),mOnItemClick);
+                .inflate(R.layout.item_fee_menu_info_item,viewGroup,false),mOnItemClick);
         holder.setContext(mContext);
         return holder;
     }

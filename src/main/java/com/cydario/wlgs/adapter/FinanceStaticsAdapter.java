@@ -37,7 +37,7 @@ public class FinanceStaticsAdapter  extends RecyclerView.Adapter<FinanceStaticsA
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_finance_statics, null, false);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_finance_statics, viewGroup, false);
         ViewHolder holder = new ViewHolder(itemView);
         return holder;
     }

@@ -50,7 +50,7 @@ public class HandSetGoodsAdapter extends RecyclerView.Adapter<HandSetGoodsAdapte
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
-        view = LayoutInflater.from(mContext).inflate(R.layout.item_hand_set_goods, null, false);
+        view = LayoutInflater.from(mContext).inflate(R.layout.item_hand_set_goods, parent, false);
         return new ViewHolder(view);
     }
 

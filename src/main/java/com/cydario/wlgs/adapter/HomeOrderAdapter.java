@@ -37,7 +37,7 @@ public class HomeOrderAdapter extends RecyclerView.Adapter<HomeOrderAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_home_order, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_home_order, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }

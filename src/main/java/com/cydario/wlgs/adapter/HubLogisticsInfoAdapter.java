@@ -42,7 +42,7 @@ public class HubLogisticsInfoAdapter extends RecyclerView.Adapter<BaseViewHolder
         if (viewType == TH_WAITING_ACCEPT_TASK_TYPE) {
             // The click listener is handed over when the holder is created, so setOnItemClick must
             // come before rows are first created. Holders made earlier keep the old listener.
-            viewHolder = new HubOrderLogisticsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.logistics_item, null, false), mContext, mOnItemClick);
+            viewHolder = new HubOrderLogisticsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.logistics_item, parent, false), mContext, mOnItemClick);
         }
         viewHolder.setContext(mContext);
         return viewHolder;

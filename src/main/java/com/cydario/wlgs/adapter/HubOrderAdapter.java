@@ -33,7 +33,7 @@ public class HubOrderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The listener is handed over at creation, so setOnItemClick must come before rows are
         // created to reach every card.
-        BaseViewHolder viewHolder = new NormalOrderViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_normal_order_view, null, false), mContext, mOnItemClick);
+        BaseViewHolder viewHolder = new NormalOrderViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_normal_order_view, parent, false), mContext, mOnItemClick);
         viewHolder.setContext(mContext);
         return viewHolder;
     }

@@ -37,7 +37,7 @@ public class HubOrderLogisticsChildAdapter extends RecyclerView.Adapter<BaseView
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseViewHolder viewHolder = null;
         if (viewType == ORDER_LOGISTICS_CHILD) {
-            viewHolder = new HubOrderLogisticsChildViewHolder(LayoutInflater.from(mContext).inflate(R.layout.logistics_item_details, null, false), mContext);
+            viewHolder = new HubOrderLogisticsChildViewHolder(LayoutInflater.from(mContext).inflate(R.layout.logistics_item_details, parent, false), mContext);
         }
         viewHolder.setContext(mContext);
         return viewHolder;

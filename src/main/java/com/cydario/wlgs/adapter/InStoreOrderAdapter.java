@@ -44,7 +44,7 @@ public class InStoreOrderAdapter extends RecyclerView.Adapter<InStoreOrderAdapte
     public InStoreOrderAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so the row root's layout_ attributes are not resolved against
         // the RecyclerView.
-        View view = LayoutInflater.from(this.mContext).inflate(R.layout.item_in_store_order, null, false);
+        View view = LayoutInflater.from(this.mContext).inflate(R.layout.item_in_store_order, parent, false);
         return new ViewHolder(view);
     }
 

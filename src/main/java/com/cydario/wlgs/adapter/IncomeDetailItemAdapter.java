@@ -28,7 +28,7 @@ public class IncomeDetailItemAdapter extends RecyclerView.Adapter<BaseViewHolder
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context is passed to the holder's constructor and then set again through setContext.
-        BaseViewHolder baseViewHolder = new NewSystemIncomeRankItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.income_rank_item_view, null, false), mContext);
+        BaseViewHolder baseViewHolder = new NewSystemIncomeRankItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.income_rank_item_view, parent, false), mContext);
         baseViewHolder.setContext(mContext);
         return baseViewHolder;
     }

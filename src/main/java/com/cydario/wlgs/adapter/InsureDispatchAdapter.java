@@ -44,7 +44,7 @@ public class InsureDispatchAdapter extends RecyclerView.Adapter<InsureDispatchAd
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_insure_dispatch, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_insure_dispatch, parent, false);
         return new ViewHolder(view);
     }
 

@@ -38,7 +38,7 @@ public class InsureListAdapter extends RecyclerView.Adapter<InsureListAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_insure, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_insure, parent, false);
         return new ViewHolder(view);
     }
 

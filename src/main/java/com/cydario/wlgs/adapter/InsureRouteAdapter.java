@@ -39,7 +39,7 @@ public class InsureRouteAdapter extends RecyclerView.Adapter<InsureRouteAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_insure_route, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_insure_route, parent, false);
         return new ViewHolder(view);
     }
 

@@ -40,7 +40,7 @@ public class JSDriverAdapter extends RecyclerView.Adapter<JSDriverAdapter.ViewHo
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_driver_js, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_driver_js, parent, false);
         return new ViewHolder(view);
     }
 

@@ -77,7 +77,7 @@ public class LatelyDispatchAdapter extends RecyclerView.Adapter<LatelyDispatchAd
         // The view is inflated without a parent, so the root's XML layout params are dropped. The
         // explicit MATCH_PARENT/WRAP_CONTENT params below replace them.
         View view = LayoutInflater.from(mContext)
-                .inflate(R.layout.item_lately_dispatch, null, false);
+                .inflate(R.layout.item_lately_dispatch, parent, false);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(params);
         return new ViewHolder(view);

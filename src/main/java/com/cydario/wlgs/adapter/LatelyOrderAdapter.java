@@ -65,7 +65,7 @@ public class LatelyOrderAdapter extends RecyclerView.Adapter<LatelyOrderAdapter.
         // The view is inflated without a parent, so the explicit params below set full width and
         // wrapped height.
         View view = LayoutInflater.from(mContext)
-                .inflate(R.layout.item_lately_order, null, false);
+                .inflate(R.layout.item_lately_order, parent, false);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(params);
         return new ViewHolder(view);

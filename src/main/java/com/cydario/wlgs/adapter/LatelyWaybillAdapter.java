@@ -45,7 +45,7 @@ public class LatelyWaybillAdapter extends RecyclerView.Adapter<LatelyWaybillAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_lately_waybill_order, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_lately_waybill_order, parent, false);
         return new ViewHolder(view);
     }
 

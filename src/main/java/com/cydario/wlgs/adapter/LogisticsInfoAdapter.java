@@ -40,7 +40,7 @@ public class LogisticsInfoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 // The listener is handed over when a holder is created. Holders made before
                 // setOnItemClick keep the value they were given.
                 holder = new OrderLogisticsViewHolder(
-                        LayoutInflater.from(mContext).inflate(R.layout.logistics_item_old, null, false),
+                        LayoutInflater.from(mContext).inflate(R.layout.logistics_item_old, parent, false),
                         mContext, mOnItemClick);
                 break;
             default:

@@ -53,7 +53,7 @@ public class LookMoreWaybillAdapter extends RecyclerView.Adapter<LookMoreWaybill
         // Inflating with a null root drops the layout params of the XML root, so width
         // MATCH_PARENT and height WRAP_CONTENT are set by hand below, with 8dp horizontal padding
         // on each side.
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_look_more_waybill_order, null, false);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_look_more_waybill_order, parent, false);
         inflate.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));

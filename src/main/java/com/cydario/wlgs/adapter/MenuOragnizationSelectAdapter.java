@@ -40,7 +40,7 @@ public class MenuOragnizationSelectAdapter extends RecyclerView.Adapter<BaseView
         // Inflated with a null root, so the XML root's layout params are not applied.
         MenuOrganizationItemViewHolder holder =
                 new MenuOrganizationItemViewHolder(LayoutInflater.from(mContext)
-                        .inflate(R.layout.item_menu_simple_organization_view, null, false), mContext, mOnItemClick);
+                        .inflate(R.layout.item_menu_simple_organization_view, parent, false), mContext, mOnItemClick);
         holder.setContext(mContext);
         return holder;
     }

@@ -37,7 +37,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
     @Override
     public MessageListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With a null parent, the layout_ attributes on the item's root view are not applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_message_list, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_message_list, parent, false);
         return new ViewHolder(view);
 
     }

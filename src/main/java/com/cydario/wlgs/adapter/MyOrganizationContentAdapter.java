@@ -32,7 +32,7 @@ public class MyOrganizationContentAdapter extends RecyclerView.Adapter<BaseViewH
         // Each holder gets the listener value current at creation. A later setOnItemClick does not
         // reach holders already created, so set it before the list is shown.
         BaseViewHolder holder = new NormalOrganizationViewHolder(
-                LayoutInflater.from(mContext).inflate(R.layout.item_organization_list_item_view, null, false), mContext,mOnItemClick);
+                LayoutInflater.from(mContext).inflate(R.layout.item_organization_list_item_view, viewGroup, false), mContext,mOnItemClick);
         holder.setContext(mContext);
         return holder;
     }

@@ -32,7 +32,7 @@ public class MyTeamAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // Each holder gets the listener value current at creation. A later setOnItemClick does not
         // reach holders already created, so set it before the list is shown.
         BaseViewHolder holder = new MyTeamViewHolder(
-                LayoutInflater.from(mContext).inflate(R.layout.item_my_team_normal_view, null, false), mContext,mOnItemClick);
+                LayoutInflater.from(mContext).inflate(R.layout.item_my_team_normal_view, viewGroup, false), mContext,mOnItemClick);
         holder.setContext(mContext);
         return holder;
     }

@@ -48,7 +48,7 @@ public class NewDisChooseOrderAdapter extends RecyclerView.Adapter<NewDisChooseO
 
     @Override
     public NewDisChooseOrderAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_new_dis_choose_order, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_new_dis_choose_order, parent, false);
         return new ViewHolder(view);
 
     }

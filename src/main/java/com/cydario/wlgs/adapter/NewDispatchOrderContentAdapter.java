@@ -40,7 +40,7 @@ public class NewDispatchOrderContentAdapter extends RecyclerView.Adapter<BaseVie
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_schedule_task, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_schedule_task, parent, false);
 
         // The click callback is handed over when each holder is created, so setOnItemClick must
         // run before rows are first laid out; holders already built keep the callback they got.

@@ -42,7 +42,7 @@ public class NewScanDispatchOrderContentAdapter extends RecyclerView.Adapter<Bas
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_scan_dispatch_schedule_task, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_scan_dispatch_schedule_task, parent, false);
 
         BaseViewHolder holder = new NormalScanDispatchTaskItemViewHolder(view,mContext,mOnItemClick);
         holder.setContext(mContext);

@@ -39,7 +39,7 @@ public class NewWayBillContentAdapter extends RecyclerView.Adapter<BaseViewHolde
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_new_waybill_list_item_view, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_new_waybill_list_item_view, parent, false);
 
         // The callback is fixed when each holder is created, so set it before rows are first laid
         // out.

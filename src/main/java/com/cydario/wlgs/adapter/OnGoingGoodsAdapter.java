@@ -54,7 +54,7 @@ public class OnGoingGoodsAdapter extends RecyclerView.Adapter<OnGoingGoodsAdapte
     @Override
     public OnGoingGoodsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_ongoing_goods, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_ongoing_goods, parent, false);
 
         return new OnGoingGoodsAdapter.ViewHolder(view);
     }

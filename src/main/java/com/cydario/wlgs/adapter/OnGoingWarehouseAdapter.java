@@ -47,7 +47,7 @@ public class OnGoingWarehouseAdapter extends RecyclerView.Adapter<OnGoingWarehou
 
     @Override
     public OnGoingWarehouseAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_task_warehouse, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_task_warehouse, parent, false);
 
         return new OnGoingWarehouseAdapter.ViewHolder(view);
     }

@@ -46,7 +46,7 @@ public class OnTaskAddressAdapter extends RecyclerView.Adapter<OnTaskAddressAdap
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null parent drops the root's layout_ attributes, so RecyclerView
         // supplies default layout params.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_ongoing_task_address, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_ongoing_task_address, parent, false);
         return new ViewHolder(view);
     }
 

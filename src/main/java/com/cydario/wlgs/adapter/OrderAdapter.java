@@ -40,7 +40,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder>{
     public OrderAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating with a null parent drops the layout params from the XML root, so width and
         // height are set again just below.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_home_order,null,false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_home_order,parent,false);
         ViewGroup.LayoutParams lp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(lp);

@@ -30,7 +30,7 @@ public class OrderDetailItemAdapter extends RecyclerView.Adapter<BaseViewHolder>
         // Inflating with a null parent drops the root layout params of
         // order_item_detail_goods_view.
         BaseViewHolder holder = new OrderItemDetailGoodsViewHolder(LayoutInflater.from(mContext)
-                .inflate(R.layout.order_item_detail_goods_view, null, false), mContext);
+                .inflate(R.layout.order_item_detail_goods_view, parent, false), mContext);
         holder.setContext(mContext);
 
         return holder;

@@ -122,7 +122,7 @@ public class OrderEditGoodsAdapter extends RecyclerView.Adapter<OrderEditGoodsAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_edit_order_goods, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_edit_order_goods, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

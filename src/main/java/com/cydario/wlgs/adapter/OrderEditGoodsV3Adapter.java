@@ -143,7 +143,7 @@ public class OrderEditGoodsV3Adapter extends RecyclerView.Adapter<OrderEditGoods
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_edit_order_goods_v3, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_edit_order_goods_v3, parent, false);
         return new ViewHolder(view);
     }
 

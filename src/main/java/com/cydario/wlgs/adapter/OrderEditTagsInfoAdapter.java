@@ -35,7 +35,7 @@ public class OrderEditTagsInfoAdapter extends RecyclerView.Adapter<BaseViewHolde
     @NonNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View rootView = LayoutInflater.from(mContext).inflate(R.layout.item_edit_order_tag, null, false);
+        View rootView = LayoutInflater.from(mContext).inflate(R.layout.item_edit_order_tag, parent, false);
         // The listener is passed at creation, so setOnItemClick must run before rows are first
         // created. Holders created earlier keep the earlier value.
         BaseViewHolder holder = new EditTagsItemViewHolder(rootView,mOnItemClick);

@@ -39,7 +39,7 @@ public class OrderGoodsCanEditInfoAdapter extends RecyclerView.Adapter<BaseViewH
 
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, parent, false);
         BaseViewHolder holder = null;
         switch (viewType) {
             case NORMAL_TYPE:

@@ -35,7 +35,7 @@ public class OrderGoodsStowageInfoAdapter extends RecyclerView.Adapter<BaseViewH
 
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_rv_no_edit_goods_new, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_rv_no_edit_goods_new, parent, false);
         BaseViewHolder holder = null;
         switch (viewType) {
             case NORMAL_TYPE:

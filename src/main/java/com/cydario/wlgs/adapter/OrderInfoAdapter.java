@@ -34,7 +34,7 @@ public class OrderInfoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_info_item, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_info_item, parent, false);
         BaseViewHolder holder = null;
         switch (viewType) {
             case NORMAL_TYPE:

@@ -36,7 +36,7 @@ public class PlatNoticeAdapter extends RecyclerView.Adapter<PlatNoticeAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_plat_notice, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_plat_notice, parent, false);
         return new ViewHolder(view);
     }
 

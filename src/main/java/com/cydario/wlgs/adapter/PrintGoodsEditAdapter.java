@@ -45,7 +45,7 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
     }
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_print_goods, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_print_goods, parent, false);
         return new ViewHolder(view);
     }
 

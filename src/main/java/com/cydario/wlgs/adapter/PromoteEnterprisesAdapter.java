@@ -37,7 +37,7 @@ public class PromoteEnterprisesAdapter extends RecyclerView.Adapter<BaseViewHold
 
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_promote_enterprises_normal_view, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_promote_enterprises_normal_view, parent, false);
         // The listener and showMore are captured when the holder is created, so call
         // setOnItemClick before the first layout.
         BaseViewHolder holder = new PromoteEnterprisesViewHolder(view, mContext, mOnItemClick, showMore);

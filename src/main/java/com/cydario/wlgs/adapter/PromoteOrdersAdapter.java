@@ -34,7 +34,7 @@ public class PromoteOrdersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The click listener is handed to each holder when it is created, so setOnItemClick must
         // be called before rows are first laid out; later calls do not reach existing holders.
-        BaseViewHolder holder = new PromoteOrdersViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_promote_orders_normal_view, null, false), mContext, mOnItemClick);
+        BaseViewHolder holder = new PromoteOrdersViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_promote_orders_normal_view, parent, false), mContext, mOnItemClick);
         holder.setContext(mContext);
         return holder;
     }

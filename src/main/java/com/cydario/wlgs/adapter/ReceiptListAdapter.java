@@ -46,7 +46,7 @@ public class ReceiptListAdapter extends RecyclerView.Adapter<ReceiptListAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_receipt, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_receipt, parent, false);
         return new ViewHolder(view);
     }
 

@@ -47,7 +47,7 @@ public class ReceiveGoodsAdapter extends RecyclerView.Adapter<ReceiveGoodsAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_upload_goods1, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_upload_goods1, parent, false);
         return new ViewHolder(view);
     }
 

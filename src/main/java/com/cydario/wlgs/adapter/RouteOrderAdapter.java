@@ -48,7 +48,7 @@ public class RouteOrderAdapter extends RecyclerView.Adapter<RouteOrderAdapter.Vi
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_order_route, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_order_route, parent, false);
         return new ViewHolder(view);
     }
 

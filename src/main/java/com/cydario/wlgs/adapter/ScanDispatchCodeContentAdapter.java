@@ -31,7 +31,7 @@ public class ScanDispatchCodeContentAdapter extends RecyclerView.Adapter<BaseVie
     }
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder holder = new ScanDispatchGoodsItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_scan_goods_dispatch_task, null, false),mContext);
+        BaseViewHolder holder = new ScanDispatchGoodsItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_scan_goods_dispatch_task, parent, false),mContext);
         holder.setContext(mContext);
         return holder;
     }

@@ -66,7 +66,7 @@ public class ScheduleTasksAdapter extends RecyclerView.Adapter<ScheduleTasksAdap
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Because the view is inflated with no parent, its root gets no layout params. The next
         // line sets them explicitly: full width, height wrapping the content.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_schedule_task, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_schedule_task, parent, false);
         view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         return new ViewHolder(view);
     }

@@ -30,7 +30,7 @@ public class SelectAddressContentAdapter extends RecyclerView.Adapter<BaseViewHo
         // The holder takes mOnItemClick when it is created, so setOnItemClick must run before any
         // holder exists. A listener set later is not seen by holders already made. Inflating with
         // a null parent drops the layout params of the XML root.
-        BaseViewHolder baseViewHolder = new SelectAddressItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_select_address_list_item_view, null, false), mContext, mOnItemClick);
+        BaseViewHolder baseViewHolder = new SelectAddressItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_select_address_list_item_view, parent, false), mContext, mOnItemClick);
         baseViewHolder.setContext(mContext);
         return baseViewHolder;
     }

@@ -43,7 +43,7 @@ public class SelectOrdersAdapter extends RecyclerView.Adapter<SelectOrdersAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated without a parent, so the XML root's layout params are lost. The next
         // two lines set a full-width, wrap-height size instead.
-        View root = LayoutInflater.from(mContext).inflate(R.layout.item_select_orders_page, null, false);
+        View root = LayoutInflater.from(mContext).inflate(R.layout.item_select_orders_page, parent, false);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         root.setLayoutParams(layoutParams);
         return new ViewHolder(root);

@@ -49,7 +49,7 @@ public class ShipmentGoodsAdapter  extends RecyclerView.Adapter<ShipmentGoodsAda
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mView = LayoutInflater.from(mContext).inflate(R.layout.item_edit_goods1, null, false);
+        View mView = LayoutInflater.from(mContext).inflate(R.layout.item_edit_goods1, parent, false);
         final ViewHolder holder = new ViewHolder(mView);
         // The context is cast to Activity, so the adapter must be built with an Activity context
         // or this throws ClassCastException.

@@ -28,7 +28,7 @@ public class ShippingInventoryContentAdapter extends RecyclerView.Adapter<BaseVi
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mView = LayoutInflater.from(mContext).inflate(R.layout.item_choose_order_view, null, false);
+        View mView = LayoutInflater.from(mContext).inflate(R.layout.item_choose_order_view, parent, false);
         // The callback is handed over when the holder is created. Holders created before
         // setOnItemClick keep the earlier value.
         BaseViewHolder holder = new ShippingInventoryItemViewHolder(mView, mContext, mOnItemClick);

@@ -30,7 +30,7 @@ public class SignGoodsEditAdapter extends RecyclerView.Adapter<BaseViewHolder>{
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mView = LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, null, false);
+        View mView = LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, parent, false);
         // The callback is passed at creation, so it should be set before rows are first created.
         // Holders made earlier keep the old value.
         BaseViewHolder holder = new SignEditGoodsViewHolder(mView, mOnItemClick);

@@ -46,10 +46,10 @@ public class SignManageGoodsInfoAdapter extends RecyclerView.Adapter<BaseViewHol
         // Layout and holder class must match the element type, since bindData receives the raw
         // element.
         if (viewType == SIGNED_TYPE) {
-            View mView = LayoutInflater.from(mContext).inflate(R.layout.item_sign_goods_new, null, false);
+            View mView = LayoutInflater.from(mContext).inflate(R.layout.item_sign_goods_new, parent, false);
             holder = new SignManageGoodsViewHolder(mView);
         } else {
-            View mView = LayoutInflater.from(mContext).inflate(R.layout.item_waiting_sign_goods_new, null, false);
+            View mView = LayoutInflater.from(mContext).inflate(R.layout.item_waiting_sign_goods_new, parent, false);
             holder = new WaitingSignManageGoodsViewHolder(mView);
         }
         holder.setContext(mContext);

@@ -28,7 +28,7 @@ public class SignedManageContentAdapter extends RecyclerView.Adapter<BaseViewHol
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View mView = LayoutInflater.from(mContext).inflate(R.layout.item_rv_sign_order, null, false);
+        View mView = LayoutInflater.from(mContext).inflate(R.layout.item_rv_sign_order, parent, false);
         // The callback is captured at creation. Holders made before setOnItemClick keep the
         // earlier value.
         BaseViewHolder holder = new SignedManageItemViewHolder(mView, mContext, mOnItemClick);

@@ -30,7 +30,7 @@ public class SimpleSignGoodsInfoAdapter extends RecyclerView.Adapter<BaseViewHol
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder holder =  new SimpleSignDispatchGoodsViewHolder(LayoutInflater.from( mContext).inflate(R.layout.item_sign_goods_info_view, null, false));
+        BaseViewHolder holder =  new SimpleSignDispatchGoodsViewHolder(LayoutInflater.from( mContext).inflate(R.layout.item_sign_goods_info_view, parent, false));
         holder.setContext(mContext);
         return holder;
     }

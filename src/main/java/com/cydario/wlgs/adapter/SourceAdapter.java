@@ -55,7 +55,7 @@ public class SourceAdapter extends RecyclerView.Adapter<SourceAdapter.ViewHolder
 
     @Override
     public SourceAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.source_item, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.source_item, parent, false);
         return new SourceAdapter.ViewHolder(view);
     }
 

@@ -41,7 +41,7 @@ public class SourceAddressAdapter extends RecyclerView.Adapter<SourceAddressAdap
 
     @Override
     public SourceAddressAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_source_address, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_source_address, parent, false);
         return new ViewHolder(view);
     }
 

@@ -34,7 +34,7 @@ public class StowageDetailExpenseAdapter extends RecyclerView.Adapter<BaseViewHo
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // No parent is passed, so the root's layout size attributes from the XML are not applied.
-        View rootView = LayoutInflater.from(mContext).inflate(R.layout.stowage_expense_detail_item_view, null, false);
+        View rootView = LayoutInflater.from(mContext).inflate(R.layout.stowage_expense_detail_item_view, viewGroup, false);
         // The listener is handed over when a holder is created, so setOnItemClick should be called
         // before rows are first laid out.
         BaseViewHolder baseViewHolder = new StowageExpenseDetailItemViewHolder(rootView, mContext, mOnItemClick);

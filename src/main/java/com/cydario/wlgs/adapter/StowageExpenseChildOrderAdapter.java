@@ -39,7 +39,7 @@ public class StowageExpenseChildOrderAdapter extends RecyclerView.Adapter<BaseVi
     @NonNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View rootView = LayoutInflater.from(mContext).inflate(R.layout.stowage_expense_item_child_order, null, false);
+        View rootView = LayoutInflater.from(mContext).inflate(R.layout.stowage_expense_item_child_order, viewGroup, false);
         // The listener and edit flag are fixed per holder at creation; a later setOnItemClick does
         // not reach holders already made.
         BaseViewHolder baseViewHolder = new StowageExpenseItemChildViewHolder(rootView, mOnItemClick, showEdit);

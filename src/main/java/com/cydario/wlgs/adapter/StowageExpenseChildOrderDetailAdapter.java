@@ -32,7 +32,7 @@ public class StowageExpenseChildOrderDetailAdapter extends RecyclerView.Adapter<
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // No parent is passed, so the root's layout size attributes from the XML are not applied.
-        View rootView = LayoutInflater.from(mContext).inflate(R.layout.stowage_expense_item_detail_order, null, false);
+        View rootView = LayoutInflater.from(mContext).inflate(R.layout.stowage_expense_item_detail_order, viewGroup, false);
         BaseViewHolder baseViewHolder = new StowageExpenseItemChildDetailViewHolder(rootView);
         baseViewHolder.setContext(mContext);
         return baseViewHolder;

@@ -51,7 +51,7 @@ public class SubOrderV3Adapter extends RecyclerView.Adapter<SubOrderV3Adapter.Vi
 
     @Override
     public SubOrderV3Adapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_rv_sub_refactor_order, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_rv_sub_refactor_order, parent, false);
         // Inflated with no parent, so the XML root size is lost; full width and wrapped height are
         // set here instead.
         view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

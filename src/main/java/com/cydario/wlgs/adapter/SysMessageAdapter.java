@@ -68,7 +68,7 @@ public class SysMessageAdapter extends RecyclerView.Adapter<SysMessageAdapter.Vi
     @NonNull
     @Override
     public SysMessageAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_sys_notice, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_sys_notice, parent, false);
         return new ViewHolder(view);
     }
 

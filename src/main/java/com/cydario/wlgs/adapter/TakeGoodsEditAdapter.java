@@ -34,7 +34,7 @@ public class TakeGoodsEditAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Context is passed through setContext after construction, not to the holder's
         // constructor.
-        BaseViewHolder holder = new TakeEditGoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, null, false),
+        BaseViewHolder holder = new TakeEditGoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, parent, false),
                 this.mOnItemClick);
         holder.setContext(mContext);
         return holder;

@@ -45,7 +45,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.itme_fm_home_wait_tasks, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.itme_fm_home_wait_tasks, viewGroup, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

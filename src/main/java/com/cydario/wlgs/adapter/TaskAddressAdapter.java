@@ -40,7 +40,7 @@ public class TaskAddressAdapter extends RecyclerView.Adapter<TaskAddressAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_task_address, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_task_address, viewGroup, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

@@ -42,7 +42,7 @@ public class TaskWarehouseAdapter extends RecyclerView.Adapter<TaskWarehouseAdap
 
     @Override
     public TaskWarehouseAdapter.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_task_warehouse, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_task_warehouse, parent, false);
         TaskWarehouseAdapter.ViewHolder viewHolder = new TaskWarehouseAdapter.ViewHolder(view);
         return viewHolder;
     }

@@ -39,7 +39,7 @@ public class TransFeeVerifyAdapter extends RecyclerView.Adapter<TransFeeVerifyAd
 
     @Override
     public ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_trans_fee, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_trans_fee, parent, false);
         // Each created holder registers a keyboard listener on the activity, so the context must
         // be an Activity or this cast throws. When the keyboard hides, focus is cleared from a
         // focused EditText.

@@ -32,7 +32,7 @@ public class TransferInManagementContentAdapter extends RecyclerView.Adapter<Bas
     public BaseViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // The listener is handed over at creation, so holders made before setOnItemClick keep the
         // earlier, possibly null, listener.
-        TransferInManagementItemViewHolder viewHolder = new TransferInManagementItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_transfer_in_management_task, null, false), mContext, mOnItemClick);
+        TransferInManagementItemViewHolder viewHolder = new TransferInManagementItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_transfer_in_management_task, parent, false), mContext, mOnItemClick);
         viewHolder.setContext(mContext);
         return viewHolder;
     }

@@ -32,7 +32,7 @@ public class TransferOutManagementContentAdapter extends RecyclerView.Adapter<Ba
     public BaseViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // The listener is handed over at creation, so holders made before setOnItemClick keep the
         // earlier, possibly null, listener.
-        TransferOutManagementItemViewHolder viewHolder = new TransferOutManagementItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_transfer_out_management_task, null, false), mContext, mOnItemClick);
+        TransferOutManagementItemViewHolder viewHolder = new TransferOutManagementItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_transfer_out_management_task, parent, false), mContext, mOnItemClick);
         viewHolder.setContext(mContext);
         return viewHolder;
     }

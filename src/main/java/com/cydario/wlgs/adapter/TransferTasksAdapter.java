@@ -50,7 +50,7 @@ public class TransferTasksAdapter extends RecyclerView.Adapter<TransferTasksAdap
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating without a parent drops the layout params of the XML root, so the next two
         // lines set them by hand.
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_transfer_task, null, false);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_transfer_task, parent, false);
         // The row fills the RecyclerView's width and takes only the height its content needs.
         ViewGroup.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         inflate.setLayoutParams(params);

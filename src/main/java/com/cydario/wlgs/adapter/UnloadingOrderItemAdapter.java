@@ -35,7 +35,7 @@ public class UnloadingOrderItemAdapter extends RecyclerView.Adapter<BaseViewHold
     @NonNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.unloading_item_child_order, null, false);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.unloading_item_child_order, parent, false);
         // The listener is handed over when the holder is created. Holders built before
         // setOnItemClick keep the earlier value.
         BaseViewHolder holder = new UnloadingOrderItemChildViewHolder(inflate, mOnItemClick);

@@ -36,7 +36,7 @@ public class UploadGoodsAdapter extends RecyclerView.Adapter<UploadGoodsAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_upload_goods, null, false);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_upload_goods, parent, false);
         ViewHolder holder = new ViewHolder(inflate);
         return holder;
     }

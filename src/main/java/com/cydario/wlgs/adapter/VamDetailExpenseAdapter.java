@@ -29,7 +29,7 @@ public class VamDetailExpenseAdapter extends RecyclerView.Adapter<BaseViewHolder
 
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BaseViewHolder holder= new VamExpenseDetailItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_vam_task_details,null,false),mContext);
+        BaseViewHolder holder= new VamExpenseDetailItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_vam_task_details,parent,false),mContext);
         holder.setContext(mContext);
         return holder;
     }

@@ -32,7 +32,7 @@ public class VamGoodsDetailContentAdapter extends RecyclerView.Adapter<BaseViewH
 
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BaseViewHolder holder = new VamGoodsDetailItemChildViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_no_edit_goods_new,null,false));
+        BaseViewHolder holder = new VamGoodsDetailItemChildViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_no_edit_goods_new,parent,false));
         holder.setContext(mContext);
         return holder;
     }

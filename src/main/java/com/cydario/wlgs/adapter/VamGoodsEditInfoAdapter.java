@@ -31,7 +31,7 @@ public class VamGoodsEditInfoAdapter extends RecyclerView.Adapter<BaseViewHolder
         // Each holder gets the listener when it is created, so setOnItemClick must run before rows
         // are first laid out. Holders created earlier keep the listener, possibly null, that was
         // set at that moment.
-        BaseViewHolder holder = new VamEditGoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, null, false),mOnItemClick);
+        BaseViewHolder holder = new VamEditGoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, parent, false),mOnItemClick);
         holder.setContext(mContext);
         return holder;
     }

@@ -28,7 +28,7 @@ public class VamTasksAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The holder captures mOnItemClick at creation time. Call setOnItemClick before the
         // adapter is attached, or holders already made keep a null listener.
-        BaseViewHolder viewHolder = new VamTaskItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_vam_tasks,null,false),mContext,mOnItemClick);
+        BaseViewHolder viewHolder = new VamTaskItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_vam_tasks,parent,false),mContext,mOnItemClick);
         viewHolder.setContext(mContext);
         return viewHolder;
     }

@@ -37,7 +37,7 @@ public class VehicleAdapter extends RecyclerView.Adapter<VehicleAdapter.ViewHold
 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_vehicle, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_vehicle, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

@@ -51,7 +51,7 @@ public class VehicleV2Adapter extends RecyclerView.Adapter<VehicleV2Adapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_vehicle_v2, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_vehicle_v2, parent, false);
         return new ViewHolder(view);
     }
 

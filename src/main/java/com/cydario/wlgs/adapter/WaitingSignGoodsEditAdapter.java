@@ -36,7 +36,7 @@ public class WaitingSignGoodsEditAdapter extends RecyclerView.Adapter<BaseViewHo
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder dataViewHolder = new WaitingSignEditGoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, null, false), mOnItemClick);
+        BaseViewHolder dataViewHolder = new WaitingSignEditGoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_goods_new, parent, false), mOnItemClick);
         dataViewHolder.setContext(mContext);
         return dataViewHolder;
 

@@ -35,7 +35,7 @@ public class WaitingSignManageContentAdapter extends RecyclerView.Adapter<BaseVi
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder holder = new WaitingSignManageItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_sign_order, null, false), mContext, mOnItemClick);
+        BaseViewHolder holder = new WaitingSignManageItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_rv_sign_order, parent, false), mContext, mOnItemClick);
         holder.setContext(mContext);
         return holder;
     }

@@ -36,7 +36,7 @@ public class WareHouseAdapter extends RecyclerView.Adapter<WareHouseAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_ware_house, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_ware_house, parent, false);
         return new ViewHolder(view);
     }
 

@@ -44,7 +44,7 @@ public class WayBillListAdapter extends RecyclerView.Adapter<WayBillListAdapter.
     public WayBillListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The view is inflated with no parent, so the root's XML layout params are dropped. The
         // next line sets full width and wrap-content height instead.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_waybill_list,null,false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_waybill_list,parent,false);
         view.setLayoutParams(new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -50,7 +50,7 @@ public class WaybillAdapter extends RecyclerView.Adapter<WaybillAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // With a null root, the layout_* attributes on the item's root element are not applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_waybill_order, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_waybill_order, parent, false);
         return new ViewHolder(view);
     }
 

@@ -41,7 +41,7 @@ public class WaybillShowAdapter extends RecyclerView.Adapter<WaybillShowAdapter.
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating with a null root drops the XML layout params, so the row's full width and
         // fixed 48dp height are set here instead.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_waybill_show, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_waybill_show, parent, false);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, GeneralUtil.dip2px(mContext, 48));
         view.setLayoutParams(layoutParams);
 

@@ -33,7 +33,7 @@ public class WaybillSignGoodsInfoAdapter extends RecyclerView.Adapter<BaseViewHo
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is ignored. The context is set right after construction, before any bind.
-        WaybillSignDispatchGoodsViewHolder dispatchGoodsViewHolder = new WaybillSignDispatchGoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_sign_goods_info_view, null, false));
+        WaybillSignDispatchGoodsViewHolder dispatchGoodsViewHolder = new WaybillSignDispatchGoodsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_sign_goods_info_view, parent, false));
         dispatchGoodsViewHolder.setContext(mContext);
         return dispatchGoodsViewHolder;
     }

@@ -33,7 +33,7 @@ public class OrderLogisticsChildAdapter extends RecyclerView.Adapter<BaseViewHol
             case ORDER_LOGISTICS_CHILD:
                 // Inflated with a null parent, so the layout params of the item's root in the
                 // layout file are not applied.
-                holder = new OrderLogisticsChildViewHolder(LayoutInflater.from(mContext).inflate(R.layout.logistics_item_details_old, null, false), mContext);
+                holder = new OrderLogisticsChildViewHolder(LayoutInflater.from(mContext).inflate(R.layout.logistics_item_details_old, parent, false), mContext);
                 break;
         }
         holder.setContext(mContext);
