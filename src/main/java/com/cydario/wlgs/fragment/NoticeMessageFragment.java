@@ -101,6 +101,7 @@ public class NoticeMessageFragment extends BaseFrgment<MessagePresenter> impleme
             // queryPlatNoticeSuccess.
             new Handler().postDelayed(() -> {
                 messageList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 queryList();
                 smartRefreshLayout.finishRefresh();
