@@ -233,14 +233,16 @@ public class EditCustomAddressActivity extends BaseActivity<DispatchPresenter> i
                 curSelectCountry = countryList.get(position);
                 if (curSelectCountry == null) return;
                 // A country counts as China if either its name or its code matches. Only when both
-                // differ is the province/city/district row hidden and the country's own
-                // coordinates taken. In both branches only the displayed text is cleared. The
-                // stored division names and codes keep their values and still go into saveAddress.
+                // differ is the province/city/district row hidden, the stored division names and
+                // codes cleared and the country's own coordinates taken. For China only the
+                // displayed text is cleared.
                 if (!"中国".equals(curSelectCountry.getCountryName()) &&
                         !"CHN".equals(curSelectCountry.getCountryCode())) {
                     tvLinePcd.setVisibility(View.GONE);
                     llSelectPcd.setVisibility(View.GONE);
                     tvShipCity.setText("");
+                    shipperProvince = shipperCity = shipperDistrict = null;
+                    shipperProvinceName = shipperCityName = shipperDistrictName = shipperPcdName = "";
                     shipperLatitude = curSelectCountry.getLatitude();
                     shipperLongitude = curSelectCountry.getLongitude();
                 } else {
