@@ -407,6 +407,30 @@ public class HubOrderTest {
         assertEquals(before, server.store().records(ORDERS).size());
     }
 
+    @Test
+    public void tappingAMarkerOnTheLogisticsMapShowsItsInfoWindow() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        addresses();
+        line();
+        placeOrder(home, "角钢");
+        HubOrderActivity orders = openOrders(home, R.id.ll_all_orders);
+        row(orders, "角钢").findViewById(R.id.ll_order_content).performClick();
+        idle();
+        NewOrderDetailsActivity detail = Robolectric.buildActivity(NewOrderDetailsActivity.class,
+                shadowOf(orders).getNextStartedActivity()).setup().get();
+        TextView state = detail.findViewById(R.id.tv_order_status);
+        waitFor(() -> !state.getText().toString().isEmpty());
+        detail.findViewById(R.id.ll_logistic_latest).performClick();
+        idle();
+        com.cydario.wlgs.activity.map.LogisticInfoActivity nodes = Robolectric.buildActivity(
+                com.cydario.wlgs.activity.map.LogisticInfoActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        com.amap.api.maps.AMap map = ((com.amap.api.maps.MapView) nodes.findViewById(R.id.map)).getMap();
+        waitFor(() -> !map.getMapScreenMarkers().isEmpty());
+        com.amap.api.maps.model.Marker start = map.getMapScreenMarkers().get(0);
+        nodes.onMarkerClick(start);
+        assertTrue(start.isInfoWindowShown());
+    }
+
     // ---- the way there ----
 
     /** The company's default sender and receiver addresses, saved as the address book does. */
