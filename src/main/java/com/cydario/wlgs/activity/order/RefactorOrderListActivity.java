@@ -92,23 +92,23 @@ public class RefactorOrderListActivity extends BaseSearchActivity {
         titleList = new ArrayList<>();
         titleList.add("全部");
         tabIndicators.add(new TabItemModel("全部", R.drawable.task_my_selector));
-        rfOrderAllFragment = new RfOrderAllFragment();
+        rfOrderAllFragment = restored(RfOrderAllFragment.class, new RfOrderAllFragment());
         pageList.add(rfOrderAllFragment);
         titleList.add("待发布");
         tabIndicators.add(new TabItemModel("待发布", R.drawable.task_my_selector));
-        rfOrderWaitPublishFragment = new RfOrderWaitPublishFragment();
+        rfOrderWaitPublishFragment = restored(RfOrderWaitPublishFragment.class, new RfOrderWaitPublishFragment());
         pageList.add(rfOrderWaitPublishFragment);
         titleList.add("待受理");
         tabIndicators.add(new TabItemModel("待受理", R.drawable.task_my_selector));
-        rfOrderWaitAcceptFragment = new RfOrderWaitAcceptFragment();
+        rfOrderWaitAcceptFragment = restored(RfOrderWaitAcceptFragment.class, new RfOrderWaitAcceptFragment());
         pageList.add(rfOrderWaitAcceptFragment);
         titleList.add("待发运");
         tabIndicators.add(new TabItemModel("待发运", R.drawable.task_my_selector));
-        rfOrderWaitShipFragment = new RfOrderWaitShipFragment();
+        rfOrderWaitShipFragment = restored(RfOrderWaitShipFragment.class, new RfOrderWaitShipFragment());
         pageList.add(rfOrderWaitShipFragment);
         titleList.add("已完成");
         tabIndicators.add(new TabItemModel("已完成", R.drawable.task_my_selector));
-        rfOrderCompletedFragment = new RfOrderCompletedFragment();
+        rfOrderCompletedFragment = restored(RfOrderCompletedFragment.class, new RfOrderCompletedFragment());
         pageList.add(rfOrderCompletedFragment);
 
         mViewPageAdapter = new ViewTabPageAdapter(getSupportFragmentManager(), pageList, titleList);
@@ -149,6 +149,15 @@ public class RefactorOrderListActivity extends BaseSearchActivity {
         }
 
 
+    }
+
+    private <T extends Fragment> T restored(Class<T> cls, T fallback) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f != null && f.getClass() == cls) {
+                return cls.cast(f);
+            }
+        }
+        return fallback;
     }
 
     private void initEvents() {
