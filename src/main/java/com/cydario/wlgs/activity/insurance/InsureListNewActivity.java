@@ -74,11 +74,11 @@ public class InsureListNewActivity extends BaseSearchActivity {
         tvTitle.setText("保险列表");
 
         //viewPager 加载tab页面
-        allInsureFragment = new InsureAllFragment();
-        sucdessFragment = new InsureSuccessFragment();
-        failFragment = new InsureFailFragment();
-        insureIngFragment = new InsureIngFragment();
-        cancelFragment = new InsureCancelFragment();
+        allInsureFragment = restored(InsureAllFragment.class, new InsureAllFragment());
+        sucdessFragment = restored(InsureSuccessFragment.class, new InsureSuccessFragment());
+        failFragment = restored(InsureFailFragment.class, new InsureFailFragment());
+        insureIngFragment = restored(InsureIngFragment.class, new InsureIngFragment());
+        cancelFragment = restored(InsureCancelFragment.class, new InsureCancelFragment());
 
         //将Fragment添加到集合中
         fragmentList.add(allInsureFragment);
@@ -98,6 +98,15 @@ public class InsureListNewActivity extends BaseSearchActivity {
         //页面缓存数量为：当前模块
         viewPager.setOffscreenPageLimit(fragmentList.size());
         setHintText((String) StringUtils.refreshHint("请输入被保人/保单号"));
+    }
+
+    private <T extends Fragment> T restored(Class<T> cls, T fallback) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f != null && f.getClass() == cls) {
+                return cls.cast(f);
+            }
+        }
+        return fallback;
     }
 
     // 将搜索关键字分发给各个tab页
