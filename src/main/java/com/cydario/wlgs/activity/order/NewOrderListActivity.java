@@ -123,38 +123,38 @@ public class NewOrderListActivity extends BaseSearchActivity {
         //实例化并添加Item,并封装Fragment
         titleList.add("全部");
         tabIndicators.add(new TabItemModel("全部", R.drawable.task_my_selector));
-        allOrderPage = new AllOrderFragment();
+        allOrderPage = restored(AllOrderFragment.class, new AllOrderFragment());
         newPageList.add(allOrderPage);
         titleList.add("待受理");
         tabIndicators.add(new TabItemModel("待受理", R.drawable.task_my_selector));
-        waitAcceptedOrderPage = new WaitAcceptedOrderFragment();
+        waitAcceptedOrderPage = restored(WaitAcceptedOrderFragment.class, new WaitAcceptedOrderFragment());
         newPageList.add(waitAcceptedOrderPage);
         if (newTiHuo){
             titleList.add("待提货");
             tabIndicators.add(new TabItemModel("待提货", R.drawable.task_my_selector));
-            waitPickOrderPage = new WaitPickOrderFragment();
+            waitPickOrderPage = restored(WaitPickOrderFragment.class, new WaitPickOrderFragment());
             newPageList.add(waitPickOrderPage);
         }
         if (diaoDuPaiChe){
             titleList.add("待调度");
             tabIndicators.add(new TabItemModel("待调度", R.drawable.task_my_selector));
-            waitDispatchOrderPage = new WaitDispatchOrderFragment();
+            waitDispatchOrderPage = restored(WaitDispatchOrderFragment.class, new WaitDispatchOrderFragment());
             newPageList.add(waitDispatchOrderPage);
         }
         titleList.add("运输中");
         tabIndicators.add(new TabItemModel("运输中", R.drawable.task_my_selector));
-        transportOrderPage = new TransportOrderFragment();
+        transportOrderPage = restored(TransportOrderFragment.class, new TransportOrderFragment());
         newPageList.add(transportOrderPage);
 
         if (newSongHuo){
             titleList.add("待送货");
             tabIndicators.add(new TabItemModel("待送货", R.drawable.task_my_selector));
-            waitDeliverOrderPage = new WaitDeliverOrderFragment();
+            waitDeliverOrderPage = restored(WaitDeliverOrderFragment.class, new WaitDeliverOrderFragment());
             newPageList.add(waitDeliverOrderPage);
         }
         titleList.add("已完成");
         tabIndicators.add(new TabItemModel("已完成", R.drawable.task_my_selector));
-        completeOrderPage = new CompleteOrderFragment();
+        completeOrderPage = restored(CompleteOrderFragment.class, new CompleteOrderFragment());
         newPageList.add(completeOrderPage);
         // The three lists are parallel: index i in newPageList, titleList and tabIndicators must
         // describe the same tab, and tab i's badge views are later stored at index i too. Optional
@@ -250,6 +250,15 @@ public class NewOrderListActivity extends BaseSearchActivity {
             public void onPageScrollStateChanged(int state) {
             }
         });
+    }
+
+    private <T extends Fragment> T restored(Class<T> cls, T fallback) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f != null && f.getClass() == cls) {
+                return cls.cast(f);
+            }
+        }
+        return fallback;
     }
 
     @Override
