@@ -71,11 +71,11 @@ public class OrderListActivity extends BaseSearchActivity {
         super.initView();
         tvTitle.setText("订单列表");
 
-        waitFragment = new WaitOrderFragment();
-        notDispatchFragment = new NotDispatchOrderFragment();
-        haveDispatchFragment = new HaveDispatchOrderFragment();
-        completeFragment = new CompleteOrderFragment();
-        allOrderFragment = new AllOrderFragment();
+        waitFragment = restored(WaitOrderFragment.class, new WaitOrderFragment());
+        notDispatchFragment = restored(NotDispatchOrderFragment.class, new NotDispatchOrderFragment());
+        haveDispatchFragment = restored(HaveDispatchOrderFragment.class, new HaveDispatchOrderFragment());
+        completeFragment = restored(CompleteOrderFragment.class, new CompleteOrderFragment());
+        allOrderFragment = restored(AllOrderFragment.class, new AllOrderFragment());
 
 
         fragmentList.add(allOrderFragment);
@@ -93,6 +93,15 @@ public class OrderListActivity extends BaseSearchActivity {
         // A limit equal to the page count keeps all five fragments alive while swiping between
         // tabs.
         viewPager.setOffscreenPageLimit(fragmentList.size());
+    }
+
+    private <T extends Fragment> T restored(Class<T> cls, T fallback) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f != null && f.getClass() == cls) {
+                return cls.cast(f);
+            }
+        }
+        return fallback;
     }
 
     @Override
