@@ -77,15 +77,15 @@ public class TransferOutManagementActivity extends BaseSearchActivity {
         tvTitle.setText("转出管理");
         setHintText("承运商名称、地址、联系人");
 
-        allTasksPage = new TransferOutManagementAllFragment();
+        allTasksPage = restored(TransferOutManagementAllFragment.class, new TransferOutManagementAllFragment());
         pageList.add(allTasksPage);
-        outManagementIngTasksPage = new TransferOutManagementIngFragment();
+        outManagementIngTasksPage = restored(TransferOutManagementIngFragment.class, new TransferOutManagementIngFragment());
         pageList.add(outManagementIngTasksPage);
-        outManagementTasksPage = new TransferOutManagementDoneFragment();
+        outManagementTasksPage = restored(TransferOutManagementDoneFragment.class, new TransferOutManagementDoneFragment());
         pageList.add(outManagementTasksPage);
-        rejectTasksPage = new TransferOutManagementRejectFragment();
+        rejectTasksPage = restored(TransferOutManagementRejectFragment.class, new TransferOutManagementRejectFragment());
         pageList.add(rejectTasksPage);
-        cancelledTasksPage = new TransferOutManagementCancelFragment();
+        cancelledTasksPage = restored(TransferOutManagementCancelFragment.class, new TransferOutManagementCancelFragment());
         pageList.add(cancelledTasksPage);
 
         //设置适配器
@@ -103,6 +103,15 @@ public class TransferOutManagementActivity extends BaseSearchActivity {
         getTasksNumData();
     }
 
+
+    private <T extends Fragment> T restored(Class<T> cls, T fallback) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f != null && f.getClass() == cls) {
+                return cls.cast(f);
+            }
+        }
+        return fallback;
+    }
 
     public void setTabSelectView() {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
