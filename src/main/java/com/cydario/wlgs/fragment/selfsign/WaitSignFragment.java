@@ -96,6 +96,7 @@ public class WaitSignFragment extends BaseFrgment<OrderPresenter> implements Ord
             // asynchronous, so success also ends the refresh or load-more if still active.
             new Handler().postDelayed(() -> {
                 selfList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 queryList();
                 smartRefreshLayout.finishRefresh();
