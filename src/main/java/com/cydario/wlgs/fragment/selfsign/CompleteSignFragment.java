@@ -100,6 +100,7 @@ public class CompleteSignFragment extends BaseFrgment<OrderPresenter> implements
             // stops it if it is still running.
             new Handler().postDelayed(() -> {
                 selfList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 pageNum = 1;
                 queryList();
                 smartRefreshLayout.finishRefresh();
