@@ -151,6 +151,7 @@ public class WaybillWaitFragment extends BaseFrgment<StorePresenter> implements 
             handler.postDelayed(() -> {
                 {
                     mList.clear();
+                    emptyWrapper.notifyDataSetChanged();
                     pageNum = 1;
                     queryList();
                 }
