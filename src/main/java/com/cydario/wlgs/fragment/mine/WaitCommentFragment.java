@@ -118,6 +118,7 @@ public class WaitCommentFragment extends BaseFrgment<PersonalPresenter> implemen
                     @Override
                     public void run() {
                         mList.clear();
+                        emptyWrapper.notifyDataSetChanged();
                         pageNum = 1;
                         getData();
                         smartRefreshLayout.finishRefresh();
