@@ -116,6 +116,7 @@ public class ReceiveCommentFragment extends BaseFrgment<PersonalPresenter> imple
                     @Override
                     public void run() {
                         mList.clear();
+                        emptyWrapper.notifyDataSetChanged();
                         pageNum = 1;
                         getData();
                         smartRefreshLayout.finishRefresh();
