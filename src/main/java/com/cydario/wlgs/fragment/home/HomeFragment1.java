@@ -889,6 +889,7 @@ public class HomeFragment1 extends BaseFrgment<HomePresenter> implements HomeVie
             // callbacks replace their lists rather than append to them.
             new Handler().postDelayed(() -> {
                 dispatckList.clear();
+                emptyDis.notifyDataSetChanged();
                 pageNum = 1;
                 getEnterpriseVersion();
                 getBannerData();
