@@ -94,6 +94,7 @@ public class ReceiveAddressFragment extends BaseFrgment<ChooseDriverPresenter> i
         smartRefreshLayout.setOnRefreshListener(refreshlayout -> {
             new Handler().postDelayed(() -> {
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 loadData(currentPage);
                 //完成刷新
