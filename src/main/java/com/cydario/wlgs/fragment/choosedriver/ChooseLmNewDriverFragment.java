@@ -83,6 +83,7 @@ public class ChooseLmNewDriverFragment extends BaseFrgment<ChooseNewDriverPresen
         // the request is issued, not when it returns.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> new Handler().postDelayed(() -> {
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             currentPage = 1;
             loadData(1);
             smartRefreshLayout.finishRefresh();
