@@ -77,6 +77,7 @@ public class CarFinishStoreFragment extends BaseFrgment<StorePresenter> implemen
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             new Handler().postDelayed(() -> {
                 dispatckList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 //加载最新数据
                 pageNum = 1;
                 queryList();
