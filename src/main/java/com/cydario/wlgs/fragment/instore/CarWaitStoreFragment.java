@@ -77,6 +77,7 @@ public class CarWaitStoreFragment extends BaseFrgment<StorePresenter> implements
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             new Handler().postDelayed(() -> {
                 dispatckList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 //加载最新数据
                 pageNum = 1;
                 queryList();
