@@ -78,6 +78,7 @@ public class HavedIntoStoreFragment extends BaseFrgment<StorePresenter> implemen
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             new Handler().postDelayed(() -> {
                 dispatckList.clear();
+                emptyWrapper.notifyDataSetChanged();
                 //加载最新数据
                 pageNum = 1;
                 queryList();
