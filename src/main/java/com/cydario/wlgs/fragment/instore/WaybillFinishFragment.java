@@ -94,6 +94,7 @@ public class WaybillFinishFragment extends BaseFrgment<StorePresenter> implement
             // Clearing first empties the screen during the one-second delay. A page-1 response
             // would clear the list anyway.
             dispatckList.clear();
+            emptyWrapper.notifyDataSetChanged();
             pageNum = 1;
             queryList();
             smartRefreshLayout.finishRefresh();
