@@ -94,7 +94,7 @@ public class ChooseKPCompanyActivity1 extends BaseListActivity<KPCompanyPresente
             @Override
             public void success(InsureCompanyResult result) {
                 if (result.getCode() == 200) {
-                    if (result != null) {
+                    if (result.getData() != null) {
                         InsureCompanyResult.InsuranceCompanyData data1 = result.getData();
                         // The item that was tapped is passed through so its own fields can go into
                         // the result.
