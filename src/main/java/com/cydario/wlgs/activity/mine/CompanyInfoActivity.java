@@ -215,7 +215,7 @@ public class CompanyInfoActivity extends BaseActivity<PersonalPresenter> impleme
 
             @Override
             public void success(InsureCompanyResult result) {
-                if (result.getCode() != 200 || result == null) {
+                if (result.getCode() != 200 || result.getData() == null) {
                     return;
                 }
                 company = result.getData();
@@ -366,7 +366,7 @@ public class CompanyInfoActivity extends BaseActivity<PersonalPresenter> impleme
             public void success(InsureCompanyResult result) {
                 if (result.getCode() == 200) {
 
-                    if (result == null) {
+                    if (result.getData() == null) {
                         return;
                     }
                     companyData = result.getData();
