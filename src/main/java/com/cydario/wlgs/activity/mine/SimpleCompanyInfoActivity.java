@@ -242,7 +242,7 @@ public class SimpleCompanyInfoActivity extends BaseActivity<PersonalPresenter> i
                     public void success(InsureCompanyResult o) {
                         if (o.getCode() == 200) {
                             /* 获取成功 */
-                            if (o != null) {
+                            if (o.getData() != null) {
                                 companyData = o.getData();
                                 refreshData();
                             }
