@@ -583,7 +583,7 @@ public class CreateDispatchStep3Fragment extends BaseFrgment implements InvokeLi
                     @Override
                     public void success(InsureCompanyResult result) {
                         if (result.getCode() == 200) {
-                            if (result != null) {
+                            if (result.getData() != null) {
                                 InsureCompanyResult.InsuranceCompanyData resul = result.getData();
                                 if (isInit) {
                                     boolean isAuth = false;
