@@ -1011,7 +1011,7 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
             @Override
             public void success(InsureCompanyResult result) {
                 if (result.getCode() == 200) {
-                    if (result != null) {
+                    if (result.getData() != null) {
                         boolean signState;
                         InsureCompanyResult.InsuranceCompanyData data = result.getData();
                         // Contract type 2 requires both account and seal authorization
