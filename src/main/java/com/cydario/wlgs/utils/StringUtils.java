@@ -752,6 +752,20 @@ public class StringUtils {
         return true;
     }
 
+    /**
+     * The typed text as a number, or null when it is not one (yet), such as a lone "." or empty text.
+     */
+    public static Double parseNumber(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return Double.parseDouble(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     //格式化省/市/县
     public static String formatPcdInfo(String provinceByCode, String cityByCode, String districtByCode) {
         // A slash goes before city and district only when they are present, so ("A", "", "C")

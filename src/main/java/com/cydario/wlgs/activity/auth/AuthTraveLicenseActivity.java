@@ -71,6 +71,7 @@ import com.cydario.wlgs.mapserver.MapLocalActivity;
 import com.cydario.wlgs.mvp.presenter.AuthIdentityPresenter;
 import com.cydario.wlgs.mvp.view.AuthIdentityView;
 import com.cydario.wlgs.network.RetrofitManager;
+import com.cydario.wlgs.utils.StringUtils;
 import com.cydario.wlgs.utils.CarColorManager;
 import com.cydario.wlgs.utils.DateUtil;
 import com.cydario.wlgs.utils.RequestBodyUtils;
@@ -531,8 +532,8 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (parseWeight(editable.toString()) != null) {
-                    if (parseWeight(editable.toString()) >= 4500 || tvTraveFrontVehicleType.getText().toString().contains("牵引车")){
+                if (StringUtils.parseNumber(editable.toString()) != null) {
+                    if (StringUtils.parseNumber(editable.toString()) >= 4500 || tvTraveFrontVehicleType.getText().toString().contains("牵引车")){
                         setTransInfo(true);
                         cjdFlag = false;
                     }else {
@@ -1369,7 +1370,7 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
             showInputDialog();
             setLineBackGroud(tv_back_line1);
             return false;
-        } else if (parseWeight(etTraveBackTotalWeight.getText().toString()) == null) {
+        } else if (StringUtils.parseNumber(etTraveBackTotalWeight.getText().toString()) == null) {
             etTraveBackTotalWeight.requestFocus();
             showInputDialog();
             setLineBackGroud(tv_back_line4);
@@ -1450,17 +1451,6 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
             return false;
         }
         return true;
-    }
-
-    private Double parseWeight(String text) {
-        if (text == null) {
-            return null;
-        }
-        try {
-            return Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 
     /**

@@ -80,6 +80,7 @@ import com.cydario.wlgs.mapserver.MapLocalActivity;
 import com.cydario.wlgs.mvp.presenter.AuthIdentityPresenter;
 import com.cydario.wlgs.mvp.view.AuthIdentityView;
 import com.cydario.wlgs.network.RetrofitManager;
+import com.cydario.wlgs.utils.StringUtils;
 import com.cydario.wlgs.utils.CarColorManager;
 import com.cydario.wlgs.utils.DateUtil;
 import com.cydario.wlgs.utils.RequestBodyUtils;
@@ -375,7 +376,7 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
             public void afterTextChanged(Editable s) {
 
 
-                Double totalWeight = parseWeight(s.toString());
+                Double totalWeight = StringUtils.parseNumber(s.toString());
                 if (totalWeight != null) {
                     // Total weight is in kg, because the OCR path strips the "kg" unit. 4500 kg
                     // (the 4.5 t in the tip text) or any type name containing "牵引车" makes the road
@@ -558,7 +559,7 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
             // The 车籍地 stars show only below 4500 kg or when the weight is empty. verifyAllText
             // checks city and address only while those stars are visible, so the visibility here
             // also controls validation.
-            if (parseWeight(weight) != null && !(parseWeight(weight) < 4500)) {
+            if (StringUtils.parseNumber(weight) != null && !(StringUtils.parseNumber(weight) < 4500)) {
                 iv_cjd_city.setVisibility(View.INVISIBLE);
                 iv_cjd_address.setVisibility(View.INVISIBLE);
             } else {
@@ -908,7 +909,7 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
         if (isFormMust) {
             // This numeric check on total weight must stay before the parse further down. That
             // parse runs only when isFormMust is set and assumes this check already passed.
-            if (etTraveBackTotalWeight.getText() == null || parseWeight(etTraveBackTotalWeight.getText().toString()) == null) {
+            if (etTraveBackTotalWeight.getText() == null || StringUtils.parseNumber(etTraveBackTotalWeight.getText().toString()) == null) {
                 etTraveBackTotalWeight.requestFocus();
                 showInputDialog();
                 setLineBackGroud(tv_back_line4);
@@ -1038,17 +1039,6 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
 
 
         return true;
-    }
-
-    private Double parseWeight(String text) {
-        if (text == null) {
-            return null;
-        }
-        try {
-            return Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 
     public static boolean isNumeric(String str) {

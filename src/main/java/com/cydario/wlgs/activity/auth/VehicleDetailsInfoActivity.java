@@ -451,8 +451,8 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
             // Empty text, or text that is not a number, makes it optional but leaves cjdFlag false.
             @Override
             public void afterTextChanged(Editable editable) {
-                if (parseWeight(editable.toString()) != null) {
-                    if (parseWeight(editable.toString()) >= 4500) {
+                if (StringUtils.parseNumber(editable.toString()) != null) {
+                    if (StringUtils.parseNumber(editable.toString()) >= 4500) {
                         iv_trans_no.setVisibility(View.VISIBLE);
                         iv_cjd_city.setVisibility(View.INVISIBLE);
                         iv_cjd_address.setVisibility(View.INVISIBLE);
@@ -1047,17 +1047,6 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
 
         } catch (Exception e) {
 
-        }
-    }
-
-    private Double parseWeight(String text) {
-        if (text == null) {
-            return null;
-        }
-        try {
-            return Double.parseDouble(text.trim());
-        } catch (NumberFormatException e) {
-            return null;
         }
     }
 
@@ -1940,7 +1929,7 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
             setLineBackGroud(tv_back_line3);
             return false;
         }
-        if (parseWeight(etTraveBackTotalWeight.getText().toString()) == null) {
+        if (StringUtils.parseNumber(etTraveBackTotalWeight.getText().toString()) == null) {
             etTraveBackTotalWeight.requestFocus();
             showInputDialog();
             setLineBackGroud(tv_back_line4);

@@ -37,6 +37,7 @@ import com.cydario.wlgs.bean.CalcFeeBean;
 import com.cydario.wlgs.bean.MatchOrgAndCalcFeeResult;
 import com.cydario.wlgs.event.RefreshResourceTimelineEvent;
 import com.cydario.wlgs.network.RetrofitManager;
+import com.cydario.wlgs.utils.StringUtils;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.cydario.wlgs.utils.Util;
 
@@ -461,10 +462,10 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
         params.put("weightUnit", 1);
         // Weight and volume are omitted from the request when their fields are empty or not yet a
         // number, rather than being sent as 0.
-        if (isNumber(etGoodsVolume.getText().toString().trim())) {
+        if (StringUtils.parseNumber(etGoodsVolume.getText().toString().trim()) != null) {
             params.put("volumeUse", Double.parseDouble(etGoodsVolume.getText().toString().trim()));
         }
-        if (isNumber(etGoodsWeight.getText().toString().trim())) {
+        if (StringUtils.parseNumber(etGoodsWeight.getText().toString().trim()) != null) {
             params.put("weightUse", Double.parseDouble(etGoodsWeight.getText().toString().trim()));
         }
         RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService.class).matchOrgAndCalcFee(RequestBodyUtils.toRequestBody(params))).subscribe(new BaseObserver<MatchOrgAndCalcFeeResult>() {
@@ -579,10 +580,10 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
         orderGoodDTOData.put("number", calcFeeBean.getNumber());
         orderGoodDTOData.put("volumeUnit", 2);
         orderGoodDTOData.put("weightUnit", 1);
-        if (isNumber(etGoodsVolume.getText().toString().trim())) {
+        if (StringUtils.parseNumber(etGoodsVolume.getText().toString().trim()) != null) {
             orderGoodDTOData.put("volumeUse", Double.parseDouble(etGoodsVolume.getText().toString().trim()));
         }
-        if (isNumber(etGoodsWeight.getText().toString().trim())) {
+        if (StringUtils.parseNumber(etGoodsWeight.getText().toString().trim()) != null) {
             orderGoodDTOData.put("weightUse", Double.parseDouble(etGoodsWeight.getText().toString().trim()));
         }
         orderGoodDTO.add(orderGoodDTOData);
@@ -644,38 +645,25 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * True when the typed text parses as a number. Empty text, or a lone "." while a decimal is
-     * being typed, is not one yet.
-     */
-    private static boolean isNumber(String text) {
-        try {
-            Double.parseDouble(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
-    /**
      * Recomputes the totals from the current field values and the last fetched estimateFee. The
      * take, delivery and additional fee watchers call this on every edit, and both fee lookups
      * call it after a response. Until the first response arrives, estimateFee is still 0.
      */
     private void recCalculateFinal() {
         double takeFee;
-        if (isNumber(etTakeFee.getText().toString().trim())) {
+        if (StringUtils.parseNumber(etTakeFee.getText().toString().trim()) != null) {
             takeFee = Double.parseDouble(etTakeFee.getText().toString().trim());
         } else {
             takeFee = 0;
         }
         double deliveryFee;
-        if (isNumber(etDeliveryFee.getText().toString().trim())) {
+        if (StringUtils.parseNumber(etDeliveryFee.getText().toString().trim()) != null) {
             deliveryFee = Double.parseDouble(etDeliveryFee.getText().toString().trim());
         } else {
             deliveryFee = 0;
         }
         double addFee;
-        if (isNumber(etAdditionalFee.getText().toString().trim())) {
+        if (StringUtils.parseNumber(etAdditionalFee.getText().toString().trim()) != null) {
             addFee = Double.parseDouble(etAdditionalFee.getText().toString().trim());
         } else {
             addFee = 0;
