@@ -64,6 +64,9 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
 
         final String weUnit = StringUtils.getNorWeightUnit(item.getWeightUnit());
         final String voUnit = StringUtils.getNorVolumeUnit(item.getVolumeUnit());
+        holder.etGoodsWeight.removeTextChangedListener(holder.weightWatcher);
+        holder.etGoodsVolume.removeTextChangedListener(holder.volumeWatcher);
+        holder.etGoodsNumber.removeTextChangedListener(holder.numberWatcher);
         holder.etGoodsWeight.setText(cuWeight);
         holder.etGoodsVolume.setText(cuVolume);
         holder.etGoodsNumber.setText(item.getCurrentNumber());
@@ -268,7 +271,7 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
         });
 
         //对输入的重量进行实时监测
-        holder.etGoodsWeight.addTextChangedListener(new TextWatcher() {
+        holder.weightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -293,11 +296,12 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
                 }
 
             }
-        });
+        };
+        holder.etGoodsWeight.addTextChangedListener(holder.weightWatcher);
 
 
         //对输入的体积进行实时监测
-        holder.etGoodsVolume.addTextChangedListener(new TextWatcher() {
+        holder.volumeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -322,10 +326,11 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
 
                 }
             }
-        });
+        };
+        holder.etGoodsVolume.addTextChangedListener(holder.volumeWatcher);
 
         //对输入的件数进行实时监测
-        holder.etGoodsNumber.addTextChangedListener(new TextWatcher() {
+        holder.numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -347,7 +352,8 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
                     ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentNumber("0");
                 }
             }
-        });
+        };
+        holder.etGoodsNumber.addTextChangedListener(holder.numberWatcher);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -381,6 +387,9 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
         TextView tvVoUnit;
         @BindView(R.id.tv_nu_unit)
         TextView tvNuUnit;
+        TextWatcher weightWatcher;
+        TextWatcher volumeWatcher;
+        TextWatcher numberWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
