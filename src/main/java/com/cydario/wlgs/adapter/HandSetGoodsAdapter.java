@@ -25,6 +25,8 @@ import com.cydario.wlgs.utils.PackagesManager;
 import com.cydario.wlgs.utils.StringUtils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,6 +83,9 @@ public class HandSetGoodsAdapter extends RecyclerView.Adapter<HandSetGoodsAdapte
         // compare input against.
         String compareWeight = StringUtils.getWeightFormatUnit(weightres+"",info.getWeightUnit(),0);
         String compareVolume = StringUtils.getVolumeFormatUnit(volumeres+"",info.getVolumeUnit(),0);
+        holder.etGoodsWeight.removeTextChangedListener(holder.weightWatcher);
+        holder.etGoodsVolume.removeTextChangedListener(holder.volumeWatcher);
+        holder.etGoodsNumber.removeTextChangedListener(holder.numberWatcher);
         holder.etGoodsWeight.setText(compareWeight+"");
         holder.etGoodsVolume.setText(compareVolume+"");
         holder.etGoodsNumber.setText(numberres+"");
@@ -113,10 +118,10 @@ public class HandSetGoodsAdapter extends RecyclerView.Adapter<HandSetGoodsAdapte
             divideWeight = new BigDecimal("0");
             divideVolume = new BigDecimal("0");
         }else{
-            // divide(x, 3) keeps the dividend's scale and rounds with mode 3 (ROUND_FLOOR): 61 / 6
-            // gives 10, while 61.0 / 6 gives 10.1.
-            divideWeight = weightres.divide(new BigDecimal(""+numberres),3);
-            divideVolume = volumeres.divide(new BigDecimal(""+numberres),3);
+            // Divides to DECIMAL64 precision and rounds down, whatever the dividend's scale: 61 / 6
+            // gives 10.16666..., as does 61.0 / 6.
+            divideWeight = weightres.divide(new BigDecimal(""+numberres),new MathContext(MathContext.DECIMAL64.getPrecision(), RoundingMode.FLOOR));
+            divideVolume = volumeres.divide(new BigDecimal(""+numberres),new MathContext(MathContext.DECIMAL64.getPrecision(), RoundingMode.FLOOR));
         }
         String unitLastW = StringUtils.getWeightFormatUnit(divideWeight+"",info.getWeightUnit(),0);
         String unitLastV = StringUtils.getVolumeFormatUnit(divideVolume+"",info.getVolumeUnit(),0);
@@ -276,7 +281,7 @@ public class HandSetGoodsAdapter extends RecyclerView.Adapter<HandSetGoodsAdapte
             }
         });
         // Each edit, including the setText calls above, is stored on the bean at this position.
-        holder.etGoodsWeight.addTextChangedListener(new TextWatcher() {
+        holder.weightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -299,8 +304,9 @@ public class HandSetGoodsAdapter extends RecyclerView.Adapter<HandSetGoodsAdapte
                     list.get(position).setCurrentWeight("0");
                 }
             }
-        });
-        holder.etGoodsVolume.addTextChangedListener(new TextWatcher() {
+        };
+        holder.etGoodsWeight.addTextChangedListener(holder.weightWatcher);
+        holder.volumeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -322,8 +328,9 @@ public class HandSetGoodsAdapter extends RecyclerView.Adapter<HandSetGoodsAdapte
                     list.get(position).setCurrentVolume("0");
                 }
             }
-        });
-        holder.etGoodsNumber.addTextChangedListener(new TextWatcher() {
+        };
+        holder.etGoodsVolume.addTextChangedListener(holder.volumeWatcher);
+        holder.numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -345,7 +352,8 @@ public class HandSetGoodsAdapter extends RecyclerView.Adapter<HandSetGoodsAdapte
                     list.get(position).setCurrentNumber("0");
                 }
             }
-        });
+        };
+        holder.etGoodsNumber.addTextChangedListener(holder.numberWatcher);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -396,6 +404,9 @@ public class HandSetGoodsAdapter extends RecyclerView.Adapter<HandSetGoodsAdapte
         TextView tvVoUnittxt;
         @BindView(R.id.tv_goods_name)
         TextView tvGoodsName;
+        TextWatcher weightWatcher;
+        TextWatcher volumeWatcher;
+        TextWatcher numberWatcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
