@@ -88,9 +88,9 @@ public class InStoreOrderAdapter extends RecyclerView.Adapter<InStoreOrderAdapte
 
 
             String goodName = "";
-            // The goods list is read here without a null check, and each name is followed by a
+            // A null goods list gives an empty name, and each name is followed by a
             // space: ["A", "B"] gives "A B ".
-            for (int i = 0; i < orderBean.getGoodsList().size(); i++) {
+            for (int i = 0; orderBean.getGoodsList() != null && i < orderBean.getGoodsList().size(); i++) {
                 goodName = goodName + orderBean.getGoodsList().get(i).getGoodsName() + " ";
             }
 
@@ -167,13 +167,15 @@ public class InStoreOrderAdapter extends RecyclerView.Adapter<InStoreOrderAdapte
                 holder.llRkGoods.setVisibility(View.VISIBLE);
 
                 // Signed figures are written only when both weight and volume are non-null;
-                // otherwise the view's current text is left as it is.
+                // otherwise the view's text is cleared.
                 if (orderBean.getSignWeight() != null && orderBean.getSignVolume() != null) {
 
                     String signWeight = StringUtils.getWeightFormatUnit(orderBean.getSignWeight(), "1", 1);
                     String signVlume = StringUtils.getVolumeFormatUnit(orderBean.getSignVolume(), "2", 1);
 
                     holder.tvRkGoodsInfo.setText(orderBean.getSignNumber() + boxingName + " | " + signWeight + " | " + signVlume);
+                } else {
+                    holder.tvRkGoodsInfo.setText("");
                 }
 
             }
