@@ -68,6 +68,11 @@ public class OnGoingGoodsAdapter extends RecyclerView.Adapter<OnGoingGoodsAdapte
 
             String weight = "";
             String volume = "";
+            // Detach the watchers left by an earlier bind so the text set below and later typing
+            // only reach this row's bean.
+            holder.etGoodsWeight.removeTextChangedListener(holder.weightWatcher);
+            holder.etGoodsVolume.removeTextChangedListener(holder.volumeWatcher);
+            holder.etGoodsNumber.removeTextChangedListener(holder.numberWatcher);
             // In "2" and "4" the shown values are also copied into weight, volume and number, so
             // the bean carries them even if the user edits nothing; "5" copies nothing.
             switch (state){
@@ -113,7 +118,7 @@ public class OnGoingGoodsAdapter extends RecyclerView.Adapter<OnGoingGoodsAdapte
 
             // Typed weight is stored after passing through StringUtils with the row's weight unit;
             // an emptied field stores "0", never an empty string.
-            holder.etGoodsWeight.addTextChangedListener(new TextWatcher() {
+            holder.etGoodsWeight.addTextChangedListener(holder.weightWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -140,7 +145,7 @@ public class OnGoingGoodsAdapter extends RecyclerView.Adapter<OnGoingGoodsAdapte
 
             // Same rule as weight: typed text passes through StringUtils with the volume unit,
             // empty stores "0".
-            holder.etGoodsVolume.addTextChangedListener(new TextWatcher() {
+            holder.etGoodsVolume.addTextChangedListener(holder.volumeWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -165,7 +170,7 @@ public class OnGoingGoodsAdapter extends RecyclerView.Adapter<OnGoingGoodsAdapte
             });
 
             // Number is stored as typed with no unit conversion; empty stores "0".
-            holder.etGoodsNumber.addTextChangedListener(new TextWatcher() {
+            holder.etGoodsNumber.addTextChangedListener(holder.numberWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -249,6 +254,8 @@ public class OnGoingGoodsAdapter extends RecyclerView.Adapter<OnGoingGoodsAdapte
         EditText etGoodsWeight;
         @BindView(R.id.et_goods_number)
         EditText etGoodsNumber;
+
+        TextWatcher weightWatcher, volumeWatcher, numberWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
