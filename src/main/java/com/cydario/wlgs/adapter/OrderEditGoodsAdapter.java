@@ -154,10 +154,11 @@ public class OrderEditGoodsAdapter extends RecyclerView.Adapter<OrderEditGoodsAd
                         //把展示的值进行实时单位换算转换
                         String s = holder.etGoodsWeight.getText().toString();
                         // The number in the field is kept and re-expressed through StringUtils
-                        // under the new unit code. The result is stored on the bean and shown.
+                        // under the new unit code. The result is stored on the bean and shown
+                        // formatted back in that unit.
                         String weight = StringUtils.multiplyWeightFormatUnit(s, bean.getWeightUnitName(), 0);
                         bean.setWeight(weight);
-                        holder.etGoodsWeight.setText(weight);
+                        holder.etGoodsWeight.setText(StringUtils.getWeightFormatUnit(weight, bean.getWeightUnitName(), 0));
                     }
                 });
                 alertView.show();
@@ -187,7 +188,7 @@ public class OrderEditGoodsAdapter extends RecyclerView.Adapter<OrderEditGoodsAd
                         // code, then stored and shown.
                         String volume = StringUtils.multiplyVolumeFormatUnit(s, bean.getVolumeUnitName(), 0);
                         bean.setVolume(volume);
-                        holder.etGoodsVolume.setText(volume);
+                        holder.etGoodsVolume.setText(StringUtils.getVolumeFormatUnit(volume, bean.getVolumeUnitName(), 0));
                     }
                 });
                 alertView.show();
@@ -364,7 +365,7 @@ public class OrderEditGoodsAdapter extends RecyclerView.Adapter<OrderEditGoodsAd
      */
     private void showTipPopWindow(LinearLayout llView, EditText etView) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        View contentView = inflater.inflate(R.layout.normal_goods_view, null, false);
+        View contentView = tipPop != null ? tipPop.getContentView() : inflater.inflate(R.layout.normal_goods_view, null, false);
         if (tipPop == null) {
             tipPop = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         }
