@@ -55,9 +55,12 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
             PrintBean.GoodsInfo info = printList.get(position);
             String name = info.getGoodsName();
             holder.tvName.setText(name);
+            holder.etMinNumber.removeTextChangedListener(holder.minWatcher);
+            holder.etMaxNumber.removeTextChangedListener(holder.maxWatcher);
             // On every bind, min starts at "1" and max at the goods' number.
             holder.etMinNumber.setText("1");
             holder.etMaxNumber.setText(info.getNumber());
+            holder.cbBox.setOnCheckedChangeListener(null);
             if (info.isChecked()) {
                 holder.cbBox.setChecked(true);
             } else {
@@ -74,7 +77,7 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
                     }
                 }
             });
-                holder.etMinNumber.addTextChangedListener(new TextWatcher() {
+                holder.etMinNumber.addTextChangedListener(holder.minWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -98,7 +101,7 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
                         }
                     }
                 });
-                holder.etMaxNumber.addTextChangedListener(new TextWatcher() {
+                holder.etMaxNumber.addTextChangedListener(holder.maxWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -165,6 +168,8 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
         TextView etMinNumber;
         @BindView(R.id.et_goods_max_number)
         TextView etMaxNumber;
+        TextWatcher minWatcher;
+        TextWatcher maxWatcher;
 
 
         public ViewHolder(View itemView) {
