@@ -19,6 +19,7 @@ import com.cydario.wlgs.utils.ResourceUtil;
 import com.cydario.wlgs.utils.StringUtils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,10 +82,10 @@ public class ReceiveGoodsAdapter extends RecyclerView.Adapter<ReceiveGoodsAdapte
             weight = new BigDecimal("0");
             volume = new BigDecimal("0");
         } else {
-            // divide(divisor, 3) uses rounding mode 3, ROUND_FLOOR, and keeps the dividend's
-            // scale. Example: "10.00" over 3 pieces gives 3.33; "10" over 4 gives 2.
-            weight = weightOld.divide(new BigDecimal(""+number), 3);
-            volume = volumeOld.divide(new BigDecimal(""+number), 3);
+            // Per-piece values keep DECIMAL64 precision; totals are rounded back to the original
+            // scale when recomputed. Example: "10.00" over 3 pieces gives 3.333333333333333.
+            weight = weightOld.divide(new BigDecimal(""+number), MathContext.DECIMAL64);
+            volume = volumeOld.divide(new BigDecimal(""+number), MathContext.DECIMAL64);
         }
         LogUtils.i("单位值重量=="+weight);
         LogUtils.i("单位值体积=="+volume);
@@ -113,8 +114,14 @@ public class ReceiveGoodsAdapter extends RecyclerView.Adapter<ReceiveGoodsAdapte
                     // per-piece values. Example: 10.00 kg over 4 pieces is 2.50 each, so a count
                     // of 3 gives 7.50.
                     String number = holder.etGoodsNumber.getText().toString();
-                    holder.etGoodsWeight.setText(""+new BigDecimal(number).multiply(unitWeight));
-                    holder.etGoodsVolume.setText(""+new BigDecimal(number).multiply(unitVolume));
+                    BigDecimal count;
+                    try {
+                        count = new BigDecimal(number);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    holder.etGoodsWeight.setText(""+count.multiply(unitWeight).setScale(weightOld.scale(), BigDecimal.ROUND_HALF_UP));
+                    holder.etGoodsVolume.setText(""+count.multiply(unitVolume).setScale(volumeOld.scale(), BigDecimal.ROUND_HALF_UP));
 
                     // Stores the results on the entry. Weight and volume are read back from the
                     // fields set just above.
