@@ -110,7 +110,7 @@ public class SourceAdapter extends RecyclerView.Adapter<SourceAdapter.ViewHolder
                     }
                 }
             } else {
-                holder.tvSourceName.setText("");
+                holder.tvSourceShipType.setText("");
             }
             String goodSpec = "";
             // Spec text reads "<weight>吨/<volume>立方米/<number>件" (tonnes/cubic metres/pieces), e.g.
