@@ -68,8 +68,8 @@ public class SourceAddressAdapter extends RecyclerView.Adapter<SourceAddressAdap
             }
 
             // A nested adapter is built only when the goods list is non-null and non-empty.
-            // Otherwise the nested RecyclerView is not touched on this bind, so a recycled row
-            // keeps whatever it showed before.
+            // Otherwise the nested RecyclerView is left with no adapter, so it shows no goods.
+            holder.rcyGoodsList.setAdapter(null);
             if (null != sourceAddressBean.getGoodsList()) {
                 if (sourceAddressBean.getGoodsList().size() > 0) {
                     // The sourceGoodsAdapter field holds only the nested adapter from the most
