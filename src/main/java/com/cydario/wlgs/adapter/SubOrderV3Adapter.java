@@ -226,6 +226,9 @@ public class SubOrderV3Adapter extends RecyclerView.Adapter<SubOrderV3Adapter.Vi
                 } else {
                     holder.tvGoodsUnitInfo.setText(packNum + "件 | 0" + weightUnitName + " | 0" + volumeUnitName);
                 }
+            } else {
+                holder.tvGoodsName.setText("");
+                holder.tvGoodsUnitInfo.setText("");
             }
             holder.tvSubOrderTime.setText(String.format(Locale.getDefault(), "下单时间：%s", returnVO.getCreateTime()));//下单时间
         }
