@@ -182,6 +182,16 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.ViewHolder> {
                     holder.tvTaskComment.setVisibility(View.VISIBLE);
                     holder.tvSeat.setVisibility(View.VISIBLE);
                     break;
+                default:
+                    holder.tvReject.setVisibility(View.GONE);
+                    holder.tvAcceptOrder.setVisibility(View.GONE);
+                    holder.tvTaskCancel.setVisibility(View.GONE);
+                    holder.tvTaskOngoing.setVisibility(View.GONE);
+                    holder.tvTaskFinish.setVisibility(View.GONE);
+                    holder.tvTaskComplain.setVisibility(View.GONE);
+                    holder.tvTaskComment.setVisibility(View.GONE);
+                    holder.tvSeat.setVisibility(View.GONE);
+                    break;
             }
         }
         // Listeners are replaced on every bind and report the position given to this bind.
