@@ -76,6 +76,8 @@ public class TaskAddressAdapter extends RecyclerView.Adapter<TaskAddressAdapter.
                 taskWarehouseAdapter = new TaskWarehouseAdapter(mContext, deliveryBean.getWarehouseVoByWaybillList());
                 holder.rcyGoodsList.setLayoutManager(new LinearLayoutManager(mContext));
                 holder.rcyGoodsList.setAdapter(taskWarehouseAdapter);
+            } else {
+                holder.rcyGoodsList.setAdapter(null);
             }
 
             // Both map icons call openSendMap. The send icon passes the shipper coordinates and
