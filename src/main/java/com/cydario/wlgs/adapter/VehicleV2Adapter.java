@@ -223,11 +223,14 @@ public class VehicleV2Adapter extends RecyclerView.Adapter<VehicleV2Adapter.View
 
 
     /**
-     * Builds one tag_item_view TextView per tag. A null or empty list returns without touching the
-     * layout.
+     * Builds one tag_item_view TextView per tag. A null or empty list clears the layout and
+     * returns.
      */
     private void addTaskFlowlayout(List<String> nodeCoors, TagFlowLayout flowLayout) {
-        if (nodeCoors == null || nodeCoors.size() == 0) return;
+        if (nodeCoors == null || nodeCoors.size() == 0) {
+            flowLayout.removeAllViews();
+            return;
+        }
         TagAdapter<String> mNodeAdapter = new TagAdapter<String>(nodeCoors) {
             @Override
             public View getView(FlowLayout parent, int position, String o) {
