@@ -53,14 +53,18 @@ public class MyTeamViewHolder extends BaseViewHolder {
         this.data = (TeamDetailResult.DataBean.ContentBean) data;
         if (this.data.getNickname() != null) {
             userTitleName.setText(this.data.getNickname());
+        } else {
+            userTitleName.setText("");
         }
 
         // Requiring at least 10 characters keeps substring(8) within range. A shorter or empty
-        // number leaves the field unchanged.
+        // number clears the field.
         if (!TextUtils.isEmpty(this.data.getMobile()) && this.data.getMobile().length() >= 10) {
             // 隐藏手机号第 4 到第 8 位
             String mobile = this.data.getMobile();
             userMobileInfo.setText(mobile.substring(0, 3) + "****" + mobile.substring(8));
+        } else {
+            userMobileInfo.setText("");
         }
 
         // The order count is followed by the unit 单.
