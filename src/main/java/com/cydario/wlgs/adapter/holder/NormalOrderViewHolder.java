@@ -335,10 +335,10 @@ public class NormalOrderViewHolder extends BaseViewHolder {
 
             String goodsName = mData.getGoodsName();
             String goodsInfo;
-            // The weight is left out when it is present and zero or less. The volume is left out
+            // The weight is left out when it is empty, or zero or less. The volume is left out
             // when it is present and zero or less. Otherwise both appear before the count. Weight
             // "0", volume "2.5" and number "3" give name, volume with its unit, then 3 件.
-            if (!TextUtils.isEmpty(mData.getGoodsWeight()) && Double.parseDouble(mData.getGoodsWeight()) <= 0) {
+            if (TextUtils.isEmpty(mData.getGoodsWeight()) || Double.parseDouble(mData.getGoodsWeight()) <= 0) {
                 // Volume and number are parsed with no empty check, so they must hold numeric
                 // text. Double.parseDouble throws on null, empty or non-numeric strings.
                 goodsInfo = goodsName + "(" + Util.formatDoubleGroup(Double.parseDouble(mData.getGoodsVolume())) + mData.getGoodsVolumeUnit() + "｜" + Util.formatDoubleGroup(Double.parseDouble(mData.getGoodsNumber())) + "件)";
@@ -346,7 +346,7 @@ public class NormalOrderViewHolder extends BaseViewHolder {
                 goodsInfo = goodsName + "(" + Util.formatDoubleGroup(Double.parseDouble(mData.getGoodsWeight())) + mData.getGoodsWeightUnit() + "｜" + Util.formatDoubleGroup(Double.parseDouble(mData.getGoodsNumber())) + "件)";
             } else {
                 // Reaching this line needs weight, volume and number all parseable. An empty
-                // weight skips the first test and is parsed here.
+                // weight takes the first branch instead.
                 goodsInfo = goodsName + "(" + Util.formatDoubleGroup(Double.parseDouble(mData.getGoodsWeight())) + mData.getGoodsWeightUnit() + "｜" + Util.formatDoubleGroup(Double.parseDouble(mData.getGoodsVolume())) + mData.getGoodsVolumeUnit() + "｜" + Util.formatDoubleGroup(Double.parseDouble(mData.getGoodsNumber())) + "件)";
             }
 
