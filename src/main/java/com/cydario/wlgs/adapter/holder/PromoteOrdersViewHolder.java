@@ -122,6 +122,7 @@ public class PromoteOrdersViewHolder extends BaseViewHolder {
             case 0:
             case 1:
                 tv_state.setText("(订单完结后入账)");
+                tv_state.setVisibility(View.VISIBLE);
                 break;
             default:
                 tv_state.setVisibility(View.GONE);
