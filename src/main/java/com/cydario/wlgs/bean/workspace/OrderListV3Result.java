@@ -26,7 +26,7 @@ public class OrderListV3Result extends BaseResult {
      * Every field holds whatever was set, unchecked. Nothing here keeps current, size, total and
      * pages consistent with each other or with the length of records.
      */
-    public static class OrderDataBean {
+    public static class OrderDataBean implements Serializable {
 
         private int current;
         private boolean hitCount;
