@@ -48,7 +48,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // The last argument, false, turns off the SDK's signature check for this API instance.
         api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
         handler = new MyHandler(this);
-        api.handleIntent(getIntent(), this);
         try {
             // handleIntent returns false when the intent is not an SDK callback. The screen then
             // closes at once instead of staying open as a blank page.
