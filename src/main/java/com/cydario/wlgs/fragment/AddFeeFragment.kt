@@ -132,7 +132,7 @@ class AddFeeFragment(
             override fun afterTextChanged(s: Editable?) {
                 // A blank or non-positive amount skips the freight request and shows "-" as the
                 // estimate.
-                if (s.toString().trim().isEmpty() || s.toString().trim().toDouble() <= 0) {
+                if (s.toString().trim().isEmpty() || (s.toString().trim().toDoubleOrNull() ?: 0.0) <= 0) {
                     mBinding.tvEstimate.text = "-"
                     return
                 }
@@ -176,10 +176,16 @@ class AddFeeFragment(
                 return@setOnClickListener
             }
 
-            val amount = mBinding.etAmount.text.toString().trim().toDouble()
+            val amount = mBinding.etAmount.text.toString().trim().toDoubleOrNull() ?: run {
+                ToastUtils.show("请输入费用金额")
+                return@setOnClickListener
+            }
             // The estimate is read back from the view, so it holds either the server's carrierFee
             // or the edited item's amountCost.
-            val amount1 = mBinding.tvEstimate.text.toString().toDouble()
+            val amount1 = mBinding.tvEstimate.text.toString().trim().toDoubleOrNull() ?: run {
+                ToastUtils.show("预估费用未获取")
+                return@setOnClickListener
+            }
             val remark = mBinding.etRemark.text.toString().trim()
             val profit = ProfitRecordItem(amount, amount1, remark, 4, itemType, true);
             // The record is only handed to the listener here; the sheet closes right after.
