@@ -244,6 +244,7 @@ class TimeSpaceFragment(
                 if (timeSlot.isAvailable && toMinutes(selectMinutes) < endMinutes) {
                     timeSlot.isSelected = true
                     selectTime=timeSlot.timeRange
+                    addDay=1
                     selectIndex=index
                     break
                 }
@@ -294,6 +295,7 @@ class TimeSpaceFragment(
                 if (timeSlot.isAvailable && toMinutes(selectMinutes) < endMinutes) {
                     timeSlot.isSelected = true
                     selectTime=timeSlot.timeRange
+                    addDay=2
                     selectIndex=index
                     break
                 }
@@ -313,7 +315,9 @@ class TimeSpaceFragment(
 
             // Today's tab does not regenerate the list. It re-filters whatever rows are currently
             // shown, applying the window first and then the past-time cut.
+            selectTime=null
             for (timeSlot in mTimeSlots) {
+                timeSlot.isSelected=false
                 timeSlot.isAvailable=true
                 val (startMinutes, endMinutes) = parseTimeRange(timeSlot.timeRange)
                 if (timeStart != null) {
@@ -345,6 +349,7 @@ class TimeSpaceFragment(
         tvTomorrow.setOnClickListener {
             // Switching days rebuilds the list and applies only the timeStart/timeEnd window.
             // Past-time filtering applies to today alone.
+            selectTime=null
             mTimeSlots.clear()
             mTimeSlots.addAll(generateTimeSlots())
             timeSlotAdapter.setSelectTab(1)
@@ -385,6 +390,7 @@ class TimeSpaceFragment(
         }
 
         tvAfterTomorrow.setOnClickListener {
+            selectTime=null
             mTimeSlots.clear()
             mTimeSlots.addAll(generateTimeSlots())
             timeSlotAdapter.setSelectTab(2)
