@@ -117,6 +117,7 @@ public class ReceiveAddressV3Fragment extends BaseFrgment<ChooseDriverPresenter>
             // request is issued, not when the response arrives.
             new Handler().postDelayed(()->{
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 currentPage=1;
                 loadData(1);
                 smartRefreshLayout.finishRefresh();
@@ -125,8 +126,8 @@ public class ReceiveAddressV3Fragment extends BaseFrgment<ChooseDriverPresenter>
 
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             new Handler().postDelayed(()->{
-                // The page counter advances before the request. A failed or empty page is not
-                // rolled back, and there is no check for the last page.
+                // The page counter advances before the request. A failed request steps it back, an
+                // empty page does not, and there is no check for the last page.
                 currentPage++;
                 loadData(currentPage);
                 smartRefreshLayout.finishLoadMore();
@@ -393,6 +394,9 @@ public class ReceiveAddressV3Fragment extends BaseFrgment<ChooseDriverPresenter>
 
             @Override
             public void error(NetException.ResponseException exception) {
+                if (page > 1 && page == currentPage) {
+                    currentPage = page - 1;
+                }
                 ToastUtils.show("查询地址失败");
             }
         });
