@@ -181,6 +181,7 @@ public class SendAddressFragment extends BaseFrgment<ChooseDriverPresenter> impl
                     ActivityManager.startActivityForResult((Activity) getContext(), map, EditCustomAddressActivity.class, EDIT_ADDRESS);
                 });
 
+                cbx_register.setOnCheckedChangeListener(null);
                 if (item.isDefaultConsignor()) {
                     cbx_register.setChecked(true);
                 } else {
@@ -318,6 +319,9 @@ public class SendAddressFragment extends BaseFrgment<ChooseDriverPresenter> impl
 
                     @Override
                     public void error(NetException.ResponseException e) {
+                        if (currentPage > 1 && SendAddressFragment.this.currentPage == currentPage) {
+                            SendAddressFragment.this.currentPage--;
+                        }
                         ToastUtils.show("查询地址失败");
                     }
                 });
