@@ -194,6 +194,7 @@ public class SendAddressV3Fragment extends BaseFrgment<ChooseDriverPresenter> im
                     ActivityManager.startActivityForResult((Activity) getContext(), parmas, EditCustomAddressV3Activity.class, EDIT_ADDRESS);
                 });
                 // The box mirrors the server's default-consignor flag each time the row is bound.
+                checkBox.setOnCheckedChangeListener(null);
                 if (item.isDefaultConsignor()) {
                     checkBox.setChecked(true);
                 } else {
@@ -313,6 +314,9 @@ public class SendAddressV3Fragment extends BaseFrgment<ChooseDriverPresenter> im
 
             @Override
             public void error(NetException.ResponseException e) {
+                if (page > 1 && page == currentPage) {
+                    currentPage = page - 1;
+                }
                 ToastUtils.show("查询地址失败");
             }
         });
