@@ -338,11 +338,12 @@ public class AllianceDataFragment extends BaseFrgment<AllianceHomeDataPresenter>
                 break;
 
             case 6://上月
-                // This preset is based on the current time, not on endDate. The end is the same
-                // day-of-month one month back, and the start is day 1 of that month with the time
+                // This preset is based on the current time, not on endDate. The end is the last
+                // day of the previous month, and the start is day 1 of that month with the time
                 // of day kept.
                 Calendar lastcalendar = Calendar.getInstance();
                 lastcalendar.add(Calendar.MONTH, -1);
+                lastcalendar.set(Calendar.DAY_OF_MONTH, lastcalendar.getActualMaximum(Calendar.DAY_OF_MONTH));
                 mEndDate = lastcalendar.getTimeInMillis();
                 Calendar lastcalendar1 = Calendar.getInstance();
                 lastcalendar1.setTime(lastcalendar.getTime());
