@@ -75,6 +75,7 @@ public class ChooseLmDriverFragment extends BaseFrgment<ChooseDriverPresenter> i
             // once, without waiting for the response.
             new Handler().postDelayed(() -> {
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 loadData(1);
                 smartRefreshLayout.finishRefresh();
@@ -304,7 +305,7 @@ public class ChooseLmDriverFragment extends BaseFrgment<ChooseDriverPresenter> i
                 // they are.
                 if (currentPage == 1) {
                     mList.clear();
-                    if (CollectionUtils.isEmpty(data.getData().getContent())) {
+                    if (data.getData() == null || CollectionUtils.isEmpty(data.getData().getContent())) {
                         emptyView.setVisibility(View.VISIBLE);
                         mRecyclerView.setVisibility(View.GONE);
                     } else {
@@ -320,6 +321,9 @@ public class ChooseLmDriverFragment extends BaseFrgment<ChooseDriverPresenter> i
 
             @Override
             public void error(NetException.ResponseException error) {
+                if (currentPage > 1 && ChooseLmDriverFragment.this.currentPage == currentPage) {
+                    ChooseLmDriverFragment.this.currentPage = currentPage - 1;
+                }
                 ToastUtils.show("查询司机列表失败");
             }
         });
