@@ -111,7 +111,7 @@ public class ChooseMyDriverFragment extends BaseFrgment<ChooseDriverPresenter> i
         // requested most recently, not on the page this response belongs to.
         if (currentPage == 1) {
             mList.clear();
-            if (CollectionUtils.isEmpty(data.getData().getContent())) {
+            if (data.getData() == null || CollectionUtils.isEmpty(data.getData().getContent())) {
                 emptyView.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
             } else {
@@ -128,7 +128,10 @@ public class ChooseMyDriverFragment extends BaseFrgment<ChooseDriverPresenter> i
 
     @Override
     public void showMsg(String msg) {
-
+        // The presenter reports a failed load here; a failed later page is asked for again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
