@@ -181,7 +181,7 @@ public class ChooseLmVehicleFragment extends BaseFrgment<ChooseVehiclePresenter>
                 }
 
                 LinearLayout llLmSet = holder.getView(R.id.ll_lm_set);
-                // With null or no tags this returns without touching the flow layout.
+                // With null or no tags this clears the flow layout and returns.
                 addTaskFlowlayout(item.getVehicleTags(), (TagFlowLayout) holder.getView(R.id.task_tag_layout));
                 if (TextUtils.isEmpty(item.getDefaultVehicleName())) {
                     tvDefaultCar.setVisibility(View.GONE);
@@ -275,6 +275,7 @@ public class ChooseLmVehicleFragment extends BaseFrgment<ChooseVehiclePresenter>
 
     private void addTaskFlowlayout(List<String> names, TagFlowLayout flowLayout) {
         if (names == null || names.size() == 0) {
+            flowLayout.removeAllViews();
             return;
         }
         final LayoutInflater mInflater = LayoutInflater.from(getActivity());
@@ -485,6 +486,9 @@ public class ChooseLmVehicleFragment extends BaseFrgment<ChooseVehiclePresenter>
 
             @Override
             public void error(NetException.ResponseException responseException) {
+                if (currentPage > 1 && ChooseLmVehicleFragment.this.currentPage == currentPage) {
+                    ChooseLmVehicleFragment.this.currentPage = currentPage - 1;
+                }
                 ToastUtils.show("查询司机列表失败");
             }
         });
@@ -496,7 +500,8 @@ public class ChooseLmVehicleFragment extends BaseFrgment<ChooseVehiclePresenter>
         // The default trailer and default driver screens both lead to a reload of page 1 when they
         // return RESULT_OK. Other codes or a cancel change nothing.
         if ((requestCode == SET_DEFAULT_VEH || requestCode == SET_DEFAULT_DRI) && resultCode == Activity.RESULT_OK) {
-            loadData(1);
+            currentPage = 1;
+            loadData(currentPage);
         }
     }
 
