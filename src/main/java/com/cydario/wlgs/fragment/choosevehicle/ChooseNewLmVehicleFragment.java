@@ -91,8 +91,8 @@ public class ChooseNewLmVehicleFragment extends BaseFrgment<ChooseNewVehiclePres
         });
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             new android.os.Handler().postDelayed(() -> {
-                // The page number goes up before the request and is never rolled back, even when
-                // the page comes back empty or fails.
+                // The page number goes up before the request. It is rolled back if the request
+                // fails or is not ok, but not when the page comes back empty.
                 currentPage++;
                 loadData(currentPage);
                 smartRefreshLayout.finishLoadMore();
@@ -340,9 +340,12 @@ public class ChooseNewLmVehicleFragment extends BaseFrgment<ChooseNewVehiclePres
                 .subscribe(new BaseObserver<VehicleBelongResult>() {
                     @Override
                     public void success(VehicleBelongResult data) {
-                        // A response that is not ok changes nothing and shows no message, so the
-                        // previous rows stay on screen.
-                        if (!data.isOk()) return;
+                        // A response that is not ok shows no message and the previous rows stay
+                        // on screen. Only the page number is rolled back.
+                        if (!data.isOk()) {
+                            rollBackPage(currentPage);
+                            return;
+                        }
 
                         // This branch uses the page passed in, not the field, so loadData(1) from
                         // onActivityResult also clears the list. Only page 1 clears the list and
@@ -370,10 +373,17 @@ public class ChooseNewLmVehicleFragment extends BaseFrgment<ChooseNewVehiclePres
                     @Override
                     public void error(NetException.ResponseException e) {
                         // A failed request keeps the rows already shown.
+                        rollBackPage(currentPage);
                         ToastUtils.show("查询司机列表失败");
                     }
                 });
 
+    }
+
+    private void rollBackPage(int page) {
+        if (page > 1 && currentPage == page) {
+            currentPage = page - 1;
+        }
     }
 
     @Override
@@ -382,7 +392,8 @@ public class ChooseNewLmVehicleFragment extends BaseFrgment<ChooseNewVehiclePres
         // The list is reloaded only when one of the two set-default screens returns RESULT_OK.
         // Cancelling keeps the current rows.
         if ((requestCode == SET_DEFAULT_VEH || requestCode == SET_DEFAULT_DRI) && resultCode == Activity.RESULT_OK) {
-            loadData(1);
+            currentPage = 1;
+            loadData(currentPage);
         }
     }
 
