@@ -95,6 +95,7 @@ public class AllCustomV3Fragment extends BaseFrgment<ChooseDriverPresenter> impl
             // runs as soon as the request is sent, not when it returns.
             new Handler().postDelayed(() -> {
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 currentPage = 1;
                 loadData(1);
                 smartRefreshLayout.finishRefresh();
@@ -104,7 +105,7 @@ public class AllCustomV3Fragment extends BaseFrgment<ChooseDriverPresenter> impl
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             new Handler().postDelayed(() -> {
                 // Pre-increment: the field advances before the request, so each pull asks for the
-                // next page even if the previous one failed or came back empty.
+                // next page even if the previous one came back empty. A failed request steps it back.
                 loadData(++currentPage);
                 smartRefreshLayout.finishLoadMore();
             }, 1000);
@@ -295,6 +296,9 @@ public class AllCustomV3Fragment extends BaseFrgment<ChooseDriverPresenter> impl
                     @Override
                     public void error(NetException.ResponseException e) {
                         ToastUtils.show("查询合作伙伴列表失败");
+                        if (currentPage > 1 && AllCustomV3Fragment.this.currentPage == currentPage) {
+                            AllCustomV3Fragment.this.currentPage = currentPage - 1;
+                        }
                     }
                 });
     }
