@@ -297,8 +297,7 @@ public class CreateDispatchStep3Fragment extends BaseFrgment implements InvokeLi
                                 // The long-term contract switch is checked only when the setting
                                 // equals "yes" in any letter case; every other outcome, including
                                 // failures, unchecks it.
-                                if (content.getData().getDISPATCH_CONTRACT_LONG_TIME_DEFAULT()
-                                        .toLowerCase().equals("yes")) {
+                                if ("yes".equalsIgnoreCase(content.getData().getDISPATCH_CONTRACT_LONG_TIME_DEFAULT())) {
                                     cbLongOnlineContractSwitch.setChecked(true);
                                 } else {
                                     cbLongOnlineContractSwitch.setChecked(false);
@@ -511,6 +510,8 @@ public class CreateDispatchStep3Fragment extends BaseFrgment implements InvokeLi
 
     private BigDecimal htQuota = BigDecimal.valueOf(0);//剩余电子合同额度
 
+    private boolean isEnterpriseAuth = false;//企业是否已认证电子合同
+
 
     /**
      * 方法描述 ：查询电子合同额度
@@ -588,13 +589,15 @@ public class CreateDispatchStep3Fragment extends BaseFrgment implements InvokeLi
                                 if (isInit) {
                                     boolean isAuth = false;
                                     // This is the same authorisation rule as in checkSignState. On
-                                    // the initial load its result only decides whether
-                                    // queryInsureLimit goes on to build the default contract view.
+                                    // the initial load its result decides whether queryInsureLimit
+                                    // goes on to build the default contract view, and is kept for
+                                    // loadNormalHTView.
                                     if (resul.getContractType() == 2) {
                                         isAuth = resul.getEqbAuthStatus() == 1 && resul.getEqbSealAuthStatus() == 1;
                                     } else {
                                         isAuth = !"0".equals(resul.getEnabled());
                                     }
+                                    isEnterpriseAuth = isAuth;
                                     queryInsureLimit(isAuth);//前往查询电子合同额度
                                 } else {
                                     checkSignState(resul);
@@ -724,7 +727,8 @@ public class CreateDispatchStep3Fragment extends BaseFrgment implements InvokeLi
     private void loadNormalHTView() {
         // Decides the default contract type. When settings are loaded and the default is not "1",
         // "2" gives paper and any other value gives no contract. Otherwise electronic is used only
-        // when the step-one main driver has a platform user id and htQuota is at least 1. All
+        // when the enterprise is authorised, the step-one main driver has a platform user id and
+        // htQuota is at least 1. All
         // remaining cases use paper, with a toast explaining why when electronic was the
         // configured default.
         if (settingSystemData != null && !"1".equals(settingSystemData.getDISPATCH_CONTRACT_DEFAUT_VALUE())) {
@@ -736,7 +740,7 @@ public class CreateDispatchStep3Fragment extends BaseFrgment implements InvokeLi
                 contractType.setText("无合同");
                 refreshContractView(2);
             }
-        } else if (basicInfoData != null && basicInfoData.getChauffeurUserId() != null
+        } else if (isEnterpriseAuth && basicInfoData != null && basicInfoData.getChauffeurUserId() != null
                 && !basicInfoData.getChauffeurUserId().isEmpty()
                 && htQuota.compareTo(new BigDecimal("1")) != -1) {
             //主驾驶员id不为空，表示是平台司机，额度足够时电子合同可以签订
@@ -1059,7 +1063,7 @@ public class CreateDispatchStep3Fragment extends BaseFrgment implements InvokeLi
         // Only online insurance is validated here; offline and no insurance pass without any
         // insurance field.
         if (typeInsure == 1) {
-            if (selectTypeOfGoodsView.getTag() == null) {//未选择货物类型
+            if (selectTypeOfGoodsView.getTag() == null || selectTypeOfGoodsView.getTag().toString().isEmpty()) {//未选择货物类型
                 return false;
             } else if (idNo == null || idNo.isEmpty()) {//未选择承保人,idNo标识承保人id
                 return false;
