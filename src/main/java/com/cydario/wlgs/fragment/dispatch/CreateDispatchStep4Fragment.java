@@ -682,6 +682,7 @@ public class CreateDispatchStep4Fragment extends BaseFrgment implements Dispatch
     public void remove(int position) {
         mData.remove(position);
         dispatchExpenseAdapter.setData(mData);
+        refreshTotalPrice();
     }
 
     @Override
@@ -744,6 +745,7 @@ public class CreateDispatchStep4Fragment extends BaseFrgment implements Dispatch
     public void deleteCurrent(int adapterPosition) {
         mData.remove(adapterPosition);
         dispatchExpenseAdapter.setData(mData);
+        refreshTotalPrice();
     }
 
     @Override
