@@ -1672,7 +1672,8 @@ public class DispatchInfoStep1Fragment extends BaseFrgment<NewDispatchPresenter>
             return 1;
         }
         if (other_info_panel_view.getVisibility() == View.VISIBLE && verificationPoint.isChecked()) {
-            if (selectCheckView.getText() == null || selectCheckView.getText().toString().isEmpty()) {
+            if (selectCheckView.getText() == null || selectCheckView.getText().toString().isEmpty()
+                    || "请选择核查点".equals(selectCheckView.getText().toString())) {
                 return 2;
             }
 
