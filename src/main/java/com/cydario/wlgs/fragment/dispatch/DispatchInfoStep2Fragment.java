@@ -212,6 +212,9 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
     private InsuranceSettingResult.Data settingData = null;
     private CustomHelper customHelper;
     private boolean cacheReloadData = false;
+    private boolean bxQuotaLoaded = false;
+    private boolean settingPending = false;
+    private boolean contractTypePicked = false;
 
     /**
      * 1 when electronic contracts may be signed, 0 when the enterprise is not authorised, -1 when
@@ -439,6 +442,7 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
         mStartTimeMessage = insuranceStartTime.replace("00:00:00", "");
         selectTimeOfInsuranceView.setText(mStartTimeMessage);
 
+        contractTypePicked = true;
         if (contractTypeTag == 0) {
             contractTypePicSelectControlView.setVisibility(View.VISIBLE);
             contractControlView.setVisibility(View.GONE);
@@ -714,13 +718,23 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
                 } else {
                     bxQuota = new BigDecimal("0");
                 }
+                onBxQuotaLoaded();
             }
 
             @Override
             public void error(NetException.ResponseException e) {
                 bxQuota = new BigDecimal("0");
+                onBxQuotaLoaded();
             }
         });
+    }
+
+    private void onBxQuotaLoaded() {
+        bxQuotaLoaded = true;
+        if (settingPending) {
+            settingPending = false;
+            getExpenseAccountSetting();
+        }
     }
 
     /**
@@ -793,6 +807,11 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
      * unchanged.
      */
     public void getExpenseAccountSetting() {
+        // The settings are read once the insurance quota is known.
+        if (!bxQuotaLoaded) {
+            settingPending = true;
+            return;
+        }
         String[] ss = new String[]{"FINANCE_TAX_INSURANCE", "DISPATCH_INSURANCE_TYPE"};
 
         Map<String, Object> map = new HashMap<>();
@@ -1083,7 +1102,7 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
             }
         }
 
-        if (state) {
+        if (state && !contractTypePicked) {
             if (htQuota.compareTo(new BigDecimal("1")) == -1) {
                 showQuotaDialog();
             } else {
@@ -1262,8 +1281,10 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
                     public boolean onClick(com.kongzue.dialogx.dialogs.PopMenu dialog, CharSequence text, int index) {
                         // Electronic contracts need the enterprise sign check first
                         if (index == 1) {
+                            contractTypePicked = false;
                             queryEnterprise();
                         } else {
+                            contractTypePicked = true;
                             contractType.setText(text);
                             refreshContractView(index);
                         }
@@ -1365,7 +1386,7 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
             if (editContractNumber.getText() == null || editContractNumber.getText().toString().isEmpty()) {
                 return false;
             }
-            if (picList == null || picList.size() == 0) {
+            if (picList == null || picList.size() == 0 || (picList.size() == 1 && picList.contains(null))) {
                 return false;
             }
         }
