@@ -1256,12 +1256,20 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
         BigDecimal bigDecimal = new BigDecimal("0");
         for (ExpenseFeeResult expenseFeeResult : mData) {
             if (expenseFeeResult.getTotalAmount() != null && !expenseFeeResult.getTotalAmount().isEmpty()) {
-                bigDecimal = bigDecimal.add(new BigDecimal(expenseFeeResult.getTotalAmount()));
+                bigDecimal = bigDecimal.add(parseAmount(expenseFeeResult.getTotalAmount()));
             }
         }
         // The amount shown is the sum of TotalAmount over all entries, with null or empty amounts
         // skipped.
         expense_info.setText("￥" + bigDecimal.toString());
+    }
+
+    private BigDecimal parseAmount(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return new BigDecimal("0");
+        }
     }
 
     /**
@@ -1375,11 +1383,11 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
      * 根据单价计算总价
      */
     private void recalculateOrder(String priceText) {
-        // Works on the text of tv_zf, so tv_zf must already show the new mode. priceText must
-        // parse as a BigDecimal. Example: 12.5 by weight with totalWeight 3.2 gives 40.00, because
+        // Works on the text of tv_zf, so tv_zf must already show the new mode. priceText that does
+        // not parse as a BigDecimal counts as 0. Example: 12.5 by weight with totalWeight 3.2 gives 40.00, because
         // BigDecimal adds the scales. 12.5 by count with totalNumber 4 gives 50.0. Both
         // totalPriceDispatch and unitPrice are updated too.
-        BigDecimal priceBigDecimal = new BigDecimal(priceText);
+        BigDecimal priceBigDecimal = parseAmount(priceText);
         if ("单价-按重量".equals(tv_zf.getText().toString().trim())) {
             BigDecimal sum = priceBigDecimal.multiply(totalWeight);
             totalPriceDispatch = sum.toString();
@@ -1541,8 +1549,8 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
     private void refreshFormData() {
 
         // Only visible rows are collected and summed, so a hidden row's leftover text never
-        // counts. Blank rows are listed with amount "0" but add nothing. Non-blank text must parse
-        // as a BigDecimal after trimming.
+        // counts. Blank rows are listed with amount "0" but add nothing. Non-blank text that does
+        // not parse as a BigDecimal after trimming adds nothing.
         List<LabelResult> dispatchCostItemDTOList = new ArrayList<>();
         BigDecimal totalPrice = new BigDecimal("0");//总价
         BigDecimal counterAmount = new BigDecimal("0");//结算方式合计
@@ -1551,7 +1559,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("现付运输费");
             if (edit_fee_content_1_view.getText() != null && !edit_fee_content_1_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_1_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_1_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_1_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1563,7 +1571,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("到付运输费");
             if (edit_fee_content_2_view.getText() != null && !edit_fee_content_2_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_2_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_2_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_2_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1575,7 +1583,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("预付油卡");
             if (edit_fee_content_3_view.getText() != null && !edit_fee_content_3_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_3_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_3_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_3_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1595,7 +1603,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("押金");
             if (edit_fee_content_4_view.getText() != null && !edit_fee_content_4_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_4_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_4_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_4_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1607,7 +1615,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("过路费");
             if (edit_fee_content_5_view.getText() != null && !edit_fee_content_5_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_5_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_5_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_5_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1619,7 +1627,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("叉车费");
             if (edit_fee_content_6_view.getText() != null && !edit_fee_content_6_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_6_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_6_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_6_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1631,7 +1639,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("运费");
             if (edit_fee_content_7_view.getText() != null && !edit_fee_content_7_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_7_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_7_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_7_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1643,7 +1651,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("装卸费");
             if (edit_fee_content_8_view.getText() != null && !edit_fee_content_8_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_8_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_8_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_8_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1655,7 +1663,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("回单费");
             if (edit_fee_content_9_view.getText() != null && !edit_fee_content_9_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_9_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_9_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_9_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1667,7 +1675,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("打包费");
             if (edit_fee_content_10_view.getText() != null && !edit_fee_content_10_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_10_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_10_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_10_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1679,7 +1687,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("上楼费");
             if (edit_fee_content_11_view.getText() != null && !edit_fee_content_11_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_11_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_11_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_11_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1691,7 +1699,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("提货费");
             if (edit_fee_content_12_view.getText() != null && !edit_fee_content_12_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_12_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_12_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_12_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1703,7 +1711,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("送货费");
             if (edit_fee_content_13_view.getText() != null && !edit_fee_content_13_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_13_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_13_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_13_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1715,7 +1723,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("保险费");
             if (edit_fee_content_14_view.getText() != null && !edit_fee_content_14_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_14_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_14_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_14_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1727,7 +1735,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("中转费");
             if (edit_fee_content_16_view.getText() != null && !edit_fee_content_16_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_16_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_16_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_16_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1739,7 +1747,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("开票费");
             if (edit_fee_content_17_view.getText() != null && !edit_fee_content_17_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_17_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_17_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_17_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1751,7 +1759,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
             LabelResult labelResult = new LabelResult();
             labelResult.setLabel("其他费用");
             if (edit_fee_content_18_view.getText() != null && !edit_fee_content_18_view.getText().toString().trim().isEmpty()) {
-                totalPrice = totalPrice.add(new BigDecimal(edit_fee_content_18_view.getText().toString().trim()));
+                totalPrice = totalPrice.add(parseAmount(edit_fee_content_18_view.getText().toString().trim()));
                 labelResult.setAmount(edit_fee_content_18_view.getText().toString().trim());
             } else {
                 labelResult.setAmount("0");
@@ -1767,7 +1775,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
         LabelResult labelResult0 = new LabelResult();
         labelResult0.setLabel("现付");
         if (edit_fee_content_19_view.getText() != null && !edit_fee_content_19_view.getText().toString().trim().isEmpty()) {
-            counterAmount = counterAmount.add(new BigDecimal(edit_fee_content_19_view.getText().toString().trim()));
+            counterAmount = counterAmount.add(parseAmount(edit_fee_content_19_view.getText().toString().trim()));
             labelResult0.setAmount(edit_fee_content_19_view.getText().toString().trim());
         } else {
             labelResult0.setAmount("0");
@@ -1777,7 +1785,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
         LabelResult labelResult = new LabelResult();
         labelResult.setLabel("到付");
         if (edit_fee_content_20_view.getText() != null && !edit_fee_content_20_view.getText().toString().trim().isEmpty()) {
-            counterAmount = counterAmount.add(new BigDecimal(edit_fee_content_20_view.getText().toString().trim()));
+            counterAmount = counterAmount.add(parseAmount(edit_fee_content_20_view.getText().toString().trim()));
             labelResult.setAmount(edit_fee_content_20_view.getText().toString().trim());
         } else {
             labelResult.setAmount("0");
@@ -1788,7 +1796,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
         LabelResult labelResult1 = new LabelResult();
         labelResult1.setLabel("月付");
         if (edit_fee_content_21_view.getText() != null && !edit_fee_content_21_view.getText().toString().trim().isEmpty()) {
-            counterAmount = counterAmount.add(new BigDecimal(edit_fee_content_21_view.getText().toString().trim()));
+            counterAmount = counterAmount.add(parseAmount(edit_fee_content_21_view.getText().toString().trim()));
             labelResult1.setAmount(edit_fee_content_21_view.getText().toString().trim());
         } else {
             labelResult1.setAmount("0");
@@ -1799,7 +1807,7 @@ public class DispatchInfoStep3Fragment extends BaseFrgment implements TextWatche
         LabelResult labelResult2 = new LabelResult();
         labelResult2.setLabel("回单付");
         if (edit_fee_content_22_view.getText() != null && !edit_fee_content_22_view.getText().toString().trim().isEmpty()) {
-            counterAmount = counterAmount.add(new BigDecimal(edit_fee_content_22_view.getText().toString().trim()));
+            counterAmount = counterAmount.add(parseAmount(edit_fee_content_22_view.getText().toString().trim()));
             labelResult2.setAmount(edit_fee_content_22_view.getText().toString().trim());
         } else {
             labelResult2.setAmount("0");
