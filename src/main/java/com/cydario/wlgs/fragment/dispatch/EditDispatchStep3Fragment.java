@@ -573,7 +573,7 @@ public class EditDispatchStep3Fragment extends BaseFrgment implements InvokeList
         if (contractTypeTag == 0) {//纸质合同
             if (editContractNumber.getText() == null || editContractNumber.getText().toString().isEmpty()) {
                 return false;
-            } else if (picList == null || picList.size() == 0) {
+            } else if (picList == null || picList.size() == 0 || (picList.size() == 1 && picList.contains(null))) {
                 return false;
             }
         }
@@ -604,7 +604,9 @@ public class EditDispatchStep3Fragment extends BaseFrgment implements InvokeList
         if (contractType.getText() != null && contractType.getText().toString().equals("纸质合同")) {//2纸质合同（照片）
             data.setContractType(2);
             data.setClientContractNo(editContractNumber.getText().toString().trim());//合同编号
-            data.setClientContractFile(picList);//合同照片 多张
+            List<String> contractFiles = new ArrayList<>(picList);
+            contractFiles.remove(null);//去掉占位项
+            data.setClientContractFile(contractFiles);//合同照片 多张
         } else if (contractType.getText() != null && contractType.getText().toString().equals("电子合同")) {//1电子合同
             data.setContractType(1);
         } else if (contractType.getText() != null && contractType.getText().toString().equals("运输协议")) {//3运输协议
