@@ -525,6 +525,7 @@ public class EditDispatchStep4Fragment extends BaseFrgment implements DispatchEx
                     if (expenseResult.getType() == 2) {
                         ExpenseFeeResult resultSec = new ExpenseFeeResult();
                         resultSec.setType(2);
+                        resultSec.setFeeSetting(settingData);
                         resultSec.setContactAddress(expenseResult.getContactAddress());
                         resultSec.setContactMobile(expenseResult.getContactMobile());
                         resultSec.setContactName(expenseResult.getContactName());
