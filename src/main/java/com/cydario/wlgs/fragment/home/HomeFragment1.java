@@ -352,7 +352,7 @@ public class HomeFragment1 extends BaseFrgment<HomePresenter> implements HomeVie
         tvGrowRate.setOnClickListener(v -> showTipPopWindow());
         tvLookAllData.setOnClickListener(v -> {
             MobclickAgent.onEvent(getContext(), "DATA_BOARD_CLK");
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("systemState", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("systemState", Context.MODE_PRIVATE);
             boolean isnew = sharedPreferences.getBoolean("isNewSystem", false);
             if (isnew) {
                 ActivityManager.startActivity(getContext(), NewChartActivity.class);
@@ -1273,13 +1273,13 @@ public class HomeFragment1 extends BaseFrgment<HomePresenter> implements HomeVie
             @Override
             public void success(DefaultConfigResult result) {
                 if (result.isOk()) {
-                    if (result.getData() != null && activity != null &&
+                    if (result.getData() != null &&
                             !result.getData().getENTERPRISE_EXPRESS_DATA_NEW_VERSION().isEmpty()) {
                         // Lower-cased so that "YES" and "yes" both select the new version; any
                         // other non-empty value selects the old one. A null or empty value leaves
                         // the previous flag and preference as they were.
                         enterpriseExpressDataNewVersion = result.getData().getENTERPRISE_EXPRESS_DATA_NEW_VERSION().toLowerCase();
-                        SharedPreferences sharedPreferences = activity.getSharedPreferences("systemState", Context.MODE_PRIVATE);
+                        SharedPreferences sharedPreferences = activity != null ? activity.getSharedPreferences("systemState", Context.MODE_PRIVATE) : null;
                         if (sharedPreferences != null) {
                             sharedPreferences.edit().remove("isNewSystem");
                             // "isNewSystem" is what tvLookAllData and the "data_board" path read
@@ -1897,7 +1897,7 @@ public class HomeFragment1 extends BaseFrgment<HomePresenter> implements HomeVie
                 break;
             case "data_board":
                 MobclickAgent.onEvent(getContext(), "DATA_BOARD_CLK");
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("systemState", Context.MODE_PRIVATE);
+                SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("systemState", Context.MODE_PRIVATE);
                 boolean isnew = sharedPreferences.getBoolean("isNewSystem", false);
                 if (isnew) {
                     ActivityManager.startActivity(getContext(), NewChartActivity.class);
