@@ -336,8 +336,9 @@ public class MyFragment extends BaseFrgment<MinePresenter> implements MineView {
         ButterKnife.bind(this, view);
     }
 
-    @OnClick({2131297767, 2131296954, 2131297622, 2131297392, 2131297449, 2131297695, 2131297691, 2131297464,
-            2131297598, 2131297579, 2131297582, 2131297774, 2131297668, 2131297502})
+    @OnClick({R.id.ll_company_info, R.id.ll_route_maintain, R.id.ll_message, R.id.ll_order, R.id.ll_customer,
+            R.id.ll_about_us, R.id.ll_setting, R.id.ll_more, R.id.ll_service, R.id.evHead,
+            R.id.ll_person_message, R.id.ll_wallet, R.id.ll_enterprise_account, R.id.ll_view2})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
