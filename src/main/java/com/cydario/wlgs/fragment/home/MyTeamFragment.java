@@ -277,6 +277,7 @@ public class MyTeamFragment extends BaseFrgment<TeamPresenter> implements TeamVi
                 mRecordEndDate = mEndDate;
             }
             builder.dismiss();
+            pageNum = 1;
             getDictList();
         });
 
