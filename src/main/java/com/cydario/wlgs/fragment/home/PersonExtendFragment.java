@@ -377,7 +377,7 @@ public class PersonExtendFragment extends BaseFrgment<SourcePresenter> implement
 
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
 
-            // pageNum advances before the request and is not rolled back if the request fails.
+            // pageNum advances before the request and is rolled back if the request fails.
             pageNum = pageNum + 1;
 
             querySourceList();
@@ -400,6 +400,7 @@ public class PersonExtendFragment extends BaseFrgment<SourcePresenter> implement
         }
         if (smartRefreshLayout.isLoading()) {
             smartRefreshLayout.finishLoadMore();
+            if (pageNum > 1) pageNum = pageNum - 1;
         }
         if (msg != null) ToastUtils.show(msg);
     }
@@ -438,6 +439,7 @@ public class PersonExtendFragment extends BaseFrgment<SourcePresenter> implement
             }
 
         } else {
+            if (pageNum > 1) pageNum = pageNum - 1;
             ToastUtils.show(result.getMessage());
 
         }
