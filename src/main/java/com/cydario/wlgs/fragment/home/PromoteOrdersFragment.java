@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cydario.dywl.R;
@@ -121,6 +122,7 @@ public class PromoteOrdersFragment extends BaseFrgment<TeamPresenter> implements
         });
     }
 
+    @OnClick(R.id.search_btn)
     public void onBindClick(View view) {
         if (view.getId() == R.id.search_btn) {
             pageNum = 1;
