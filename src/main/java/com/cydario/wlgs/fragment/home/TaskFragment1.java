@@ -630,13 +630,19 @@ public class TaskFragment1 extends BaseFrgment<TaskPresenter1> implements TaskVi
                     loginInfo.setEmployeeName(homeOrgBean.getEmployeeName());
                     LoginInfoManager.getInstance().setLoginInfo(loginInfo);
                     EventBus.getDefault().post(11103);
+                } else {
+                    orgId = LoginInfoManager.getInstance().getLoginInfo().getOrgId();
+                    updateEnterInfo();
+                    ToastUtils.show(orgData.getMessage());
                 }
 
             }
 
             @Override
             public void error(NetException.ResponseException exception) {
-
+                orgId = LoginInfoManager.getInstance().getLoginInfo().getOrgId();
+                updateEnterInfo();
+                ToastUtils.show("切换企业失败");
             }
         });
     }
@@ -991,7 +997,7 @@ public class TaskFragment1 extends BaseFrgment<TaskPresenter1> implements TaskVi
                 break;
             case "data_board":
                 MobclickAgent.onEvent(getContext(), "DATA_BOARD_CLK");
-                SharedPreferences systemState = activity.getSharedPreferences("systemState", Context.MODE_PRIVATE);
+                SharedPreferences systemState = requireActivity().getSharedPreferences("systemState", Context.MODE_PRIVATE);
                 if (systemState.getBoolean("isNewSystem", false)) {
                     ActivityManager.startActivity(getContext(), NewChartActivity.class);
                 } else {
