@@ -121,7 +121,7 @@ public class InsureAllFragment extends BaseFrgment<InsurePresenter> implements I
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(Integer code) {
         if (code == REFRESH_INSURE) {
-            // Waits 3 s off the main thread, then queries again with the current page and search
+            // Waits 3 s off the main thread, then queries again from page 1 with the current search
             // text.
             new Thread(new Runnable() {
                 @Override
@@ -131,6 +131,7 @@ public class InsureAllFragment extends BaseFrgment<InsurePresenter> implements I
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    pageNum = 1;
                     queryList();
                 }
             }).start();
