@@ -121,8 +121,9 @@ public class InsureCancelFragment extends BaseFrgment<InsurePresenter> implement
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(Integer code) {
         if (code == REFRESH_INSURE) {
-            // Waits 3 s off the main thread, then queries again with the current page and search
-            // text.
+            // Resets to page 1, waits 3 s off the main thread, then queries again with the current
+            // search text.
+            pageNum = 1;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
