@@ -134,6 +134,7 @@ public class InsureFailFragment extends BaseFrgment<InsurePresenter> implements 
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    pageNum = 1;
                     queryList();
                 }
             }).start();
