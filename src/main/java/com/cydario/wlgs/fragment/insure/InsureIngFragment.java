@@ -134,7 +134,10 @@ public class InsureIngFragment extends BaseFrgment<InsurePresenter> implements I
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    queryList();
+                    smartRefreshLayout.post(() -> {
+                        pageNum = 1;
+                        queryList();
+                    });
                 }
             }).start();
         }
