@@ -124,19 +124,12 @@ public class InsureSuccessFragment extends BaseFrgment<InsurePresenter> implemen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(Integer type) {
-        // Sleeps 3 s on a new thread so the main thread, where this handler runs, is not blocked.
+        // Waits 3 s without blocking the main thread, where this handler runs, then reloads from page 1.
         if (type == REFRESH_INSURE) {
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    try {
-                        Thread.sleep(3000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    queryList();
-                }
-            }).start();
+            new Handler().postDelayed(() -> {
+                pageNum = 1;
+                queryList();
+            }, 3000);
         }
     }
 
