@@ -185,11 +185,13 @@ public class NewTotalFragment extends BaseFrgment {
                     waitingFragment.setSearchKey("");
                     inProgressFragment.setSearchKey("");
                     finishedFragment.setSearchKey("");
+                    pendingFragment.setSearchKey("");
                     edit_search_text.clearFocus();
                     allFragment.refreshSearch();
                     waitingFragment.refreshSearch();
                     inProgressFragment.refreshSearch();
                     finishedFragment.refreshSearch();
+                    pendingFragment.refreshSearch();
                     edit_search_text.clearFocus();
                 } else {
                     // The key is trimmed, so "  abc " is stored as "abc".
@@ -197,6 +199,7 @@ public class NewTotalFragment extends BaseFrgment {
                     waitingFragment.setSearchKey(edit_search_text.getText().toString().trim());
                     inProgressFragment.setSearchKey(edit_search_text.getText().toString().trim());
                     finishedFragment.setSearchKey(edit_search_text.getText().toString().trim());
+                    pendingFragment.setSearchKey(edit_search_text.getText().toString().trim());
                 }
             }
         });
@@ -208,6 +211,7 @@ public class NewTotalFragment extends BaseFrgment {
                 waitingFragment.refreshSearch();
                 inProgressFragment.refreshSearch();
                 finishedFragment.refreshSearch();
+                pendingFragment.refreshSearch();
                 edit_search_text.clearFocus();
             }
         });
@@ -243,6 +247,7 @@ public class NewTotalFragment extends BaseFrgment {
         waitingFragment.refreshSearch();
         inProgressFragment.refreshSearch();
         finishedFragment.refreshSearch();
+        pendingFragment.refreshSearch();
     }
 
     /**
