@@ -344,7 +344,7 @@ public class NotDispatchOrderFragment extends BaseFrgment<OrderPresenter> implem
         Map<String, Object> map = new TreeMap<>();
         map.put("id", indentId);
         //判断单子类型进不同的页面
-        if (fromType.equals("3") || fromType.equals("5")) {
+        if ("3".equals(fromType) || "5".equals(fromType)) {
             //财务修改金额页面
             ActivityManager.startActivity(getActivity(), map, ChangeFinanceFeeActivity.class);
         } else {
