@@ -52,6 +52,7 @@ public class RfOrderAllFragment extends BaseFrgment<OrderV3Presenter> implements
     @BindView(R.id.rv)
     RecyclerView rv;
     private int pageNum = 1;//有效起始页从1开始
+    private int loadedPageNum = 1;
     private int pageSize = 20;
     private OrderV3Adapter orderV3Adapter;
     private EmptyWrapper emptyWrapper;
@@ -101,7 +102,7 @@ public class RfOrderAllFragment extends BaseFrgment<OrderV3Presenter> implements
             new Handler().postDelayed(() -> {
                 // Pages start at 1, so load-more asks for the next page and the results are
                 // appended to the current rows.
-                pageNum = pageNum + 1;
+                pageNum = loadedPageNum + 1;
                 queryList();
                 sfl.finishLoadMore();
             }, 1000);
@@ -261,6 +262,7 @@ public class RfOrderAllFragment extends BaseFrgment<OrderV3Presenter> implements
         }
         if (result.getCode() == 200) {
             if (result.getData() != null) {
+                loadedPageNum = pageNum;
                 List<OrderListV3Result.OrderDataBean.OrderBean> orderBeans = result.getData().getRecords();
                 // Only page 1 replaces the rows. Later pages append, and an empty or null page
                 // leaves the rows as they were.
