@@ -233,7 +233,7 @@ public class RfOrderCompletedFragment extends BaseFrgment<OrderV3Presenter> impl
         if (null == orderBean) return;
         // The adapter position is passed through the presenter and comes back as the index used in
         // deleteDialogSuccess.
-        mPresenter.removeOrder(orderBean.getId(), position);
+        showDeleteDialog(orderBean.getId(), position);
     }
 
     private void showDeleteDialog(String orderId, int position) {
