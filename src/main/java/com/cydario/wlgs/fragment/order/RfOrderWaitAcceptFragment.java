@@ -56,6 +56,7 @@ public class RfOrderWaitAcceptFragment extends BaseFrgment<OrderV3Presenter> imp
     private OrderV3Adapter orderV3Adapter;
 
     private int pageNum = 1;
+    private int loadedPageNum = 1;
     private int pageSize = 20;
     /**
      * This is the same list handed to the adapter. It is only changed in place with clear, addAll
@@ -122,7 +123,7 @@ public class RfOrderWaitAcceptFragment extends BaseFrgment<OrderV3Presenter> imp
             new Handler().postDelayed(() -> {
                 // Load more asks for the next page, and its response is appended to the rows
                 // already shown.
-                pageNum++;
+                pageNum = loadedPageNum + 1;
                 queryList();
                 sfl.finishLoadMore();
             }, 1000);
@@ -206,7 +207,7 @@ public class RfOrderWaitAcceptFragment extends BaseFrgment<OrderV3Presenter> imp
         if (order == null) {
             return;
         }
-        mPresenter.removeOrder(order.getId(), pos);
+        showDeleteDialog(order.getId(), pos);
     }
 
 
@@ -339,6 +340,7 @@ public class RfOrderWaitAcceptFragment extends BaseFrgment<OrderV3Presenter> imp
         // re-evaluated.
         if (orderListV3Result.getCode() == 200) {
             if (orderListV3Result.getData() != null) {
+                loadedPageNum = pageNum;
                 // pageNum is read when the response arrives, not when the request was sent. Page 1
                 // replaces the rows and later pages append. An empty page 1 leaves the list empty
                 // so the empty view shows.
