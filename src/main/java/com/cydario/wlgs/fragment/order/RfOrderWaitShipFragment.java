@@ -240,7 +240,7 @@ public class RfOrderWaitShipFragment extends BaseFrgment<OrderV3Presenter> imple
         }
         // The position goes to the presenter and comes back in deleteOrderSuccess, where the row
         // at that same index is removed.
-        mPresenter.removeOrder(orderBean.getId(),position);
+        showDeleteDialog(orderBean.getId(),position);
     }
 
     private void showDeleteDialog(String orderId,int index) {
