@@ -286,6 +286,10 @@ public class WayBillPageFragment extends BaseFrgment<NewWayBillListPresenter> im
 
     @Override
     public void showMsg(String msg) {
+        // Only the list query reports here, so a failed load-more asks for the same page again.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         ToastUtils.show(msg);
     }
 
@@ -349,6 +353,10 @@ public class WayBillPageFragment extends BaseFrgment<NewWayBillListPresenter> im
             }
             emptyWrapper.notifyDataSetChanged();
         } else {
+            // The requested page was not loaded, so the next load-more asks for it again.
+            if (pageNum > 1) {
+                pageNum--;
+            }
             ToastUtils.show(result.getMessage());
         }
     }
