@@ -165,8 +165,9 @@ public class AllPaymentFragment extends BaseFrgment<BillPaymentPresenter> implem
 
     @Override
     public void bizCheckSuccess(BillCheckResult response) {
-        // A successful audit reloads with the current pageNum and searchName.
+        // A successful audit reloads from page 1 with the current searchName.
         if (response.getCode() == 200) {
+            pageNum = 1;
             queryBillList();
         } else {
             ToastUtils.show(response.getMessage());
@@ -176,6 +177,7 @@ public class AllPaymentFragment extends BaseFrgment<BillPaymentPresenter> implem
     @Override
     public void financeCheckSuccess(BillCheckResult response) {
         if (response.getCode() == 200) {
+            pageNum = 1;
             queryBillList();
         } else {
             ToastUtils.show(response.getMessage());
