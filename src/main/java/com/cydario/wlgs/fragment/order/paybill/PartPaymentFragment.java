@@ -207,7 +207,8 @@ public class PartPaymentFragment extends BaseFrgment<BillPaymentPresenter> imple
     @Override
     public void bizCheckSuccess(BillCheckResult result) {
         if (result.getCode() == 200){
-            // Requests the current pageNum again, so the list is cleared only when that is 1.
+            // Reloads from the first page, so the list is replaced rather than appended to.
+            pageNum = 1;
             queryBillList();
         }else{
             ToastUtils.show(result.getMessage());
@@ -217,6 +218,7 @@ public class PartPaymentFragment extends BaseFrgment<BillPaymentPresenter> imple
     @Override
     public void financeCheckSuccess(BillCheckResult result) {
         if (result.getCode() == 200){
+            pageNum = 1;
             queryBillList();
         }else{
             ToastUtils.show(result.getMessage());
