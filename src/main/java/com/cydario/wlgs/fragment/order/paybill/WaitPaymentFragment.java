@@ -186,7 +186,8 @@ public class WaitPaymentFragment extends BaseFrgment<BillPaymentPresenter> imple
     @Override
     public void bizCheckSuccess(BillCheckResult result) {
         if (result.getCode() == 200){
-            // Reloads the current pageNum, so the list is replaced only when that is 1.
+            // Reloads from page 1, so the list is replaced.
+            pageNum = 1;
             queryBillList();
         }else{
             ToastUtils.show(result.getMessage());
@@ -196,6 +197,7 @@ public class WaitPaymentFragment extends BaseFrgment<BillPaymentPresenter> imple
     @Override
     public void financeCheckSuccess(BillCheckResult result) {
         if (result.getCode() == 200){
+            pageNum = 1;
             queryBillList();
         }else{
             ToastUtils.show(result.getMessage());
