@@ -63,8 +63,11 @@ public class PhotoFragment extends Fragment {
         imageView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Assumes the ImageView currently holds a BitmapDrawable; any other drawable type
-                // throws ClassCastException.
+                // Only a BitmapDrawable can be saved; with no drawable or any other type the long
+                // press does nothing.
+                if (!(imageView.getDrawable() instanceof BitmapDrawable)) {
+                    return false;
+                }
                 Bitmap bitmap=((BitmapDrawable)imageView.getDrawable()).getBitmap();
                 // The name is epoch milliseconds plus "save.jpg", e.g. 1700000000000save.jpg, so
                 // repeated saves get distinct names.
