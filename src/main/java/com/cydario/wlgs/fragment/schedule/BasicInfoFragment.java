@@ -98,6 +98,7 @@ public class BasicInfoFragment extends BaseFrgment {
 
 
     private DriverSelectedAdapter mDriverInfoAdapter;
+    private Drawable thFileDefaultIcon;
 
     @Override
     public BasePresenter createPresenter() {
@@ -117,6 +118,7 @@ public class BasicInfoFragment extends BaseFrgment {
     @Override
     public void bindView(View view) {
         ButterKnife.bind(this, view);
+        thFileDefaultIcon = cbCreateThFile.getCompoundDrawables()[0];
     }
 
     @Override
@@ -130,8 +132,8 @@ public class BasicInfoFragment extends BaseFrgment {
     }
 
     /**
-     * Fills every panel from one dispatch record. Check icons are only ever set, never cleared, so
-     * a second call keeps icons set by an earlier one.
+     * Fills every panel from one dispatch record. Check icons other than the delivery document's
+     * are only ever set, never cleared, so a second call keeps icons set by an earlier one.
      */
     public void setData(NewDispatchOrderDetailsResult.DispatchDataBean data) {
         // Codes 1, 2 and 3 pick the vehicle, ship and train labels; every other value, including
@@ -242,9 +244,7 @@ public class BasicInfoFragment extends BaseFrgment {
             cbCreateShFile.setCompoundDrawables(checkBox_icon, null, null, null);  //添加图片
         }
         if (data.getDeliveryDoc() == 0) {
-            Drawable checkBox_icon = getResources().getDrawable(R.mipmap.logincg_cktrue);
-            checkBox_icon.setBounds(0, 0, checkBox_icon.getMinimumWidth(), checkBox_icon.getMinimumHeight());//给图片添加边界
-            cbCreateThFile.setCompoundDrawables(checkBox_icon, null, null, null);  //添加图片
+            cbCreateThFile.setCompoundDrawables(thFileDefaultIcon, null, null, null);
         }
         // A null or empty check point hides the extra panel; otherwise its text is shown with a
         // checked icon.
