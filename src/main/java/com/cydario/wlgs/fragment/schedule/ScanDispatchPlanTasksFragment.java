@@ -432,7 +432,12 @@ public class ScanDispatchPlanTasksFragment extends BaseFrgment<ScanScheduleTasks
 
                             @Override
                             public void destroyItem(View container, int position, Object object) {
-                                ((ViewPager) container).removeView(pageView.get(position));
+                                ((ViewPager) container).removeView((View) object);
+                            }
+
+                            @Override
+                            public int getItemPosition(Object object) {
+                                return POSITION_NONE;
                             }
 
                             @Override
