@@ -48,6 +48,7 @@ public class TransferInManagementFragment extends BaseFrgment<OrderSubcontractin
     private TransferInManagementContentAdapter orderAdapter;
     private EmptyWrapper emptyWrapper;
     private int pageNum = 1;
+    private int loadedPageNum = 1;
     /**
      * 0 means no status filter, and any other value is sent as "status". Call setState before
      * initData runs so the first query uses it.
@@ -89,7 +90,7 @@ public class TransferInManagementFragment extends BaseFrgment<OrderSubcontractin
         // pageNum is advanced before the query, so the response handler appends. Example: with
         // pages 1 and 2 loaded (40 rows), load-more asks for page 3 with size 20.
         sfl.setOnLoadMoreListener(refreshLayout -> new Handler().postDelayed(() -> {
-            pageNum++;
+            pageNum = loadedPageNum + 1;
             EventBus.getDefault().post(20999);
             queryList(true);
             sfl.finishLoadMore();
@@ -176,10 +177,10 @@ public class TransferInManagementFragment extends BaseFrgment<OrderSubcontractin
 
     @Override
     public void reject(int position) {
-        // The item is looked up only when the dialog is confirmed, so the position is read against
-        // the list as it is at that moment.
+        // The item is looked up when the dialog is shown, so a reload while it is open does not
+        // change which task is sent.
+        SubcontractingOrderResult.Content content = orderList.get(position);
         DialogUtils.showMessageDialog(getActivity(), "拒接任务", "确认拒绝此转包任务？", v -> {
-            SubcontractingOrderResult.Content content = orderList.get(position);
             String id = content.getId();
             Map<String, Object> map = new TreeMap<>();
             map.put("id", id);
@@ -190,8 +191,8 @@ public class TransferInManagementFragment extends BaseFrgment<OrderSubcontractin
 
     @Override
     public void cancel(int position) {
+        SubcontractingOrderResult.Content content = orderList.get(position);
         DialogUtils.showMessageDialog(getActivity(), "取消任务", "您已受理转包任务，确认取消？", v -> {
-            SubcontractingOrderResult.Content content = orderList.get(position);
             String id = content.getId();
             Map<String, Object> map = new TreeMap<>();
             map.put("id", id);
@@ -249,6 +250,7 @@ public class TransferInManagementFragment extends BaseFrgment<OrderSubcontractin
         if (result.getCode() == 200) {
             if (result != null) {
                 if (result.getData() != null) {
+                    loadedPageNum = pageNum;
                     List<SubcontractingOrderResult.Content> orderLists = result.getData().getContent();
                     // Page 1 replaces the rows and later pages append. A null or empty page keeps
                     // the existing rows, so the empty layout shows only when the list is still
