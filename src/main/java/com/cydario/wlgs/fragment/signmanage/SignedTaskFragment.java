@@ -153,6 +153,10 @@ public class SignedTaskFragment extends BaseFrgment<SignManageTasksPresenter> im
     @Override
     public void showMsg(String msg) {
         hideLoading();
+        // Only the list query reports here, so a failed load-more asks for the same page again.
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
         ToastUtils.show(msg);
     }
 
@@ -191,6 +195,9 @@ public class SignedTaskFragment extends BaseFrgment<SignManageTasksPresenter> im
             }
             emptyWrapper.notifyDataSetChanged();
         } else {
+            if (pageNum > 1) {
+                pageNum -= 1;
+            }
             ToastUtils.show(result.getMessage());
         }
     }
