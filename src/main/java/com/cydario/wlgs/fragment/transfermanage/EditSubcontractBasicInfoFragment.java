@@ -355,8 +355,10 @@ public class EditSubcontractBasicInfoFragment extends BaseFrgment {
             // Other values are shown as they are.
             if (orderSourceDTO.getPredictDeliveryTime().endsWith(":00")) {
                 String substring = orderSourceDTO.getPredictDeliveryTime().substring(0, orderSourceDTO.getPredictDeliveryTime().lastIndexOf(":"));
+                mStartTimeMessage = substring;
                 tvZcLoadTime.setText(substring);
             } else {
+                mStartTimeMessage = orderSourceDTO.getPredictDeliveryTime();
                 tvZcLoadTime.setText(orderSourceDTO.getPredictDeliveryTime());
             }
 
