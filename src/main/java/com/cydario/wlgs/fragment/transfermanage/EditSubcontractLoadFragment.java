@@ -160,6 +160,7 @@ public class EditSubcontractLoadFragment extends BaseFrgment {
 
         adapter.setData(mData.getStowageList());
         refreshUI();
+        getNewTotalOrderInfo();
     }
 
     /**
