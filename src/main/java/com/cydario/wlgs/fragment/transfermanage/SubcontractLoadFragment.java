@@ -154,6 +154,7 @@ public class SubcontractLoadFragment extends BaseFrgment {
         }
         adapter.setData(mData.getStowageList());
         refreshUI();
+        getNewTotalOrderInfo();
     }
 
     /**
