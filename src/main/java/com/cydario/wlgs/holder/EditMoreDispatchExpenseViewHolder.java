@@ -724,7 +724,9 @@ public class EditMoreDispatchExpenseViewHolder extends BaseViewHolder implements
 
         if (data.getDispatchStep2FormData() != null) {
             mExpenseResult.clear();
-            mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            if (data.getDispatchStep2FormData().getExpenseResult() != null) {
+                mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            }
         }
 
         // The name is only set when non-empty; otherwise the view keeps its current text.
@@ -873,7 +875,11 @@ public class EditMoreDispatchExpenseViewHolder extends BaseViewHolder implements
 
     @Override
     public void afterTextChanged(Editable s) {
-        refreshFormData();
+        try {
+            refreshFormData();
+        } catch (NumberFormatException e) {
+            // Text such as "." or "-" is still being typed; recompute once it parses.
+        }
     }
 
     /**
