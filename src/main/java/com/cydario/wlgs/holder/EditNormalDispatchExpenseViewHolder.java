@@ -256,10 +256,10 @@ public class EditNormalDispatchExpenseViewHolder extends BaseViewHolder implemen
                     } else {
                         String value = s.toString();
                         data.setUnitPrice(value);
-                        // recalculateOrder stores the product in totalAmount. The fee fields 1 and
-                        // 19 then receive the typed text as it is, not the product.
+                        // recalculateOrder stores the product in totalAmount and total_price_view.
+                        // The fee fields 1 and 19 then receive that product.
                         recalculateOrder(value);
-                        setInitMoneyTextValueView(value);
+                        setInitMoneyTextValueView(total_price_view.getText().toString());
                     }
                 } else {
                     if (s == null || s.toString().isEmpty()) {
@@ -284,8 +284,8 @@ public class EditNormalDispatchExpenseViewHolder extends BaseViewHolder implemen
      * Computes the unit-price total as unit price × summed weight, volume or number over all
      * stowage rows, chosen by the label in tv_zf. Example: "2.5" with row weights 10 and 4 gives
      * 2.5 × 14 = "35.0", since BigDecimal keeps the factors' scale. With any other label, "总价"
-     * included, nothing changes unless the stowage list is empty. unitPrice must parse as a
-     * BigDecimal.
+     * included, nothing changes unless the stowage list is empty. A unitPrice that does not parse
+     * as a BigDecimal counts as 0.
      */
     private void recalculateOrder(String unitPrice) {
         List<ShippingInventoryBean.Data> list = new ArrayList<>();
@@ -346,7 +346,12 @@ public class EditNormalDispatchExpenseViewHolder extends BaseViewHolder implemen
             }
         }
 
-        BigDecimal unitPriceDecimal = new BigDecimal(unitPrice);
+        BigDecimal unitPriceDecimal;
+        try {
+            unitPriceDecimal = new BigDecimal(unitPrice);
+        } catch (NumberFormatException e) {
+            unitPriceDecimal = new BigDecimal("0");
+        }
         // These labels must match the PopMenu items in changeExpenseType exactly, or no total is
         // written.
         if ("单价-按重量".equals(tv_zf.getText().toString().trim())) {
@@ -640,8 +645,8 @@ public class EditNormalDispatchExpenseViewHolder extends BaseViewHolder implemen
                     // The last row takes the remainder, total minus what the earlier rows
                     // received, so the shares always sum exactly to the total that
                     // checkTotalPriceData compares against. Example: a total of 100 over three
-                    // equal quantities gives a rate of 33.33, rows of 33.33 and 33.33, and a last
-                    // row of 100 - 66.66 = 33.34. The last row is found with indexOf, so this
+                    // equal quantities gives rows of 33.33 and 33.33, and a last row of
+                    // 100 - 66.66 = 33.34. The last row is found with indexOf, so this
                     // relies on rows being distinct under equals().
                     if (contentData.indexOf(data) == contentData.size() - 1) {
                         BigDecimal subtract = total.subtract(totalAdd);
@@ -667,11 +672,9 @@ public class EditNormalDispatchExpenseViewHolder extends BaseViewHolder implemen
                         BigDecimal decimal = new BigDecimal(trueVolume);
                         avg = avg.add(decimal);
                     }
-                    // Only the per-unit rate is rounded to 2 places, and it is then multiplied by
-                    // the row's volume. A share can therefore carry more decimals (rate 33.33 ×
-                    // 1.5 = 49.995). A summed volume of zero throws ArithmeticException here. This
-                    // is reached only with two or more rows, because the last row never divides.
-                    BigDecimal multiply = total.divide(totalVolume, 2, BigDecimal.ROUND_HALF_UP).multiply(avg);
+                    // The share is the total times the row's volume over the summed volume,
+                    // rounded to 2 places, or 0 when the summed volume is 0.
+                    BigDecimal multiply = totalVolume.signum() == 0 ? new BigDecimal("0") : total.multiply(avg).divide(totalVolume, 2, BigDecimal.ROUND_HALF_UP);
                     totalAdd = totalAdd.add(multiply);
                     List<ExpenseFeeMessageResult> list = new ArrayList<>();
                     ExpenseFeeMessageResult messageResult = new ExpenseFeeMessageResult();
@@ -708,7 +711,7 @@ public class EditNormalDispatchExpenseViewHolder extends BaseViewHolder implemen
                         BigDecimal decimal = new BigDecimal(trueWeight);
                         avg = avg.add(decimal);
                     }
-                    BigDecimal multiply = total.divide(totalWeight, 2, BigDecimal.ROUND_HALF_UP).multiply(avg);
+                    BigDecimal multiply = totalWeight.signum() == 0 ? new BigDecimal("0") : total.multiply(avg).divide(totalWeight, 2, BigDecimal.ROUND_HALF_UP);
                     totalAdd = totalAdd.add(multiply);
                     List<ExpenseFeeMessageResult> list = new ArrayList<>();
                     ExpenseFeeMessageResult messageResult = new ExpenseFeeMessageResult();
@@ -745,7 +748,7 @@ public class EditNormalDispatchExpenseViewHolder extends BaseViewHolder implemen
                         BigDecimal decimal = new BigDecimal(trueNumber);
                         avg = avg.add(decimal);
                     }
-                    BigDecimal multiply = total.divide(totalNumber, 2, BigDecimal.ROUND_HALF_UP).multiply(avg);
+                    BigDecimal multiply = totalNumber.signum() == 0 ? new BigDecimal("0") : total.multiply(avg).divide(totalNumber, 2, BigDecimal.ROUND_HALF_UP);
                     totalAdd = totalAdd.add(multiply);
                     List<ExpenseFeeMessageResult> list = new ArrayList<>();
                     ExpenseFeeMessageResult messageResult = new ExpenseFeeMessageResult();
@@ -828,12 +831,18 @@ public class EditNormalDispatchExpenseViewHolder extends BaseViewHolder implemen
                         }
                         // A blank price skips recalculation and leaves totalAmount and
                         // total_price_view as they were. Changing the mode does not fire the
-                        // single-price watcher, so unitPrice is not reset here.
+                        // single-price watcher, so unitPrice and totalAmount are set here.
                         Editable text1 = single_price_text.getText();
                         String value;
                         if (text1 != null && !text1.toString().trim().isEmpty()) {
                             value = text1.toString().trim();
-                            recalculateOrder(value);
+                            if (index == 0) {
+                                data.setUnitPrice("0");
+                                data.setTotalAmount(value);
+                            } else {
+                                data.setUnitPrice(value);
+                                recalculateOrder(value);
+                            }
                         }
                         mOnItemClick.refreshData(getAdapterPosition(), data);
                         return false;
@@ -853,7 +862,9 @@ public class EditNormalDispatchExpenseViewHolder extends BaseViewHolder implemen
         refreshUI();
         if (data.getDispatchStep2FormData() != null) {
             mExpenseResult.clear();
-            mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            if (data.getDispatchStep2FormData().getExpenseResult() != null) {
+                mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            }
         }
         // An empty party name defaults to the driver from step 1. getChauffeurUserName() must be
         // non-null whenever step-1 data exists.
@@ -868,11 +879,13 @@ public class EditNormalDispatchExpenseViewHolder extends BaseViewHolder implemen
         } else {
             this.edit_content_name_view.setText(data.getObjName());
         }
-        // Only the mode label is set here. The visibility of total_price_layout_view, which the
-        // single-price watcher uses to tell the modes apart, is changed only in changeExpenseType.
+        // The mode label and the visibility of total_price_layout_view, which the single-price
+        // watcher uses to tell the modes apart, are both set here from the valuation method.
         if (data.getValuationMethod() == 2) {
             tv_zf.setText("总价");
+            total_price_layout_view.setVisibility(View.GONE);
         } else if (data.getValuationMethod() == 1) {
+            total_price_layout_view.setVisibility(View.VISIBLE);
             if ("weight".equals(data.getSalesUnit())) {
                 tv_zf.setText("单价-按重量");
             } else if ("number".equals(data.getSalesUnit())) {
@@ -883,6 +896,7 @@ public class EditNormalDispatchExpenseViewHolder extends BaseViewHolder implemen
         } else {
             // Any valuation method other than 1 or 2 is normalized to total-price mode and pushed
             // back to the adapter. Method 1 with an unknown sales unit leaves tv_zf unchanged.
+            total_price_layout_view.setVisibility(View.GONE);
             data.setValuationMethod(2);
             data.setSalesUnit("");
             mOnItemClick.refreshData(getAdapterPosition(), data);
@@ -1007,15 +1021,19 @@ public class EditNormalDispatchExpenseViewHolder extends BaseViewHolder implemen
 
     @Override
     public void afterTextChanged(Editable s) {
-        refreshFormData();
+        try {
+            refreshFormData();
+        } catch (NumberFormatException e) {
+            // Partial input such as "." is not a number yet, so data keeps its previous values.
+        }
     }
 
     /**
      * Rebuilds the fee JSON, the settlement JSON and both totals from the current field text, then
      * pushes them to the adapter. It runs on every text change of the 23 watched fields. A fee row
      * counts only while it is visible. A blank field is serialized as "0" and adds nothing to the
-     * total. Text that does not parse as a decimal throws NumberFormatException out of the
-     * watcher. The output is a JSON array of single-key objects, e.g. [{"押金":"0"},{"过路费":"12.5"}].
+     * total. Text that does not parse as a decimal throws NumberFormatException, which
+     * afterTextChanged catches. The output is a JSON array of single-key objects, e.g. [{"押金":"0"},{"过路费":"12.5"}].
      */
     private void refreshFormData() {
         List<JsonObject> feeItem = new ArrayList<>();
