@@ -734,7 +734,9 @@ public class EditSubcontractDispatchExpenseViewHolder extends BaseViewHolder imp
         // The expense results are copied only when step-2 form data is present.
         if (data.getDispatchStep2FormData() != null) {
             mExpenseResult.clear();
-            mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            if (data.getDispatchStep2FormData().getExpenseResult() != null) {
+                mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            }
         }
         // An empty name counts as missing. In that case the organization's name and id are written
         // into data as the default object, and the change is reported to the owner.
@@ -886,7 +888,11 @@ public class EditSubcontractDispatchExpenseViewHolder extends BaseViewHolder imp
 
     @Override
     public void afterTextChanged(Editable s) {
-        refreshFormData();
+        try {
+            refreshFormData();
+        } catch (NumberFormatException e) {
+            // An unfinished number such as "." or "-" leaves data as it was until the entry parses.
+        }
 
     }
 
