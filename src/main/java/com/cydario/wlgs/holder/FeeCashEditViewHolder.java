@@ -49,10 +49,11 @@ public class FeeCashEditViewHolder extends BaseViewHolder {
     public void bindData(Object item) {
         this.data = (ExpenseFeeMessageResult) item;
         cash_title_view.setText(data.getTitle());
-        // A null or empty value leaves the field's text as it is, so no change event is sent for
-        // it.
+        // A null or empty value clears the field's text.
         if (data.getValue() != null && !data.getValue().isEmpty()) {
             cash_info_value_view.setText(data.getValue());
+        } else {
+            cash_info_value_view.setText("");
         }
     }
 }
