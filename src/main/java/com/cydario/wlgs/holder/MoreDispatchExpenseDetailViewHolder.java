@@ -18,6 +18,7 @@ import com.cydario.wlgs.bean.LabelResult;
 import com.cydario.wlgs.bean.store.NewDispatchOrderDetailsResult;
 import com.cydario.wlgs.view.MaxRecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -52,11 +53,14 @@ public class MoreDispatchExpenseDetailViewHolder extends BaseViewHolder {
      */
     private final FeeInfoListAdapter feeInfoAdapter;
     private final FeeInfoListAdapter jsInfoAdapter;
+    private final Drawable[][] ftDefaults;
 
     public MoreDispatchExpenseDetailViewHolder(View itemView, Context context) {
         super(itemView);
 
         ButterKnife.bind(this, itemView);
+        ftDefaults = new Drawable[][]{ft_1.getCompoundDrawables(), ft_2.getCompoundDrawables(),
+                ft_3.getCompoundDrawables(), ft_4.getCompoundDrawables()};
         feeInfoAdapter = new FeeInfoListAdapter(context);
         LinearLayoutManager dateLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         fee_content_list_view.setLayoutManager(dateLayoutManager);
@@ -76,8 +80,8 @@ public class MoreDispatchExpenseDetailViewHolder extends BaseViewHolder {
         // The prepay card number is handed to the fee adapter before its list is set.
         feeInfoAdapter.setPrepayCardNo(data.getPrepayCardNo() );
         String feeItemJson = data.getFeeItemJson();
-        // Parsed only when the text contains both "label" and "amount"; otherwise setData is not
-        // called in this bind. Text that passes this test but is not a JSON array makes Gson
+        // Parsed only when the text contains both "label" and "amount"; otherwise the list is
+        // set empty in this bind. Text that passes this test but is not a JSON array makes Gson
         // throw.
         if (feeItemJson != null && !feeItemJson.isEmpty()
                 && feeItemJson.contains("label") && feeItemJson.contains("amount")) {
@@ -88,6 +92,8 @@ public class MoreDispatchExpenseDetailViewHolder extends BaseViewHolder {
             }.getType();
             List<LabelResult> feeItemList = new Gson().fromJson(feeItemJson, feeType);
             feeInfoAdapter.setData(feeItemList);
+        } else {
+            feeInfoAdapter.setData(new ArrayList<LabelResult>());
         }
 
         // Same rule as the fee items, for the settlement list.
@@ -99,6 +105,8 @@ public class MoreDispatchExpenseDetailViewHolder extends BaseViewHolder {
             }.getType();
             List<LabelResult> feeItemList = new Gson().fromJson(settlementTypeJson, feeType);
             jsInfoAdapter.setData(feeItemList);
+        } else {
+            jsInfoAdapter.setData(new ArrayList<LabelResult>());
         }
 
         if (data.getObjName() != null && !data.getObjName().isEmpty()) {
@@ -110,6 +118,11 @@ public class MoreDispatchExpenseDetailViewHolder extends BaseViewHolder {
 
         // Share type picks which option gets the selected mark: 1 marks ft_2, 2 marks ft_1, 3
         // marks ft_4, any other value marks ft_3.
+        TextView[] fts = {ft_1, ft_2, ft_3, ft_4};
+        for (int i = 0; i < fts.length; i++) {
+            Drawable[] d = ftDefaults[i];
+            fts[i].setCompoundDrawables(d[0], d[1], d[2], d[3]);
+        }
         switch (data.getShareType()) {
             case 1:
 
