@@ -532,11 +532,11 @@ public class MoreDispatchExpenseViewHolder extends BaseViewHolder implements Tex
                 BigDecimal weight = new BigDecimal("0");
 
                 for(ShippingInventoryBean.InventoryList list1 : list){
-                    // Each selected amount is parsed into a BigDecimal. A value that BigDecimal
-                    // cannot parse throws instead of being skipped.
-                    BigDecimal number1 = new BigDecimal(list1.getSelectNumber());//本次实发数量
-                    BigDecimal volume1 = new BigDecimal(list1.getSelectVolume());//本次实发体积
-                    BigDecimal weight1 = new BigDecimal(list1.getSelectWeight());//本次实发重量
+                    // Each selected amount is parsed into a BigDecimal, an empty one as 0. A value
+                    // that BigDecimal cannot parse throws instead of being skipped.
+                    BigDecimal number1 = new BigDecimal(list1.getSelectNumber().isEmpty() ? "0" : list1.getSelectNumber());//本次实发数量
+                    BigDecimal volume1 = new BigDecimal(list1.getSelectVolume().isEmpty() ? "0" : list1.getSelectVolume());//本次实发体积
+                    BigDecimal weight1 = new BigDecimal(list1.getSelectWeight().isEmpty() ? "0" : list1.getSelectWeight());//本次实发重量
 
                     number = number.add(number1);
                     volume = volume.add(volume1);
@@ -1099,7 +1099,9 @@ public class MoreDispatchExpenseViewHolder extends BaseViewHolder implements Tex
             // The list is only replaced when step-2 data exists. Otherwise it keeps the previous
             // row's orders.
             mExpenseResult.clear();
-            mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            if (data.getDispatchStep2FormData().getExpenseResult() != null) {
+                mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            }
         }
 
         // A null or empty name leaves the view's current text as it is.
@@ -1278,8 +1280,13 @@ public class MoreDispatchExpenseViewHolder extends BaseViewHolder implements Tex
     @Override
     public void afterTextChanged(Editable s) {
         // Recomputes everything on each edit. No debounce is applied, so every typed character
-        // calls refreshData on the adapter.
-        refreshFormData();
+        // that leaves the amounts parseable calls refreshData on the adapter. Partial input such
+        // as a lone "." or "-" is skipped until it forms a number.
+        try {
+            refreshFormData();
+        } catch (NumberFormatException e) {
+            // 输入尚未构成有效数字，等待后续输入
+        }
     }
 
     /** 更新最终表单数据 */
