@@ -47,7 +47,7 @@ public class NormalBusinessPartnerViewHolder extends BaseViewHolder {
         tv_organization_name.setText(mItem.getInviteeName());
         tv_drvier_name.setText(mItem.getContactName());
         tv_drvier_mobile.setText(mItem.getContactMobile());
-        // For a null or empty address, the address view's text is left unchanged.
+        // For a null or empty address, the address view's text is cleared.
         if (null != mItem.getContactAddress() && !mItem.getContactAddress().isEmpty()) {
             if (mItem.getContactAddress().contains("-")) {
                 // split takes a regex, and "-" matches literally. "A-B-C" shows "C". "A-" shows
@@ -63,6 +63,8 @@ public class NormalBusinessPartnerViewHolder extends BaseViewHolder {
             } else {
                 tv_address_info.setText(mItem.getContactAddress());
             }
+        } else {
+            tv_address_info.setText("");
         }
         // The middle layout is shown only for the first row. The else branch resets it on reused
         // holders.
