@@ -135,15 +135,15 @@ public class NormalCanEditDispatchGoodsViewHolder extends BaseViewHolder {
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Same rules as the volume watcher, but the count is parsed as an int.
+            // Same rules as the volume watcher, but the clamp shows the dispatch number as given.
             if (null != s && !s.toString().trim().isEmpty() && !s.toString().trim().startsWith(".")) {
-                int number = Integer.parseInt(s.toString());
-                int dispatchNumberInt = Integer.parseInt(mData.getDispatchNumber());
-                if (number > dispatchNumberInt) {
+                double number = Double.parseDouble(s.toString());
+                double dispatchNumberDouble = Double.parseDouble(mData.getDispatchNumber());
+                if (number > dispatchNumberDouble) {
                     // Clamp to the dispatchable number without re-triggering this watcher
                     et_goods_number.removeTextChangedListener(goodsNumberTextWatcher);
                     // With a limit of 10, typing 12 leaves "10".
-                    et_goods_number.setText(dispatchNumberInt + "");
+                    et_goods_number.setText(mData.getDispatchNumber());
                     et_goods_number.addTextChangedListener(goodsNumberTextWatcher);
                 }
             } else {
