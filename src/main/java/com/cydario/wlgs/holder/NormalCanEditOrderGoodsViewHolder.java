@@ -157,7 +157,7 @@ public class NormalCanEditOrderGoodsViewHolder extends BaseViewHolder {
         }else{
             if(StringUtils.getBigDecimalValue(et_goods_volume).compareTo(new BigDecimal("0")) == 1){
                 String volume = et_goods_volume.getText().toString();
-                if(MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG== true){
+                if(MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG== true && unitVolume.signum() != 0){
                     // The volume is floored to whole units and then rebuilt from them. With 3
                     // units and a total of 10.00, unitVolume is 3.33, so 10.00 / 3.33 gives 3 and
                     // the volume shown becomes 9.99.
@@ -238,7 +238,7 @@ public class NormalCanEditOrderGoodsViewHolder extends BaseViewHolder {
         }else{
             if(StringUtils.getBigDecimalValue(et_goods_weight).compareTo(new BigDecimal("0")) == 1){
                 String weight = et_goods_weight.getText().toString();
-                if(MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG== true){
+                if(MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG== true && unitWeight.signum() != 0){
                     int newNumber = new BigDecimal(weight).divide(unitWeight,3).setScale(0,BigDecimal.ROUND_DOWN).intValue();
                     BigDecimal newWeight = new  BigDecimal(newNumber+"").multiply(unitWeight);
                     BigDecimal newVolume = new  BigDecimal(newNumber+"").multiply(unitVolume);
@@ -306,9 +306,10 @@ public class NormalCanEditOrderGoodsViewHolder extends BaseViewHolder {
             }
 
         }else{
-            // The text must be a plain integer, and so must the dispatch number; Integer.parseInt
-            // throws NumberFormatException on anything else.
-            int selectNumber = Integer.parseInt(et_goods_number.getText().toString().trim());
+            // A decimal count is cut down to its whole part, and the field is rewritten with it
+            // below. The dispatch number must be a plain integer; Integer.parseInt throws
+            // NumberFormatException on anything else.
+            int selectNumber = new BigDecimal(et_goods_number.getText().toString().trim()).intValue();
             int canSelectNumber = Integer.parseInt(mData.getDispatchNumber());
             if(selectNumber == 0){
                 et_goods_number.setText("");
@@ -323,6 +324,8 @@ public class NormalCanEditOrderGoodsViewHolder extends BaseViewHolder {
             }else{
                 if(selectNumber > canSelectNumber){
                     et_goods_number.setText(""+canSelectNumber);
+                }else{
+                    et_goods_number.setText(""+selectNumber);
                 }
                 // The text is read back after the clamp so mData gets the clamped value, not the
                 // typed one.
@@ -358,12 +361,18 @@ public class NormalCanEditOrderGoodsViewHolder extends BaseViewHolder {
         String number = mData.getDispatchNumber();
         if(number != null && !number.isEmpty()){
             totalNumber = Integer.parseInt(number);
+        }else{
+            totalNumber = 0;
         }
         if(weight != null && !weight.isEmpty()){
             totalWeight = new BigDecimal(weight);
+        }else{
+            totalWeight = new BigDecimal("0");
         }
         if(volume != null && !volume.isEmpty()){
             totalVolume = new BigDecimal(volume);
+        }else{
+            totalVolume = new BigDecimal("0");
         }
         if(totalNumber == 0){
             unitWeight = new BigDecimal("0");
