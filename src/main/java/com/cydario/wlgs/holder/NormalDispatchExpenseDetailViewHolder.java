@@ -59,11 +59,14 @@ public class NormalDispatchExpenseDetailViewHolder extends BaseViewHolder {
     private final FeeInfoListAdapter feeInfoAdapter;
 
     private NewDispatchOrderDetailsResult.SettlementVOList data;
+    private final Drawable[] defaultFtIcons;
     public NormalDispatchExpenseDetailViewHolder(View itemView, Context mContext) {
         super(itemView);
         // Binding has to run before the list views are touched below, because until then they are
         // null.
         ButterKnife.bind(this, itemView);
+        defaultFtIcons = new Drawable[]{ft_1.getCompoundDrawables()[0], ft_2.getCompoundDrawables()[0],
+                ft_3.getCompoundDrawables()[0], ft_4.getCompoundDrawables()[0]};
         //费用
         feeInfoAdapter = new FeeInfoListAdapter(mContext);
         // Each list gets its own adapter and a vertical, non-reversed layout manager. Without a
@@ -82,12 +85,14 @@ public class NormalDispatchExpenseDetailViewHolder extends BaseViewHolder {
         feeInfoAdapter.setPrepayCardNo(this.data.getPrepayCardNo());//预付卡号
         String feeItemJson = this.data.getFeeItemJson();
         // The substring checks only filter. JSON that lacks either word is skipped, and the
-        // adapter keeps whatever list it held before.
+        // adapter is given an empty list.
         if (feeItemJson != null && !feeItemJson.isEmpty()&&feeItemJson.contains("label")&&feeItemJson.contains("amount")) {
             Gson gson=new Gson();
             List<LabelResult> list=gson.fromJson(feeItemJson, new com.google.gson.reflect.TypeToken<List<LabelResult>>() {
             }.getType());
             feeInfoAdapter.setData(list);
+        } else {
+            feeInfoAdapter.setData(new ArrayList<LabelResult>());
         }
 
         String settlementTypeJson = this.data.getSettlementTypeJson();
@@ -97,6 +102,8 @@ public class NormalDispatchExpenseDetailViewHolder extends BaseViewHolder {
             List<LabelResult> list1=gson1.fromJson(settlementTypeJson, new com.google.gson.reflect.TypeToken<List<LabelResult>>() {
             }.getType());
             jsInfoAdapter.setData(list1);
+        } else {
+            jsInfoAdapter.setData(new ArrayList<LabelResult>());
         }
 
         // A null or empty name leaves the text the view already shows.
@@ -125,8 +132,12 @@ public class NormalDispatchExpenseDetailViewHolder extends BaseViewHolder {
         }
 
         // Maps shareType to the marked option: 1 to ft_4, 3 to ft_2, 4 to ft_3, and every other
-        // value, 2 included, to ft_1. Only the matching view gets the icon, and no icon is removed
-        // from the others.
+        // value, 2 included, to ft_1. Only the matching view gets the icon; the others are reset
+        // to their layout icons first.
+        ft_1.setCompoundDrawables(defaultFtIcons[0], null, null, null);
+        ft_2.setCompoundDrawables(defaultFtIcons[1], null, null, null);
+        ft_3.setCompoundDrawables(defaultFtIcons[2], null, null, null);
+        ft_4.setCompoundDrawables(defaultFtIcons[3], null, null, null);
         switch (this.data.getShareType()){
             case 1:{
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_single_selecte_press);
