@@ -311,7 +311,7 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
                 // the total is derived from the order quantities. A hidden row means 总价 mode: the
                 // input itself is the total, and the unit price is stored as "0".
                 if (total_price_layout_view.getVisibility() == View.VISIBLE) {
-                    if (s != null && !s.toString().isEmpty()) {
+                    if (isAmount(s)) {
                         String value = s.toString();
                         data.setUnitPrice(value);
                         // recalculateOrder must run before the fee fields are filled, because it
@@ -329,7 +329,7 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
                 } else {
                     // In 总价 mode the typed value goes straight into the first visible fee field
                     // and becomes the stored total.
-                    if (s != null && !s.toString().isEmpty()) {
+                    if (isAmount(s)) {
                         String value = s.toString();
                         setInitMoneyTextValueView(value);
                         data.setUnitPrice("0");
@@ -447,9 +447,9 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
                 BigDecimal totalVolume0 = new BigDecimal("0");
                 BigDecimal totalWeight0 = new BigDecimal("0");
                 for (ShippingInventoryBean.InventoryList inventoryList : content) {
-                    BigDecimal inventoryNumber = new BigDecimal(inventoryList.getSelectNumber());
-                    BigDecimal inventoryVolume = new BigDecimal(inventoryList.getSelectVolume());
-                    BigDecimal inventoryWeight = new BigDecimal(inventoryList.getSelectWeight());
+                    BigDecimal inventoryNumber = new BigDecimal(inventoryList.getSelectNumber() == null || inventoryList.getSelectNumber().isEmpty() ? "0" : inventoryList.getSelectNumber());
+                    BigDecimal inventoryVolume = new BigDecimal(inventoryList.getSelectVolume() == null || inventoryList.getSelectVolume().isEmpty() ? "0" : inventoryList.getSelectVolume());
+                    BigDecimal inventoryWeight = new BigDecimal(inventoryList.getSelectWeight() == null || inventoryList.getSelectWeight().isEmpty() ? "0" : inventoryList.getSelectWeight());
 
                     totalNumber0 = totalNumber0.add(inventoryNumber);
                     totalVolume0 = totalVolume0.add(inventoryVolume);
@@ -907,7 +907,7 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
                             BigDecimal volume = new BigDecimal(selectVolume.isEmpty() ? "0" : selectVolume);
                             cValue = cValue.add(volume);
                         }
-                        BigDecimal value = totalPrice.divide(totalValumn, 2, BigDecimal.ROUND_HALF_UP).multiply(cValue);
+                        BigDecimal value = totalValumn.signum() == 0 ? new BigDecimal("0") : totalPrice.multiply(cValue).divide(totalValumn, 2, BigDecimal.ROUND_HALF_UP);
                         xjTotal = xjTotal.add(value);
                         List<ExpenseFeeMessageResult> feeMessageResults = new ArrayList<>();
                         ExpenseFeeMessageResult feeMessageResult = new ExpenseFeeMessageResult();
@@ -941,7 +941,7 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
                             BigDecimal weight = new BigDecimal(selectWeight.isEmpty() ? "0" : selectWeight);
                             cValue = cValue.add(weight);
                         }
-                        BigDecimal value = totalPrice.divide(totalWeight, 2, BigDecimal.ROUND_HALF_UP).multiply(cValue);
+                        BigDecimal value = totalWeight.signum() == 0 ? new BigDecimal("0") : totalPrice.multiply(cValue).divide(totalWeight, 2, BigDecimal.ROUND_HALF_UP);
                         xjTotal = xjTotal.add(value);
                         List<ExpenseFeeMessageResult> feeMessageResults = new ArrayList<>();
                         ExpenseFeeMessageResult feeMessageResult = new ExpenseFeeMessageResult();
@@ -975,7 +975,7 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
                             BigDecimal number = new BigDecimal(selectNumber.isEmpty() ? "0" : selectNumber);
                             cValue = cValue.add(number);
                         }
-                        BigDecimal value = totalPrice.divide(totalNumber, 2, BigDecimal.ROUND_HALF_UP).multiply(cValue);
+                        BigDecimal value = totalNumber.signum() == 0 ? new BigDecimal("0") : totalPrice.multiply(cValue).divide(totalNumber, 2, BigDecimal.ROUND_HALF_UP);
                         xjTotal = xjTotal.add(value);
                         List<ExpenseFeeMessageResult> feeMessageResults = new ArrayList<>();
                         ExpenseFeeMessageResult feeMessageResult = new ExpenseFeeMessageResult();
@@ -1053,7 +1053,7 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
                 Editable s = single_price_text.getText();
 
                 if (total_price_layout_view.getVisibility() == View.VISIBLE) {
-                    if (s != null && !s.toString().isEmpty()) {
+                    if (isAmount(s)) {
                         String value = s.toString();
                         data.setUnitPrice(value);
                         recalculateOrder(value);
@@ -1065,7 +1065,7 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
                         data.setTotalAmount("0");
                     }
                 } else {
-                    if (s != null && !s.toString().isEmpty()) {
+                    if (isAmount(s)) {
                         String value = s.toString();
                         setInitMoneyTextValueView(value);
                         data.setUnitPrice("0");
@@ -1096,13 +1096,15 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
         if (data.getDispatchStep2FormData() != null) {
             // Cleared first so a recycled holder does not keep the previous row's results.
             mExpenseResult.clear();
-            mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            if (data.getDispatchStep2FormData().getExpenseResult() != null) {
+                mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            }
         }
 
         // Name priority: a stored name is kept unless the step-1 driver data changed. Otherwise
         // the name comes from getDriverJsName, and failing that from getChauffeurUserName, with
         // the matching id copied alongside.
-        if (data.getObjName() != null && !data.getObjName().isEmpty() && !data.getDispatchStep1FormData().isDriverDataHasChanged()) {
+        if (data.getObjName() != null && !data.getObjName().isEmpty() && (data.getDispatchStep1FormData() == null || !data.getDispatchStep1FormData().isDriverDataHasChanged())) {
             edit_content_name_view.setText(data.getObjName());
         } else if (data.getDispatchStep1FormData() != null && !data.getDispatchStep1FormData().getDriverJsName().isEmpty()) {
             String jsName = data.getDispatchStep1FormData().getDriverJsName();
@@ -1122,7 +1124,9 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
         // for method 1 with an unrecognised sales unit, tv_zf keeps the text it already had.
         if (data.getValuationMethod() == 2) {
             tv_zf.setText("总价");
+            total_price_layout_view.setVisibility(View.GONE);
         } else if (data.getValuationMethod() == 1) {
+            total_price_layout_view.setVisibility(View.VISIBLE);
             if ("weight".equals(data.getSalesUnit())) {
                 tv_zf.setText("单价-按重量");
             } else if ("number".equals(data.getSalesUnit())) {
@@ -1131,6 +1135,7 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
                 tv_zf.setText("单价-按体积");
             }
         } else {
+            total_price_layout_view.setVisibility(View.GONE);
             data.setValuationMethod(2);
             data.setSalesUnit("");
             mOnItemClick.refreshData(getAdapterPosition(), data);
@@ -1301,7 +1306,24 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
     @Override
     public void afterTextChanged(Editable s) {
         if (updateForm) {
-            refreshFormData();
+            try {
+                refreshFormData();
+            } catch (NumberFormatException e) {
+                // Partial input such as "." is not a number yet, so data keeps its previous values.
+            }
+        }
+    }
+
+    /**
+     * Partial input such as "." or "-" is no amount yet, so the price counts as empty until it
+     * parses.
+     */
+    private static boolean isAmount(CharSequence s) {
+        try {
+            new BigDecimal(String.valueOf(s));
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
