@@ -251,10 +251,10 @@ public class NormalDispatchTaskItemViewHolder extends BaseViewHolder {
         tv_send_province.setText(mData.getShipperCity());
         tv_receive_province.setText(mData.getReceiverCity());
         tv_goods_name.setText(mData.getGoodsName());
-        // This value is dereferenced without a null check, so a record without it throws here.
+        // A record without this value shows empty text.
         // Full-width commas are shown as "|" separators.
         String goodsInfo = mData.getDispatchNwv();
-        String newGoodsInfo = goodsInfo.replace("，", "|");
+        String newGoodsInfo = goodsInfo != null ? goodsInfo.replace("，", "|") : "";
         tv_goods_info.setText(newGoodsInfo);
         tv_task_state.setText(mData.getStatusName());
         // Set to true by any visible action button. The button bar is hidden when nothing sets it.
