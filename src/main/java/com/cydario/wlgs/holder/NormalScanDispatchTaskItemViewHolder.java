@@ -208,6 +208,8 @@ public class NormalScanDispatchTaskItemViewHolder extends BaseViewHolder {
             }
             tv_goods_info.setText(stringBuffer.toString());
 
+        } else {
+            tv_goods_info.setText("");
         }
         // true once any operate button is shown
         boolean isHasPermission = false;
