@@ -93,6 +93,9 @@ public class NormalWayBillViewHolder extends BaseViewHolder {
         // Copies whatever text the waybill number view shows at the moment of the tap.
         copy_btn.setOnClickListener(v -> Util.copyMessageTextView(context, tvWaybillNumber));
         tv_edit_sign_view.setOnClickListener(v->{
+            if (mData == null) {
+                return;
+            }
             Intent loadreason = new Intent(context, RefactorEditWaybillSignDetailsActivity.class);
             // Reads the record from the latest bindData call, so the edit screen opens for the
             // waybill this row shows now.
