@@ -62,6 +62,7 @@ public class SubcontractDispatchDetailExpenseViewHolder extends BaseViewHolder {
     private List<ShippingInventoryBean.Data> contentData = new ArrayList<>();
     private final FeeInfoListAdapter feeInfoAdapter;   //费用信息 适配器
     private final FeeInfoListAdapter jsInfoAdapter;  //结算信息 适配器
+    private final Drawable[][] ftDefaultDrawables = new Drawable[4][];
 
 
     /**
@@ -70,6 +71,10 @@ public class SubcontractDispatchDetailExpenseViewHolder extends BaseViewHolder {
     public SubcontractDispatchDetailExpenseViewHolder(View view, Context context) {
         super(view);
         ButterKnife.bind(this, view);   //绑定控件
+        ftDefaultDrawables[0] = ft_1.getCompoundDrawables();
+        ftDefaultDrawables[1] = ft_2.getCompoundDrawables();
+        ftDefaultDrawables[2] = ft_3.getCompoundDrawables();
+        ftDefaultDrawables[3] = ft_4.getCompoundDrawables();
 
         // Each list gets its own adapter instance, so fee rows and settlement rows never share a
         // data list.
@@ -100,6 +105,8 @@ public class SubcontractDispatchDetailExpenseViewHolder extends BaseViewHolder {
             Type type = new TypeToken<List<LabelResult>>() {}.getType(); //2. 定义类型
             List<LabelResult> list = gson.fromJson(bnfJson, type);
             feeInfoAdapter.setData(list);
+        } else {
+            feeInfoAdapter.setData(new ArrayList<LabelResult>());
         }
 
         // Parsed the same way as the fee list, but fed to the settlement adapter, which is never
@@ -110,6 +117,8 @@ public class SubcontractDispatchDetailExpenseViewHolder extends BaseViewHolder {
             Type type = new TypeToken<List<LabelResult>>() {}.getType(); //2. 定义类型
             List<LabelResult> list = gson.fromJson(settlementJson, type);
             jsInfoAdapter.setData(list);
+        } else {
+            jsInfoAdapter.setData(new ArrayList<LabelResult>());
         }
 
 
@@ -122,6 +131,10 @@ public class SubcontractDispatchDetailExpenseViewHolder extends BaseViewHolder {
 
         // 1 marks ft_2, 2 marks ft_1, 3 marks ft_4, and any other value marks ft_3. This order
         // differs from SubcontractExpenseCostDetailViewHolder.
+        restoreDrawables(ft_1, ftDefaultDrawables[0]);
+        restoreDrawables(ft_2, ftDefaultDrawables[1]);
+        restoreDrawables(ft_3, ftDefaultDrawables[2]);
+        restoreDrawables(ft_4, ftDefaultDrawables[3]);
         switch (data.getShareType() ) {
             case 1: {
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_single_selecte_press);
@@ -151,5 +164,9 @@ public class SubcontractDispatchDetailExpenseViewHolder extends BaseViewHolder {
             }
         }
 
+    }
+
+    private static void restoreDrawables(TextView view, Drawable[] d) {
+        view.setCompoundDrawables(d[0], d[1], d[2], d[3]);
     }
 }
