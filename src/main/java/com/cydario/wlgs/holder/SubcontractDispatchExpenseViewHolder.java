@@ -284,7 +284,7 @@ public class SubcontractDispatchExpenseViewHolder extends BaseViewHolder impleme
             public void afterTextChanged(Editable s) {
                 // A typed total is copied into the first visible fee row and the 现付 settlement
                 // field. The unit price is always reset to "0".
-                if (s != null && !s.toString().isEmpty()) {
+                if (isAmount(s)) {
                     String currentMoneyAmount = s.toString();
                     setInitMoneyTextValueView(currentMoneyAmount);
                     data.setUnitPrice("0");
@@ -338,8 +338,10 @@ public class SubcontractDispatchExpenseViewHolder extends BaseViewHolder impleme
     private boolean checkOrderInfo(int state) {
 
         List<ShippingInventoryBean.Data> mDataList = new ArrayList<>();
-        // Requires non-null step-2 form data with a non-null expense list.
-        for (ExpenseResult expenseResult : data.getDispatchStep2FormData().getExpenseResult()) {
+        // Without step-2 form data no order qualifies; otherwise the expense list must be non-null.
+        List<ExpenseResult> expenseResults = data.getDispatchStep2FormData() != null
+                ? data.getDispatchStep2FormData().getExpenseResult() : new ArrayList<ExpenseResult>();
+        for (ExpenseResult expenseResult : expenseResults) {
             if (expenseResult.getOrganizationId() != null && !expenseResult.getOrganizationId().isEmpty() &&
                     expenseResult.getOrganizationId().equals(data.getOrganizationId())) {
                 List<ShippingInventoryBean.Data> expenseList = expenseResult.getStowageList();
@@ -364,11 +366,11 @@ public class SubcontractDispatchExpenseViewHolder extends BaseViewHolder impleme
                 BigDecimal h3 = new BigDecimal("0");
 
                 for (ShippingInventoryBean.InventoryList inventoryInfo : mInventoryList) {
-                    // Each selected number, volume and weight must be accepted by the BigDecimal
-                    // constructor, or the check throws.
-                    BigDecimal c1 = new BigDecimal(inventoryInfo.getSelectNumber());
-                    BigDecimal c2 = new BigDecimal(inventoryInfo.getSelectVolume());
-                    BigDecimal c3 = new BigDecimal(inventoryInfo.getSelectWeight());
+                    // An empty selected number, volume or weight counts as 0; any other must be
+                    // accepted by the BigDecimal constructor, or the check throws.
+                    BigDecimal c1 = new BigDecimal(inventoryInfo.getSelectNumber().isEmpty() ? "0" : inventoryInfo.getSelectNumber());
+                    BigDecimal c2 = new BigDecimal(inventoryInfo.getSelectVolume().isEmpty() ? "0" : inventoryInfo.getSelectVolume());
+                    BigDecimal c3 = new BigDecimal(inventoryInfo.getSelectWeight().isEmpty() ? "0" : inventoryInfo.getSelectWeight());
 
                     h1 = h1.add(c1);
                     h2 = h2.add(c2);
@@ -1121,7 +1123,9 @@ public class SubcontractDispatchExpenseViewHolder extends BaseViewHolder impleme
         // entries from the previous binding.
         if (data.getDispatchStep2FormData() != null) {
             mExpenseResult.clear();
-            mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            if (data.getDispatchStep2FormData().getExpenseResult() != null) {
+                mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            }
         }
 
         // An empty object name means the row has no billing target yet. It then defaults to the
@@ -1614,7 +1618,24 @@ public class SubcontractDispatchExpenseViewHolder extends BaseViewHolder impleme
         // Skips recalculation during setInitMoneyTextValueView's bulk writes, which end with a
         // single refreshFormData from the caller.
         if (updateForm) {
-            refreshFormData();
+            try {
+                refreshFormData();
+            } catch (NumberFormatException e) {
+                // Partial input such as "." is not a number yet, so data keeps its previous values.
+            }
+        }
+    }
+
+    /**
+     * Partial input such as "." or "-" is no amount yet, so the total counts as empty until it
+     * parses.
+     */
+    private static boolean isAmount(CharSequence s) {
+        try {
+            new BigDecimal(String.valueOf(s));
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
