@@ -68,6 +68,7 @@ public class SubcontractExpenseCostDetailViewHolder extends BaseViewHolder {
     private List<ShippingInventoryBean.Data> contentData = new ArrayList<>();
     private final FeeInfoListAdapter feeInfoAdapter;   //费用信息 适配器
     private final FeeInfoListAdapter jsInfoAdapter;  //结算信息 适配器
+    private final Drawable[][] defaultMarks;  //ft_1..ft_4 的初始图标
 
 
     /**
@@ -76,6 +77,8 @@ public class SubcontractExpenseCostDetailViewHolder extends BaseViewHolder {
     public SubcontractExpenseCostDetailViewHolder(View view, Context context){
         super(view);
         ButterKnife.bind(this, view);   //绑定控件
+        defaultMarks = new Drawable[][]{ft_1.getCompoundDrawables(), ft_2.getCompoundDrawables(),
+                ft_3.getCompoundDrawables(), ft_4.getCompoundDrawables()};
 
 
 
@@ -96,14 +99,9 @@ public class SubcontractExpenseCostDetailViewHolder extends BaseViewHolder {
 
         feeInfoAdapter.setPrepayCardNo(data.getPrepayCardNo());  //费用列表的预付卡号
 
-        // A null list skips setData, so the adapter keeps the rows it already holds.
-        if (data.getTaskFeeItemVOList() != null){
-            feeInfoAdapter.setData(data.getTaskFeeItemVOList());
-        }
-
-        if (data.getTaskSettlementItemList() != null){
-            jsInfoAdapter.setData(data.getTaskSettlementItemList());
-        }
+        // A null list clears the adapter, so a reused holder shows no rows of its previous item.
+        feeInfoAdapter.setData(data.getTaskFeeItemVOList());
+        jsInfoAdapter.setData(data.getTaskSettlementItemList());
 
 
         if (data.getObjName() != null && !data.getObjName().isEmpty()){
@@ -119,6 +117,11 @@ public class SubcontractExpenseCostDetailViewHolder extends BaseViewHolder {
         // 1 marks ft_4, 2 marks ft_1, 3 marks ft_2, and 4 marks ft_3. There is no default, so any
         // other value marks no label. This order differs from
         // SubcontractDispatchDetailExpenseViewHolder.
+        TextView[] labels = {ft_1, ft_2, ft_3, ft_4};
+        for (int i = 0; i < labels.length; i++) {
+            Drawable[] d = defaultMarks[i];
+            labels[i].setCompoundDrawables(d[0], d[1], d[2], d[3]);
+        }
         switch (data.getShareType()){
             case 1: {
                 Drawable drawable = context.getResources().getDrawable(R.mipmap.ic_single_selecte_press);
