@@ -267,7 +267,7 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
             public void afterTextChanged(Editable s) {
                 if (updateForm) {
                     if (total_price_layout_view.getVisibility() == View.VISIBLE) {
-                        if (s != null && !s.toString().isEmpty()) {
+                        if (isAmount(s)) {
                             String value = s.toString();
                             data.setUnitPrice(value);
                             recalculateOrder(value);
@@ -279,7 +279,7 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
                             data.setTotalAmount("0");
                         }
                     } else {
-                        if (s != null && !s.toString().isEmpty()) {
+                        if (isAmount(s)) {
                             String value = s.toString();
                             setInitMoneyTextValueView(value);
                             data.setUnitPrice("0");
@@ -390,9 +390,9 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
                 BigDecimal volume = new BigDecimal("0");
                 BigDecimal weight = new BigDecimal("0");
                 for (ShippingInventoryBean.InventoryList inventce : inventoryList) {
-                    BigDecimal numberB = new BigDecimal(inventce.getSelectNumber());
-                    BigDecimal volumeB = new BigDecimal(inventce.getSelectVolume());
-                    BigDecimal weightB = new BigDecimal(inventce.getSelectWeight());
+                    BigDecimal numberB = toDecimal(inventce.getSelectNumber(), inventce.getDispatchNumber());
+                    BigDecimal volumeB = toDecimal(inventce.getSelectVolume(), inventce.getDispatchVolume());
+                    BigDecimal weightB = toDecimal(inventce.getSelectWeight(), inventce.getDispatchWeight());
                     number = number.add(numberB);
                     volume = volume.add(volumeB);
                     weight = weight.add(weightB);
@@ -488,6 +488,11 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             ft_4.setCompoundDrawables(drawable, null, null, null);
         }
+    }
+
+    private static BigDecimal toDecimal(String select, String dispatch) {
+        String v = select != null && !select.isEmpty() ? select : dispatch;
+        return new BigDecimal(v == null || v.isEmpty() ? "0" : v);
     }
 
     private boolean updateForm = true;
@@ -816,8 +821,7 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
                             }
                             ws = ws.add(new BigDecimal(nu.isEmpty() ? "0" : nu));
                         }
-                        BigDecimal div = total_amount.divide(dispatchVolume, 2, 4);
-                        BigDecimal m_number = div.multiply(ws);
+                        BigDecimal m_number = dispatchVolume.signum() == 0 ? new BigDecimal("0") : total_amount.multiply(ws).divide(dispatchVolume, 2, 4);
                         //合计修改
                         m_total_amount_number = m_total_amount_number.add(m_number);
                         List<ExpenseFeeMessageResult> mExpenseMessage = new ArrayList<>();
@@ -856,8 +860,7 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
                             }
                             ws = ws.add(new BigDecimal(nu.isEmpty() ? "0" : nu));
                         }
-                        BigDecimal div = total_amount.divide(dispatchWeight, 2, 4);
-                        BigDecimal m_number = div.multiply(ws);
+                        BigDecimal m_number = dispatchWeight.signum() == 0 ? new BigDecimal("0") : total_amount.multiply(ws).divide(dispatchWeight, 2, 4);
                         //合计修改
                         m_total_amount_number = m_total_amount_number.add(m_number);
                         List<ExpenseFeeMessageResult> mExpenseMessage = new ArrayList<>();
@@ -896,8 +899,7 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
                             }
                             ws = ws.add(new BigDecimal(nu.isEmpty() ? "0" : nu));
                         }
-                        BigDecimal div = total_amount.divide(dispatchNumber, 2, 4);
-                        BigDecimal m_number = div.multiply(ws);
+                        BigDecimal m_number = dispatchNumber.signum() == 0 ? new BigDecimal("0") : total_amount.multiply(ws).divide(dispatchNumber, 2, 4);
                         //合计修改
                         m_total_amount_number = m_total_amount_number.add(m_number);
                         List<ExpenseFeeMessageResult> mExpenseMessage = new ArrayList<>();
@@ -987,7 +989,7 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
                 }
                 Editable text1 = single_price_text.getText();
                 if (total_price_layout_view.getVisibility() == View.VISIBLE) {
-                    if (text1 != null && !text1.toString().isEmpty()) {
+                    if (isAmount(text1)) {
                         String value = text1.toString();
                         data.setUnitPrice(value);
                         recalculateOrder(value);
@@ -999,7 +1001,7 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
                         data.setTotalAmount("0");
                     }
                 } else {
-                    if (text1 != null && !text1.toString().isEmpty()) {
+                    if (isAmount(text1)) {
                         String value = text1.toString();
                         setInitMoneyTextValueView(value);
                         data.setUnitPrice("0");
@@ -1025,9 +1027,11 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
         refreshUI();
         if (data.getDispatchStep2FormData() != null) {
             mExpenseResult.clear();
-            mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            if (data.getDispatchStep2FormData().getExpenseResult() != null) {
+                mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            }
         }
-        if (data.getObjName() != null && !data.getObjName().isEmpty() && !data.getDispatchStep1FormData().isDriverDataHasChanged()) {
+        if (data.getObjName() != null && !data.getObjName().isEmpty() && (data.getDispatchStep1FormData() == null || !data.getDispatchStep1FormData().isDriverDataHasChanged())) {
             edit_content_name_view.setText(data.getObjName());
         } else if (data.getDispatchStep1FormData() != null && !data.getDispatchStep1FormData().getOrganization().isEmpty()) {
             String organization = data.getDispatchStep1FormData().getOrganization();
@@ -1051,7 +1055,9 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
 
         if (data.getValuationMethod() == 2) {
             tv_zf.setText("总价");
+            total_price_layout_view.setVisibility(View.GONE);
         } else if (data.getValuationMethod() == 1) {
+            total_price_layout_view.setVisibility(View.VISIBLE);
             if ("weight".equals(data.getSalesUnit())) {
                 tv_zf.setText("单价-按重量");
             } else if ("number".equals(data.getSalesUnit())) {
@@ -1060,6 +1066,7 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
                 tv_zf.setText("单价-按体积");
             }
         } else {
+            total_price_layout_view.setVisibility(View.GONE);
             data.setValuationMethod(2);
             data.setSalesUnit("");
             mOnItemClick.refreshData(getAdapterPosition(), data);
@@ -1346,7 +1353,24 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
     @Override
     public void afterTextChanged(Editable s) {
         if (updateForm) {
-            refreshFormData();
+            try {
+                refreshFormData();
+            } catch (NumberFormatException e) {
+                // Partial input such as "." is not a number yet, so data keeps its previous values.
+            }
+        }
+    }
+
+    /**
+     * Partial input such as "." or "-" is no amount yet, so the price counts as empty until it
+     * parses.
+     */
+    private static boolean isAmount(CharSequence s) {
+        try {
+            new BigDecimal(String.valueOf(s));
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
