@@ -313,7 +313,7 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
                 // The visibility of the total-price row is what tells the modes apart here.
                 // changeExpenseType shows it for the three unit-price entries and hides it for 总价.
                 if (total_price_layout_view.getVisibility() == View.VISIBLE) {
-                    if (s != null && !s.toString().isEmpty()) {
+                    if (isAmount(s)) {
                         String value = s.toString();
                         data.setUnitPrice(value);
                         //改变总价
@@ -330,7 +330,7 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
                         data.setTotalAmount("0");
                     }
                 } else {
-                    if (s != null && !s.toString().isEmpty()) {
+                    if (isAmount(s)) {
                         String value = s.toString();
                         setInitMoneyTextValueView(value);
                         data.setUnitPrice("0");
@@ -436,6 +436,11 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
         }
     }
 
+    private String selectOrDispatch(String select, String dispatch) {
+        String v = select != null && !select.isEmpty() ? select : dispatch;
+        return v.isEmpty() ? "0" : v;
+    }
+
     /**
      * 检查调度单中是否有数据
      */
@@ -462,9 +467,9 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
                 BigDecimal groupWeight = new BigDecimal("0");//重量汇总
                 BigDecimal groupNumber = new BigDecimal("0");//件数汇总
                 for (ShippingInventoryBean.InventoryList value : inventoryList) {
-                    BigDecimal number = new BigDecimal(value.getSelectNumber());
-                    BigDecimal volume = new BigDecimal(value.getSelectVolume());
-                    BigDecimal weight = new BigDecimal(value.getSelectWeight());
+                    BigDecimal number = new BigDecimal(selectOrDispatch(value.getSelectNumber(), value.getDispatchNumber()));
+                    BigDecimal volume = new BigDecimal(selectOrDispatch(value.getSelectVolume(), value.getDispatchVolume()));
+                    BigDecimal weight = new BigDecimal(selectOrDispatch(value.getSelectWeight(), value.getDispatchWeight()));
                     groupNumber = groupNumber.add(number);
                     groupVolume = groupVolume.add(volume);
                     groupWeight = groupWeight.add(weight);
@@ -934,11 +939,10 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
         }
 
 
-        // Every group but the last gets money divided by the overall measure, rounded to two
-        // decimals half-up, times its own measure. The last group gets whatever is left, so the
-        // shares always add up to money exactly. Example: money 100 split by weight over three
-        // groups of 1 each gives a rate of 33.33, so the shares are 33.33, 33.33 and 100 - 66.66 =
-        // 33.34.
+        // Every group but the last gets money times its own measure divided by the overall measure,
+        // rounded to two decimals half-up, or 0 when the overall measure is 0. The last group gets
+        // whatever is left, so the shares always add up to money exactly. Example: money 100 split
+        // by weight over three groups of 1 each gives 33.33, 33.33 and 100 - 66.66 = 33.34.
         BigDecimal price = new BigDecimal("0");
         // Index numbering here is 0 volume, 1 weight, 2 piece count, matching the dialog's radio
         // buttons, not the 1 to 4 numbering of updateRule. Index 3 has no case, so every group
@@ -974,12 +978,7 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
                             BigDecimal bigDecimal6 = new BigDecimal(s6);
                             taskTotalVolume1 = taskTotalVolume1.add(bigDecimal6);
                         }
-                        // The rate is rounded before multiplying, so a share can carry more than
-                        // two decimals. For example, a rate of 33.33 times a volume of 1.5 gives
-                        // 49.995, and the remainder on the last group absorbs the difference. When
-                        // there are two or more groups, a zero overall volume makes divide throw
-                        // ArithmeticException.
-                        BigDecimal reduce = money.divide(taskTotalVolume, 2, BigDecimal.ROUND_HALF_UP).multiply(taskTotalVolume1);
+                        BigDecimal reduce = taskTotalVolume.signum() == 0 ? new BigDecimal("0") : money.multiply(taskTotalVolume1).divide(taskTotalVolume, 2, BigDecimal.ROUND_HALF_UP);
                         price = price.add(reduce);
                         List<ExpenseFeeMessageResult> moneyDataList = new ArrayList<>();
                         ExpenseFeeMessageResult entity = new ExpenseFeeMessageResult();
@@ -1018,7 +1017,7 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
                             BigDecimal bigDecimal2 = new BigDecimal(s2);
                             taskTotalWeight1 = taskTotalWeight1.add(bigDecimal2);
                         }
-                        BigDecimal reduce = money.divide(taskTotalWeight, 2, BigDecimal.ROUND_HALF_UP).multiply(taskTotalWeight1);
+                        BigDecimal reduce = taskTotalWeight.signum() == 0 ? new BigDecimal("0") : money.multiply(taskTotalWeight1).divide(taskTotalWeight, 2, BigDecimal.ROUND_HALF_UP);
                         price = price.add(reduce);
                         List<ExpenseFeeMessageResult> moneyDataList = new ArrayList<>();
                         ExpenseFeeMessageResult entity = new ExpenseFeeMessageResult();
@@ -1057,7 +1056,7 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
                             BigDecimal bigDecimal4 = new BigDecimal(s4);
                             taskTotalNumber1 = taskTotalNumber1.add(bigDecimal4);
                         }
-                        BigDecimal reduce = money.divide(taskTotalNumber, 2, BigDecimal.ROUND_HALF_UP).multiply(taskTotalNumber1);
+                        BigDecimal reduce = taskTotalNumber.signum() == 0 ? new BigDecimal("0") : money.multiply(taskTotalNumber1).divide(taskTotalNumber, 2, BigDecimal.ROUND_HALF_UP);
                         price = price.add(reduce);
                         List<ExpenseFeeMessageResult> moneyDataList = new ArrayList<>();
                         ExpenseFeeMessageResult entity = new ExpenseFeeMessageResult();
@@ -1136,7 +1135,7 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
                 // mode.
                 Editable text2 = single_price_text.getText();
                 if (total_price_layout_view.getVisibility() == View.VISIBLE) {
-                    if (text2 != null && !text2.toString().isEmpty()) {
+                    if (isAmount(text2)) {
                         String value = text2.toString();
                         data.setUnitPrice(value);
                         //改变总价
@@ -1149,7 +1148,7 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
                         data.setTotalAmount("0");
                     }
                 } else {
-                    if (text2 != null && !text2.toString().isEmpty()) {
+                    if (isAmount(text2)) {
                         String value = text2.toString();
                         setInitMoneyTextValueView(value);
                         data.setUnitPrice("0");
@@ -1176,13 +1175,15 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
         // mExpenseResult is replaced, not merged, on every bind.
         if (data.getDispatchStep2FormData() != null) {
             mExpenseResult.clear();
-            mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            if (data.getDispatchStep2FormData().getExpenseResult() != null) {
+                mExpenseResult.addAll(data.getDispatchStep2FormData().getExpenseResult());
+            }
         }
 
         // A stored name is kept unless the step-1 driver data changed. Otherwise the name and id
         // come from the organization, then the driver name, then the chauffeur, and the first
-        // non-empty one wins. getDispatchStep1FormData must be non-null whenever a name is stored.
-        if (data.getObjName() != null && !data.getObjName().isEmpty() && !data.getDispatchStep1FormData().isDriverDataHasChanged()) {
+        // non-empty one wins. Without step-1 data a stored name is kept.
+        if (data.getObjName() != null && !data.getObjName().isEmpty() && (data.getDispatchStep1FormData() == null || !data.getDispatchStep1FormData().isDriverDataHasChanged())) {
             edit_content_name_view.setText(data.getObjName());
         } else {
             if (data.getDispatchStep1FormData() != null && !data.getDispatchStep1FormData().getOrganization().isEmpty()) {
@@ -1210,7 +1211,9 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
         // reset to 总价 and pushed back.
         if (data.getValuationMethod() == 2) {
             tv_zf.setText("总价");
+            total_price_layout_view.setVisibility(View.GONE);
         } else if (data.getValuationMethod() == 1) {
+            total_price_layout_view.setVisibility(View.VISIBLE);
             if ("weight".equals(data.getSalesUnit())) {
                 tv_zf.setText("单价-按重量");
             } else if ("number".equals(data.getSalesUnit())) {
@@ -1219,6 +1222,7 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
                 tv_zf.setText("单价-按体积");
             }
         } else {
+            total_price_layout_view.setVisibility(View.GONE);
             data.setValuationMethod(2);
             data.setSalesUnit("");
             mOnItemClick.refreshData(getAdapterPosition(), data);
@@ -1375,7 +1379,24 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
     public void afterTextChanged(Editable s) {
         // Skipped while setInitMoneyTextValueView fills fields, since it refreshes once itself.
         if (updateForm) {
-            refreshFormData();
+            try {
+                refreshFormData();
+            } catch (NumberFormatException e) {
+                // Partial input such as "." is not a number yet, so data keeps its previous values.
+            }
+        }
+    }
+
+    /**
+     * Partial input such as "." or "-" is no amount yet, so the price counts as empty until it
+     * parses.
+     */
+    private static boolean isAmount(CharSequence s) {
+        try {
+            new BigDecimal(String.valueOf(s));
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
