@@ -144,7 +144,7 @@ public class VamEditGoodsViewHolder extends BaseViewHolder {
             if (StringUtils.getBigDecimalValue(et_goods_volume).compareTo(new BigDecimal("0")) == 1) {
                 String str = et_goods_volume.getText().toString();
                 // 设置重量与体积为向下取整的步长倍数
-                if (MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG) {
+                if (MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG && unitVolume.signum() != 0) {
                     // Example: volume 2.5 with a unit of 0.400. The division keeps the input's
                     // scale of 1 and floors, so 6.25 becomes 6.2 and then 6 pieces, and the volume
                     // is written back as 2.400.
@@ -215,7 +215,7 @@ public class VamEditGoodsViewHolder extends BaseViewHolder {
             if (StringUtils.getBigDecimalValue(et_goods_weight).compareTo(new BigDecimal("0")) == 1) {
                 String str = et_goods_weight.getText().toString();
                 // 设置重量与体积为向下取整的步长倍数
-                if (MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG) {
+                if (MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG && unitWeight.signum() != 0) {
                     int number = new BigDecimal(str).divide(unitWeight, BigDecimal.ROUND_FLOOR).setScale(0, BigDecimal.ROUND_DOWN).intValue();//根据重量算出件数
                     BigDecimal weight = new BigDecimal(number + "").multiply(unitWeight);//根据件数算出重量
                     BigDecimal volume = new BigDecimal(number + "").multiply(unitVolume);//根据件数算出体积
@@ -278,9 +278,11 @@ public class VamEditGoodsViewHolder extends BaseViewHolder {
             }
         } else {
             //判断是否超过提货件数
-            int editNumber = Integer.parseInt(et_goods_number.getText().toString().trim());
+            // A decimal count is cut down to its whole part, and the field is rewritten with it
+            // below.
+            int editNumber = new BigDecimal(et_goods_number.getText().toString().trim()).intValue();
             // The pickup count is the cap for the entered number.
-            int tNumber = Integer.parseInt(mData.getTakeNumber());
+            int tNumber = totalNumber;
             //输入的数量为 0  清空输入框
             if (editNumber == 0) {
                 et_goods_number.setText("");
@@ -296,6 +298,8 @@ public class VamEditGoodsViewHolder extends BaseViewHolder {
                 // so the clamped value is the one that gets stored.
                 if (editNumber > tNumber) {
                     et_goods_number.setText("" + tNumber);
+                } else {
+                    et_goods_number.setText("" + editNumber);
                 }
                 String inputNumber = et_goods_number.getText().toString();
                 //设置已选数量
@@ -322,12 +326,18 @@ public class VamEditGoodsViewHolder extends BaseViewHolder {
         String takeNumber = mData.getTakeNumber();
         if (null != takeNumber && !takeNumber.isEmpty()) {
             totalNumber = Integer.parseInt(takeNumber);
+        } else {
+            totalNumber = 0;
         }
         if (null != takeWeight && !takeWeight.isEmpty()) {
             totalWeight = new BigDecimal(takeWeight);
+        } else {
+            totalWeight = new BigDecimal("0");
         }
         if (null != takeVolume && !takeVolume.isEmpty()) {
             totalVolume = new BigDecimal(takeVolume);
+        } else {
+            totalVolume = new BigDecimal("0");
         }
 
         // A zero piece count skips the division and gives zero units.
