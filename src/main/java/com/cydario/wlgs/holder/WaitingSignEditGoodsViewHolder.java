@@ -146,7 +146,7 @@ public class WaitingSignEditGoodsViewHolder extends BaseViewHolder {
         } else {
             if (StringUtils.getBigDecimalValue(et_goods_volume).compareTo(new BigDecimal("0")) == 1) {
                 String numberStr = et_goods_volume.getText().toString();
-                if (MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG) {
+                if (MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG && unitVolume.signum() != 0) {
                     BigDecimal number = new BigDecimal(numberStr);
                     // Rounds the volume down to whole units and rewrites all three fields from
                     // that count. E.g. 7.5 with unit volume 2.50 gives 3 units, volume 7.50 and
@@ -218,7 +218,7 @@ public class WaitingSignEditGoodsViewHolder extends BaseViewHolder {
         } else {
             if (StringUtils.getBigDecimalValue(et_goods_weight).compareTo(new BigDecimal("0")) == 1) {
                 String numberStr = et_goods_weight.getText().toString();
-                if (MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG) {
+                if (MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG && unitWeight.signum() != 0) {
                     BigDecimal number = new BigDecimal(numberStr);
                     // E.g. 52 with unit weight 25 gives 2 units, weight 50 and volume 2 × unit
                     // volume.
@@ -275,9 +275,9 @@ public class WaitingSignEditGoodsViewHolder extends BaseViewHolder {
                 mData.setSelectWeight(unitWeight.toString());
             }
         } else {
-            // Integer.parseInt needs a plain integer here, so the field is expected to hold digits
-            // only.
-            int number = Integer.parseInt(et_goods_number.getText().toString().trim());
+            // A decimal count is cut down to its whole part, and the field is rewritten with it
+            // below.
+            int number = new BigDecimal(et_goods_number.getText().toString().trim()).intValue();
             // The limit is read from the bean and shadows the field of the same name.
             int totalNumber = mData.getNumber();
             if (number == 0) {
@@ -294,6 +294,8 @@ public class WaitingSignEditGoodsViewHolder extends BaseViewHolder {
                 // 6 of 4 becomes 4, and weight becomes 4 × unit weight.
                 if (number > totalNumber) {
                     et_goods_number.setText(totalNumber + "");
+                } else {
+                    et_goods_number.setText(number + "");
                 }
                 String numberStr = et_goods_number.getText().toString();
                 mData.setSelectNumber(Integer.parseInt(et_goods_number.getText().toString()));
@@ -322,9 +324,13 @@ public class WaitingSignEditGoodsViewHolder extends BaseViewHolder {
         totalNumber = mData.getNumber();
         if (weightStr != null && !weightStr.isEmpty()) {
             totalWeight = new BigDecimal(weightStr);
+        } else {
+            totalWeight = new BigDecimal("0");
         }
         if (volumeStr != null && !volumeStr.isEmpty()) {
             totalVolume = new BigDecimal(volumeStr);
+        } else {
+            totalVolume = new BigDecimal("0");
         }
 
         // With a count of 0 the unit values are 0, so the later multiplications give 0.
