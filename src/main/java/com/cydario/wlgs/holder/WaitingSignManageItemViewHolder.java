@@ -96,9 +96,11 @@ public class WaitingSignManageItemViewHolder extends BaseViewHolder {
 
         tv_task_no.setText(mData.getOrderNo());
 
+        tv_send_province.setText("");
+        tv_send_city.setText("");
         if (mData.getShipperPcdName() != null && !mData.getShipperPcdName().isEmpty()) {
             // Only a three-part path is shown. E.g. "A/B/C" puts A in the province view and BC in
-            // the city view; any other shape leaves both views unchanged.
+            // the city view; any other shape leaves both views empty.
             String[] pcdStr = mData.getShipperPcdName().split("/");
             if (pcdStr.length == 3) {
                 tv_send_province.setText(pcdStr[0]);
@@ -106,6 +108,8 @@ public class WaitingSignManageItemViewHolder extends BaseViewHolder {
             }
         }
 
+        tv_receive_province.setText("");
+        tv_receive_city.setText("");
         if (mData.getReceiverPcdName() != null && !mData.getReceiverPcdName().isEmpty()) {
             String[] pcdStr = mData.getReceiverPcdName().split("/");
             if (pcdStr.length == 3) {
