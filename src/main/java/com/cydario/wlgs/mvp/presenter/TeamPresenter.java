@@ -177,7 +177,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
 
                     @Override
                     public void error(NetException.ResponseException e) {
-
+                        getView().showMsg(e.getCause().getMessage());
                     }
                 });
     }
