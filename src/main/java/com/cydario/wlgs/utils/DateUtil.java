@@ -253,10 +253,14 @@ public class DateUtil {
 
         Calendar end = (Calendar) cal.clone();
         // This steps to the 1st of next month and back one day to reach the last day of this
-        // month. end keeps the current time of day.
+        // month. end is then moved to 23:59:59.999 of that day.
         end.add(Calendar.MONTH, 1);
         end.set(Calendar.DAY_OF_MONTH, 1);
         end.add(Calendar.DAY_OF_MONTH, -1);
+        end.set(Calendar.HOUR_OF_DAY, 23);
+        end.set(Calendar.MINUTE, 59);
+        end.set(Calendar.SECOND, 59);
+        end.set(Calendar.MILLISECOND, 999);
 
         return new Pair<>(start.getTimeInMillis(), end.getTimeInMillis());
 
@@ -268,10 +272,10 @@ public class DateUtil {
     public static Pair<Long, Long> getFirstDayAndToday() {
         Calendar cal = Calendar.getInstance();
         Calendar start = (Calendar) cal.clone();
-        // Only the month and day are reset, so start keeps the current time of day rather than
-        // midnight.
+        // The month and day are reset, and the time is cleared to midnight.
         start.set(Calendar.MONTH, Calendar.JANUARY);   // 1月
         start.set(Calendar.DAY_OF_MONTH, 1);           // 1号
+        clearTime(start);
         // 不用再加23:59:59，直接当前时间
         Calendar end = (Calendar) cal.clone();
 
