@@ -146,13 +146,14 @@ public class DialogUtils {
                 holder.setOnClickListener(R.id.tv_delete, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // notifyDataSetChanged rebinds every row, so the positions the delete and
-                        // text handlers capture in convert match the list again.
+                        // notifyDataSetChanged rebinds every row, so the position the delete
+                        // handler captures in convert matches the list again.
                         list.remove(position);
                         recyclerView.getAdapter().notifyDataSetChanged();
                     }
                 });
                 EditText editText = holder.getView(R.id.et_name);
+                editText.setTag(R.id.et_name, position);
                 editText.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -166,9 +167,9 @@ public class DialogUtils {
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // This writes by the position captured when the row was bound. It replaces
+                        // This writes by the position this row was last bound to. It replaces
                         // that entry rather than adding one.
-                        list.set(position, s.toString().trim());
+                        list.set((int) editText.getTag(R.id.et_name), s.toString().trim());
                     }
                 });
             }
@@ -555,13 +556,17 @@ public class DialogUtils {
 
                         // Minus and plus change the fee by 1 and write it back with
                         // String.valueOf(double). For example, "3" becomes "2.0" and "12.5"
-                        // becomes "13.5". The field must hold a number, because parseDouble throws
-                        // on anything else.
+                        // becomes "13.5". A field that holds no number is left as it is.
                         rlFreightMinus.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 if (!TextUtils.isEmpty(etFreightFee.getText().toString().trim())) {
-                                    double i = Double.parseDouble(etFreightFee.getText().toString().trim());
+                                    double i;
+                                    try {
+                                        i = Double.parseDouble(etFreightFee.getText().toString().trim());
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     // The fee is lowered only when it is at least 1, so it never
                                     // goes below zero. A value such as 0.5 stays as it is.
                                     if (i >= 1) {
@@ -577,7 +582,12 @@ public class DialogUtils {
                                 if (!TextUtils.isEmpty(etFreightFee.getText().toString().trim())) {
                                     // Each setText below fires the fee watcher, so every tap sends
                                     // one service fee request.
-                                    double i = Double.parseDouble(etFreightFee.getText().toString().trim()) + 1;
+                                    double i;
+                                    try {
+                                        i = Double.parseDouble(etFreightFee.getText().toString().trim()) + 1;
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     etFreightFee.setText(String.valueOf(i));
                                 }
                             }
@@ -586,7 +596,12 @@ public class DialogUtils {
                             @Override
                             public void onClick(View v) {
                                 if (!TextUtils.isEmpty(etAdditionalFee.getText().toString().trim())) {
-                                    double i = Double.parseDouble(etAdditionalFee.getText().toString().trim());
+                                    double i;
+                                    try {
+                                        i = Double.parseDouble(etAdditionalFee.getText().toString().trim());
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     if (i >= 1) {
                                         i = i - 1;
                                         etAdditionalFee.setText(String.valueOf(i));
@@ -598,7 +613,12 @@ public class DialogUtils {
                             @Override
                             public void onClick(View v) {
                                 if (!TextUtils.isEmpty(etAdditionalFee.getText().toString().trim())) {
-                                    double i = Double.parseDouble(etAdditionalFee.getText().toString().trim()) + 1;
+                                    double i;
+                                    try {
+                                        i = Double.parseDouble(etAdditionalFee.getText().toString().trim()) + 1;
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     etAdditionalFee.setText(String.valueOf(i));
                                 }
                             }
@@ -632,8 +652,12 @@ public class DialogUtils {
                                     // A result of zero or less puts "1" in place of the typed
                                     // characters. For example, typing "0" into an empty field
                                     // yields "1".
-                                    if(Integer.parseInt(inputText)<=0){
-                                        return "1";
+                                    try {
+                                        if(Integer.parseInt(inputText)<=0){
+                                            return "1";
+                                        }
+                                    } catch (NumberFormatException e) {
+                                        return "";
                                     }
                                     // Rejects leading zeros and signs that parseInt accepts. For
                                     // example, "+5" parses but fails here, so the typed "+" is
@@ -767,7 +791,12 @@ public class DialogUtils {
                             @Override
                             public void onClick(View v) {
                                 if (!TextUtils.isEmpty(etFreightFee.getText().toString().trim())) {
-                                    double i = Double.parseDouble(etFreightFee.getText().toString().trim());
+                                    double i;
+                                    try {
+                                        i = Double.parseDouble(etFreightFee.getText().toString().trim());
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     if (i >= 1) {
                                         i = i - 1;
                                         etFreightFee.setText(String.valueOf(i));
@@ -779,7 +808,12 @@ public class DialogUtils {
                             @Override
                             public void onClick(View v) {
                                 if (!TextUtils.isEmpty(etFreightFee.getText().toString().trim())) {
-                                    double i = Double.parseDouble(etFreightFee.getText().toString().trim()) + 1;
+                                    double i;
+                                    try {
+                                        i = Double.parseDouble(etFreightFee.getText().toString().trim()) + 1;
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     etFreightFee.setText(String.valueOf(i));
                                 }
                             }
@@ -788,7 +822,12 @@ public class DialogUtils {
                             @Override
                             public void onClick(View v) {
                                 if (!TextUtils.isEmpty(etAdditionalFee.getText().toString().trim())) {
-                                    double i = Double.parseDouble(etAdditionalFee.getText().toString().trim());
+                                    double i;
+                                    try {
+                                        i = Double.parseDouble(etAdditionalFee.getText().toString().trim());
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     if (i >= 1) {
                                         i = i - 1;
                                         etAdditionalFee.setText(String.valueOf(i));
@@ -800,7 +839,12 @@ public class DialogUtils {
                             @Override
                             public void onClick(View v) {
                                 if (!TextUtils.isEmpty(etAdditionalFee.getText().toString().trim())) {
-                                    double i = Double.parseDouble(etAdditionalFee.getText().toString().trim()) + 1;
+                                    double i;
+                                    try {
+                                        i = Double.parseDouble(etAdditionalFee.getText().toString().trim()) + 1;
+                                    } catch (NumberFormatException e) {
+                                        return;
+                                    }
                                     etAdditionalFee.setText(String.valueOf(i));
                                 }
                             }
@@ -821,8 +865,12 @@ public class DialogUtils {
                                 //验证非数字或者小数点的情况
                                 String inputText = destText + sourceText;
                                 if(!TextUtils.isEmpty(inputText)){
-                                    if(Integer.parseInt(inputText)<=0){
-                                        return "1";
+                                    try {
+                                        if(Integer.parseInt(inputText)<=0){
+                                            return "1";
+                                        }
+                                    } catch (NumberFormatException e) {
+                                        return "";
                                     }
                                     Pattern p = Pattern.compile("^[1-9]\\d*$");
                                     Matcher m = p.matcher(inputText);
