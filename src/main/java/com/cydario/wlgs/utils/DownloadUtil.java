@@ -14,7 +14,7 @@ import okhttp3.Response;
 
 /**
  * Resumable downloader that writes "<filename>.lnk" and renames it when done. Progress lengths are
- * instance fields of the single shared instance.
+ * kept separately for each download.
  */
 public class DownloadUtil {
 
@@ -32,8 +32,6 @@ public class DownloadUtil {
     }
 
     private OkHttpClient okHttpClient;
-    private long downloadLength = 0;
-    private long totalLength = 0;
     private Call mCall;
 
     private DownloadUtil() {
@@ -43,6 +41,7 @@ public class DownloadUtil {
     public void download(final String url, final String saveDir, String filename, final DownloadListener downloadListener) {
         // 下载文件至本地的路径以及文件的名称
         final File file;
+        final long startLength;
         try {
             String targetPath = isExistDir(saveDir);
             file = new File(targetPath, filename + ".lnk");
@@ -51,7 +50,7 @@ public class DownloadUtil {
             }
             // The length of a partial file left from before becomes the resume offset sent in the
             // Range header.
-            downloadLength = file.length();
+            startLength = file.length();
         } catch (IOException e) {
             downloadListener.onDownloadFailed(e);
             e.printStackTrace();
@@ -61,7 +60,7 @@ public class DownloadUtil {
 
         // 从已下载的长度处续传
         Request request = new Request.Builder().url(url)
-                .header("RANGE", "bytes=" + downloadLength + "-").build();
+                .header("RANGE", "bytes=" + startLength + "-").build();
 
         mCall = okHttpClient.newCall(request);
         mCall.enqueue(new Callback() {
@@ -77,18 +76,27 @@ public class DownloadUtil {
                 byte[] buf = new byte[2048];
                 int len = 0;
                 RandomAccessFile savedFile = null;
+                long downloaded = startLength;
                 try {
+                    if (!response.isSuccessful()) {
+                        response.body().close();
+                        downloadListener.onDownloadFailed(new IOException("HTTP " + response.code()));
+                        return;
+                    }
+                    // A server that ignores the range sends the whole file from the start.
+                    if (response.code() != 206) downloaded = 0;
                     // The total is the bytes still to come plus the bytes already on disk, e.g.
-                    // 300 + 700 = 1000. It is set only while totalLength is 0.
-                    if (totalLength == 0) totalLength = response.body().contentLength() + downloadLength;
+                    // 300 + 700 = 1000.
+                    long total = response.body().contentLength() + downloaded;
 
                     savedFile = new RandomAccessFile(file, "rw");
+                    savedFile.setLength(downloaded);
                     // Seeks past the existing bytes so new data is appended.
-                    if (downloadLength != 0) {
-                        savedFile.seek(downloadLength);
+                    if (downloaded != 0) {
+                        savedFile.seek(downloaded);
                     }
                     // If the file is already complete, it is renamed without reading the body.
-                    if (downloadLength == totalLength) {
+                    if (downloaded == total) {
                         downloadSuccess(file, downloadListener);
                         return;
                     }
@@ -96,9 +104,9 @@ public class DownloadUtil {
                     is = response.body().byteStream();
                     while ((len = is.read(buf)) != -1) {
                         savedFile.write(buf, 0, len);
-                        downloadLength += len;
+                        downloaded += len;
                         // 下载中
-                        double downloadProgress = (downloadLength * 1.0f) / totalLength;
+                        double downloadProgress = (downloaded * 1.0f) / total;
                         downloadListener.onDownloading((float) (downloadProgress));
                     }
 
@@ -112,6 +120,9 @@ public class DownloadUtil {
                     downloadListener.onDownloadFailed(new SocketException());
                 } finally {
                     try {
+                        if (savedFile != null) {
+                            savedFile.close();
+                        }
                         if (is != null) {
                             is.close();
                         }
