@@ -25,11 +25,17 @@ public class FontUtils {
                 Field mArrayField = sSystemFontMap.getClass().getDeclaredField("mArray");
                 mArrayField.setAccessible(true);
                 Object[] mArray = (Object[]) mArrayField.get(sSystemFontMap);
+                // Some versions store keys and values directly in mArray instead of entry objects.
+                boolean keysInArray = mArray.length > 0 && mArray[0] instanceof String;
 
                 // 3. 遍历 mArray，从每个元素的 entry 字段中取出 key 作为字体名称
                 for (Object entryObject : mArray) {
                     // Null slots in the array are skipped.
-                    if (entryObject != null) {
+                    if (keysInArray) {
+                        if (entryObject instanceof String) {
+                            systemFontList.add((String) entryObject);
+                        }
+                    } else if (entryObject != null) {
                         Field entryField = entryObject.getClass().getDeclaredField("entry");
                         entryField.setAccessible(true);
                         Object entry = entryField.get(entryObject);
