@@ -41,7 +41,8 @@ public class HtmlTagHandler implements Html.TagHandler {
         }
         if (opening) {
             starts.push(output.length());
-            styles.push(readAttribute(xmlReader, "style"));
+            String style = readAttribute(xmlReader, "style");
+            styles.push(style != null ? style : "");
         } else if (!starts.isEmpty()) {
             int start = starts.pop();
             applyStyle(styles.pop(), output, start, output.length());
