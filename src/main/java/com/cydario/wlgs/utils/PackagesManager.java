@@ -28,7 +28,7 @@ public class PackagesManager {
     }
 
     public List<PackageBean.CateGory> getPackages() {
-        // The weak reference is set only by the first setPackages call. It is preferred here while
+        // The weak reference tracks the list from the latest setPackages call. It is preferred here while
         // that list is still reachable.
         if (weakReference!=null&&weakReference.get()!=null) {
             return weakReference.get();
@@ -41,7 +41,7 @@ public class PackagesManager {
 
     public void setPackages(List<PackageBean.CateGory> packages) {
         this.cateGoryList = packages;
-        if (weakReference==null) {
+        if (weakReference==null||weakReference.get()!=packages) {
             weakReference = new WeakReference<>(packages);
         }
     }
