@@ -143,9 +143,9 @@ public class PermissionUtils {
     }
 
     private static void permissions() {
-        // VERSION_CODES.P is 28, so this applies only when both the device API and the app's
-        // targetSdkVersion are 29 or higher.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && JMRTCInternalUse.getApplicationContext()
+        // VERSION_CODES.P is 28, so this applies only when the device API is 29 and the app's
+        // targetSdkVersion is 29 or higher.
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && JMRTCInternalUse.getApplicationContext()
                 .getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.P) {
             needPermissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, BACKGROUND_LOCATION_PERMISSION};
@@ -202,7 +202,7 @@ public class PermissionUtils {
     }
 
     private static void specialPermissions() {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && JMRTCInternalUse.getApplicationContext()
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && JMRTCInternalUse.getApplicationContext()
                 .getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.P) {
             needSpecialPermissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE
                     , Manifest.permission.ACCESS_COARSE_LOCATION
