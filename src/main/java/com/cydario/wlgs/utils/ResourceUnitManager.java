@@ -53,9 +53,9 @@ public class ResourceUnitManager {
 
     public void setVolumeUnit(List<ResourceUnitResult.ResourceBean> volumeList) {
         this.cateGoryList = volumeList;
-        // The weak reference is created only on the first call, so it keeps pointing at that first
-        // list.
-        if (weakReference == null) {
+        // The weak reference is replaced whenever a different list is passed in, so it points at the
+        // newest list.
+        if (weakReference == null || weakReference.get() != volumeList) {
             weakReference = new WeakReference<List<ResourceUnitResult.ResourceBean>>(volumeList);
         }
     }
