@@ -34,10 +34,10 @@ public class StringUtils {
      * 判断是否为空，为空则返回给定字符串，若字符串也没给,返回默认的
      */
     public static String getDefaultValue(String str, String... params) {
-        // Only a null params array gives "--". Otherwise the first argument is used, even if that
-        // argument is itself empty.
+        // Only a null or empty params array gives "--". Otherwise the first argument is used, even
+        // if that argument is itself empty.
         if (isEmpty(str)) {
-            str = params == null ? "--" : params[0];
+            str = params == null || params.length == 0 ? "--" : params[0];
         }
         return str;
     }
