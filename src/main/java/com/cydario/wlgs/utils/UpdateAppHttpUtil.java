@@ -135,11 +135,8 @@ public class UpdateAppHttpUtil implements HttpManager {
                         e instanceof ConnectException || e instanceof SocketException || e instanceof EOFException) {
                     EventBus.getDefault().post(new DownloadEvent());
                 } else {
-                    // onError runs on the listener's thread. Looper.prepare gives that thread a
-                    // looper, and Looper.loop then blocks it until the looper quits.
-                    Looper.prepare();
-                    callback.onError("下载失败");
-                    Looper.loop();
+                    // onError is posted to the main thread, so the listener's thread is not blocked.
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onError("下载失败"));
                 }
             }
         });
