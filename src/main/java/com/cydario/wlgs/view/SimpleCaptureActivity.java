@@ -56,6 +56,7 @@ public class SimpleCaptureActivity extends AppCompatActivity implements SurfaceH
     private SurfaceHolder surfaceHolder;
     private Camera camera;
     private boolean finished;
+    private boolean permissionRequested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,7 +83,10 @@ public class SimpleCaptureActivity extends AppCompatActivity implements SurfaceH
     protected void onResume() {
         super.onResume();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+            if (!permissionRequested) {
+                permissionRequested = true;
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
+            }
         } else if (surfaceHolder != null) {
             openCamera();
         }
@@ -92,6 +96,13 @@ public class SimpleCaptureActivity extends AppCompatActivity implements SurfaceH
     protected void onPause() {
         closeCamera();
         super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        // The permission dialog only pauses this screen; leaving it asks again on the way back.
+        permissionRequested = false;
+        super.onStop();
     }
 
     @Override
