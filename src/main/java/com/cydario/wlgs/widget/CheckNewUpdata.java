@@ -238,11 +238,24 @@ public class CheckNewUpdata {
                 try {
                     // Runs on a pool thread. A null return, when storage is not mounted, makes
                     // installApk a no-op.
-                    file = getFileFromServer(apkpath, pd);
-                    installApk(file);
+                    final File downloaded = getFileFromServer(apkpath, pd);
+                    file = downloaded;
+                    mContext.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            installApk(downloaded);
+                        }
+                    });
                     pd.dismiss(); // 结束掉进度条对话框
                 } catch (Exception e) {
-                    Log.e("exc", e.getMessage());
+                    Log.e("exc", "download failed", e);
+                    mContext.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            pd.dismiss();
+                            ToastUtils.show("下载失败，请重试");
+                        }
+                    });
                 }
             }
         });
