@@ -37,10 +37,10 @@ public class CustomCheckBox extends CheckBox {
             String result = charSequence.toString();
             for (int i = 0; i < sysTextData.size(); i++) {
                 SysTextListResult.Content textBean = sysTextData.get(i);
-                // Enabled entries apply in list order, with getName() used as a regular
-                // expression. For example, A→B followed by B→C turns "A" into "C".
+                // Enabled entries apply in list order, with getName() matched as literal
+                // text. For example, A→B followed by B→C turns "A" into "C".
                 if (textBean.getEnable() && result.contains(textBean.getName())) {
-                    result = result.replaceAll(textBean.getName(), textBean.getValue());
+                    result = result.replace(textBean.getName(), textBean.getValue());
                 }
             }
             super.setText(result, type);
