@@ -37,10 +37,10 @@ public class CustomCheckedTextView extends CheckedTextView {
             String result = text.toString();
             for (int i = 0; i < sysTextData.size(); i++) {
                 SysTextListResult.Content textBean = sysTextData.get(i);
-                // Entries apply in list order, and each name is treated as a regular expression.
+                // Entries apply in list order, and each name is matched as literal text.
                 // For example, A→B then B→C turns "A" into "C".
                 if (textBean.getEnable() && result.contains(textBean.getName())) {
-                    result = result.replaceAll(textBean.getName(), textBean.getValue());
+                    result = result.replace(textBean.getName(), textBean.getValue());
                 }
             }
             super.setText(result, type);
