@@ -103,9 +103,9 @@ public class CustomEditTagsDialog extends Dialog {
                     // Selected positions index into allTagList. They line up because
                     // showTagFlowlayout appended the missing tags to this same list object.
                     Set<Integer> list11 = task_tag_layout.getSelectedList();
-                    // If nothing is selected, hadTagList stays as passed in, so the listener gets
-                    // the original tags rather than an empty list.
-                    if (!list11.isEmpty()) {
+                    // If no tags were shown, hadTagList stays as passed in; otherwise it becomes
+                    // the selection, which may be empty.
+                    if (allTagList != null && !allTagList.isEmpty() && hadTagList != null) {
                         hadTagList.clear();
                         Object[] array = list11.toArray();
                         // Tag order follows the set's iteration order, not the order the user
