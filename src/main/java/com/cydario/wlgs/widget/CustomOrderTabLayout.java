@@ -72,7 +72,6 @@ public class CustomOrderTabLayout extends TabLayout implements TabLayout.OnTabSe
                         tv_number.setVisibility(View.GONE);
                         break;
                 }
-                tv_number.setVisibility(View.VISIBLE);
 
                 // The styling here matches what onTabSelected/onTabUnselected would apply, so the
                 // initially selected tab looks right before any selection event.
