@@ -151,7 +151,7 @@ public class XEditText extends XTextView {
                 break;
             case 2:
                 etText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
-                etText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                etText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case 3:
                 etText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20), new NumberFilter()});
@@ -163,11 +163,11 @@ public class XEditText extends XTextView {
                 break;
             case 5:
                 etText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-                etText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                etText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 break;
             case 6:
                 etText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
-                etText.setInputType(InputType.TYPE_CLASS_NUMBER);
+                etText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                 break;
             case 7:
                 etText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
