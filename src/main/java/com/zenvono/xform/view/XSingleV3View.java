@@ -61,6 +61,8 @@ public class XSingleV3View extends XBaseView {
             return;
         }
         items = Arrays.asList(list);
+        groupView.removeAllViews();
+        currentItem = null;
         for (Entry info : items) {
             RadioButton radioButton = (RadioButton) LayoutInflater.from(mContext).inflate(R.layout.x_single_item_view_v3, null);
             radioButton.setText(info.getValue());
