@@ -52,6 +52,8 @@ public class XSingleView extends XBaseView {
         // The click handler reads child i of groupView as the button for items.get(i), so
         // groupView must hold only these buttons, in this order.
         items = Arrays.asList(entries);
+        groupView.removeAllViews();
+        currentItem = null;
         for (Entry entry : items) {
             RadioButton itemView = (RadioButton) LayoutInflater.from(mContext).inflate(R.layout.x_single_item_view, null);
             itemView.setText(entry.getValue());
