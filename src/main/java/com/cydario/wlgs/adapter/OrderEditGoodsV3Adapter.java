@@ -413,6 +413,9 @@ public class OrderEditGoodsV3Adapter extends RecyclerView.Adapter<OrderEditGoods
         holder.tvGoodsType.setText(goodsBean.getGoodsTypeName());
         holder.tvGoodsType.setTag(goodsBean.getGoodsType());
         holder.tvPackType.setText(goodsBean.getBoxingName());
+        holder.etBatchNumber.setText(goodsBean.getBatchNumber());
+        holder.etSourceCode.setText(goodsBean.getTraceCode());
+        holder.tvWareHouse.setText(goodsBean.getWarehouseName());
 
         holder.tvWeightUnit.setText(StringUtils.getNorWeightUnit(goodsBean.getWeightUnit()));
         holder.tvVolumeUnit.setText(StringUtils.getNorVolumeUnit(goodsBean.getVolumeUnit()));
