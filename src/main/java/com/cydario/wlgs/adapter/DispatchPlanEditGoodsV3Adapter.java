@@ -411,6 +411,9 @@ public class DispatchPlanEditGoodsV3Adapter extends RecyclerView.Adapter<Dispatc
         holder.tvGoodsType.setTag(goodsBean.getGoodsType());
 
         holder.tvPackType.setText(goodsBean.getBoxingName());
+        holder.etBatchNumber.setText(goodsBean.getBatchNumber());
+        holder.etSourceCode.setText(goodsBean.getTraceCode());
+        holder.tvWareHouse.setText(goodsBean.getWarehouseName());
         holder.tvWeightUnit.setText(StringUtils.getNorWeightUnit(goodsBean.getWeightUnit()));
         holder.tvVolumeUnit.setText(StringUtils.getNorVolumeUnit(goodsBean.getVolumeUnit()));
         // This sends one network request per bind. The visibility of the warehouse, batch and
