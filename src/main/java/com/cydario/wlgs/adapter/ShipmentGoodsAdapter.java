@@ -107,6 +107,9 @@ public class ShipmentGoodsAdapter  extends RecyclerView.Adapter<ShipmentGoodsAda
         String norWeightUnit = StringUtils.getNorWeightUnit(dataBean.getWeightUnit());
         String norVolumeUnit = StringUtils.getNorVolumeUnit(dataBean.getVolumeUnit());
 
+        holder.etGoodsWeight.removeTextChangedListener(holder.weightWatcher);
+        holder.etGoodsVolume.removeTextChangedListener(holder.volumeWatcher);
+        holder.etGoodsNumber.removeTextChangedListener(holder.numberWatcher);
         holder.etGoodsWeight.setText(weight);
         holder.etGoodsVolume.setText(volume);
         holder.etGoodsNumber.setText(number);
@@ -116,7 +119,7 @@ public class ShipmentGoodsAdapter  extends RecyclerView.Adapter<ShipmentGoodsAda
 
         // A final copy lets the anonymous watchers capture the position bound in this call.
         final int position2 = position;
-        holder.etGoodsWeight.addTextChangedListener(new TextWatcher() {
+        holder.etGoodsWeight.addTextChangedListener(holder.weightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -166,7 +169,7 @@ public class ShipmentGoodsAdapter  extends RecyclerView.Adapter<ShipmentGoodsAda
                 }
             }
         });
-        holder.etGoodsVolume.addTextChangedListener(new TextWatcher() {
+        holder.etGoodsVolume.addTextChangedListener(holder.volumeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -214,7 +217,7 @@ public class ShipmentGoodsAdapter  extends RecyclerView.Adapter<ShipmentGoodsAda
             }
         });
 
-        holder.etGoodsNumber.addTextChangedListener(new TextWatcher() {
+        holder.etGoodsNumber.addTextChangedListener(holder.numberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -300,6 +303,7 @@ public class ShipmentGoodsAdapter  extends RecyclerView.Adapter<ShipmentGoodsAda
         TextView tvVoUnit;
         @BindView(R.id.tv_nu_unit)
         TextView tvNuUnit;
+        TextWatcher weightWatcher, volumeWatcher, numberWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
