@@ -70,6 +70,7 @@ public class BusiMoneyEditAdapter extends RecyclerView.Adapter<BusiMoneyEditAdap
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final OrderDetailsResult.BillingItemVo data = list.get(position);
+        holder.et_money.removeTextChangedListener(holder.moneyWatcher);
         holder.et_money.setText(data.getAmount());
         holder.tv_fee_name.setText(data.getFeeItemName());
         // With price adjustment off, the amount field is disabled and greyed so the amount cannot
@@ -78,7 +79,7 @@ public class BusiMoneyEditAdapter extends RecyclerView.Adapter<BusiMoneyEditAdap
             holder.et_money.setEnabled(false);
             holder.et_money.setTextColor(mContext.getResources().getColor(R.color.color_999));
         }
-        holder.et_money.addTextChangedListener(new TextWatcher() {
+        holder.et_money.addTextChangedListener(holder.moneyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -121,6 +122,7 @@ public class BusiMoneyEditAdapter extends RecyclerView.Adapter<BusiMoneyEditAdap
         TextView tv_fee_name;
         @BindView(R.id.et_money)
         CustomEditText et_money;
+        TextWatcher moneyWatcher;
 
         public ViewHolder(View view) {
             super(view);
