@@ -22,6 +22,8 @@ import com.cydario.wlgs.bean.workspace.DispatchOrderResult;
 import com.cydario.wlgs.utils.StringUtils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,10 +105,10 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
             bigDecimalLastV = new BigDecimal("0");
 
         } else {
-            // The 3 here is the rounding mode (ROUND_FLOOR), not a scale; the quotient keeps the
-            // scale of the dividend. For example, 10.00 / 3 gives 3.33.
-            bigDecimalLastW = reWegiht.divide(new BigDecimal(resNumber + ""), 3); //单位值重量
-            bigDecimalLastV = reVolume.divide(new BigDecimal(resNumber + ""), 3); //单位值体积
+            // Divides to DECIMAL64 precision and rounds down, whatever the dividend's scale: 10 / 3
+            // gives 3.333..., as does 10.00 / 3.
+            bigDecimalLastW = reWegiht.divide(new BigDecimal(resNumber + ""), new MathContext(MathContext.DECIMAL64.getPrecision(), RoundingMode.FLOOR)); //单位值重量
+            bigDecimalLastV = reVolume.divide(new BigDecimal(resNumber + ""), new MathContext(MathContext.DECIMAL64.getPrecision(), RoundingMode.FLOOR)); //单位值体积
         }
         final String unitLastW = StringUtils.getWeightFormatUnit(bigDecimalLastW + "", item.getWeightUnit(), 0);
 
