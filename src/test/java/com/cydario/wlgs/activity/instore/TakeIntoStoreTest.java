@@ -181,6 +181,22 @@ public class TakeIntoStoreTest {
                 .confirmInStore(RequestBodyUtils.toRequestBody(body)).blockingFirst().getMessage());
     }
 
+    @Test
+    public void aCountClearedAndTypedAgainRescalesTheWeight() {
+        TakeIntoStoreActivity take = openTakeIntoStore("DD20261215104");
+        waitForOrder(list(take, WaitIntoStoreFragment.class), "DD20261215104").findViewById(R.id.tv_store_into).performClick();
+        HandIntoStoreActivity hand = openHand(take);
+        RecyclerView goods = hand.findViewById(R.id.rcy_list);
+        count(goods);
+        EditText number = goods.getChildAt(0).findViewById(R.id.et_goods_number);
+        for (String typed : new String[]{"", "2"}) {
+            number.requestFocus();
+            number.setText(typed);
+            number.clearFocus();
+        }
+        assertEquals("0.020", text(goods.getChildAt(0), R.id.et_goods_weight));
+    }
+
     /** Logs in, makes a quick order with its vehicle (the pick-up batch), opens 收货入库 from the workbench. */
     private static TakeIntoStoreActivity openTakeIntoStore(String orderNo) {
         home = logInToHome("13800000001");
