@@ -188,6 +188,18 @@ public class LegacyOrderTest {
     }
 
     @Test
+    public void aWeightKeepsItsNumberWhenItsUnitChanges() {
+        NewCreateOrderActivity form = open("下单");
+        OrderEditGoodsActivity1 editor = tapTo(form, form.findViewById(R.id.ll_goods_info), OrderEditGoodsActivity1.class);
+        View row = ((ViewGroup) AppSession.layOutWhole(editor.findViewById(R.id.rvList))).getChildAt(0);
+        type(row.findViewById(R.id.et_goods_weight), "1.5");
+        row.findViewById(R.id.tv_weight_unit).performClick();
+        pick(1);
+        assertEquals("千克", text(row, R.id.tv_weight_unit));
+        assertEquals("1.500", text(row, R.id.et_goods_weight));
+    }
+
+    @Test
     public void batchReceiveMovesTheOrderToWaitingForDispatch() {
         String goods = "铝材" + System.nanoTime() % 10000;
         String id = givenOrder(goods);
