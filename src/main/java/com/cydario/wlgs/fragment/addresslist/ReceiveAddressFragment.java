@@ -101,8 +101,8 @@ public class ReceiveAddressFragment extends BaseFrgment<ChooseDriverPresenter> i
                 smartRefreshLayout.finishRefresh();
             }, 1000);
         });
-        // The page number goes up before its response arrives and is not lowered if that request
-        // fails.
+        // The page number goes up before its response arrives and is lowered again if that
+        // request fails.
         smartRefreshLayout.setOnLoadMoreListener(refreshlayout -> {
             new Handler().postDelayed(() -> {
                 currentPage++;
@@ -434,6 +434,9 @@ public class ReceiveAddressFragment extends BaseFrgment<ChooseDriverPresenter> i
 
                     @Override
                     public void error(NetException.ResponseException e) {
+                        if (currentPage > 1 && ReceiveAddressFragment.this.currentPage == currentPage) {
+                            ReceiveAddressFragment.this.currentPage--;
+                        }
                         ToastUtils.show("查询地址失败");
                     }
                 });
