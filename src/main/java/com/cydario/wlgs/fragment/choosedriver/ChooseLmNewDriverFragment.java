@@ -334,7 +334,7 @@ public class ChooseLmNewDriverFragment extends BaseFrgment<ChooseNewDriverPresen
                         }
                         if (currentPage == 1) {
                             mList.clear();
-                            if (CollectionUtils.isEmpty(data.getData().getContent())) {
+                            if (data.getData() == null || CollectionUtils.isEmpty(data.getData().getContent())) {
                                 emptyView.setVisibility(View.VISIBLE);
                                 mRecyclerView.setVisibility(View.GONE);
                             } else {
@@ -350,8 +350,11 @@ public class ChooseLmNewDriverFragment extends BaseFrgment<ChooseNewDriverPresen
 
                     @Override
                     public void error(NetException.ResponseException e) {
-                        // On failure only a toast is shown. The list and currentPage keep their
-                        // values.
+                        // On failure a toast is shown and the list keeps its rows. A failed later
+                        // page steps currentPage back so the next load-more asks for it again.
+                        if (currentPage > 1 && ChooseLmNewDriverFragment.this.currentPage == currentPage) {
+                            ChooseLmNewDriverFragment.this.currentPage = currentPage - 1;
+                        }
                         ToastUtils.show("查询司机列表失败");
                     }
                 });
