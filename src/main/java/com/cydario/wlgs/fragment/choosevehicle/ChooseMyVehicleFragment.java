@@ -139,7 +139,7 @@ public class ChooseMyVehicleFragment extends BaseFrgment<ChooseVehiclePresenter>
         // later pages just append, so an empty later page leaves the list visible.
         if (currentPage == 1) {
             mList.clear();
-            if (CollectionUtils.isEmpty(data.getData().getRecords())) {
+            if (data.getData() == null || CollectionUtils.isEmpty(data.getData().getRecords())) {
                 emptyView.setVisibility(View.VISIBLE);
                 mRecyclerView.setVisibility(View.GONE);
             } else {
@@ -314,8 +314,9 @@ public class ChooseMyVehicleFragment extends BaseFrgment<ChooseVehiclePresenter>
     }
 
     private void addTaskFlowlayout(List<String> flowList, TagFlowLayout flowLayout) {
-        // An empty or null tag list sets no adapter on the layout.
+        // An empty or null tag list clears the layout and sets no adapter on it.
         if (flowList == null || flowList.size() == 0) {
+            flowLayout.removeAllViews();
             return;
         }
         flowLayout.setAdapter(new TagAdapter<String>(flowList) {
