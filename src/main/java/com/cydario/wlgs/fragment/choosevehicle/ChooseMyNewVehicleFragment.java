@@ -379,12 +379,12 @@ public class ChooseMyNewVehicleFragment extends BaseFrgment<ChooseNewVehiclePres
         params.put("page", currentPage);
         // vehicleBelongType is sent only for belong type "2"; any other type sends no belong
         // filter.
-        if (belongType.equals("2")) {
+        if ("2".equals(belongType)) {
             params.put("vehicleBelongType", "2");
         }
         // Vehicle type "1" asks the server to filter with filterSuper; every other type restricts
         // the list to the 挂车 type name.
-        if (veType.equals("1")) {
+        if ("1".equals(veType)) {
             params.put("filterSuper", "1");
         } else {
             params.put("vehicleTypeName", "挂车");
