@@ -133,7 +133,10 @@ public class ChooseMyNewDriverFragment extends BaseFrgment<ChooseNewDriverPresen
 
     @Override
     public void showMsg(String message) {
-
+        // The presenter reports a failed load here; a failed later page is asked for again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
