@@ -155,7 +155,10 @@ public class ChooseMyVehicleFragment extends BaseFrgment<ChooseVehiclePresenter>
 
     @Override
     public void showMsg(String msg) {
-
+        // The presenter reports a failed load here; a failed later page is asked for again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
