@@ -159,7 +159,10 @@ public class ChooseMyNewVehicleFragment extends BaseFrgment<ChooseNewVehiclePres
 
     @Override
     public void showMsg(String msg) {
-
+        // The presenter reports a failed load here; a failed later page is asked for again.
+        if (currentPage > 1) {
+            currentPage--;
+        }
     }
 
     @Override
