@@ -107,6 +107,12 @@ public class HubOrderTest {
         slots.findViewById(R.id.tv_confirm).performClick();
         idle();
         assertEquals("明天09:00-10:00", ((TextView) form.findViewById(R.id.tv_take_time)).getText().toString());
+        // reopened, the picker starts on that slot of tomorrow; confirming it keeps tomorrow
+        form.findViewById(R.id.ll_take_time).performClick();
+        idle();
+        dialog(form, "timeSpaceFragment").getView().findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals("明天09:00-10:00", ((TextView) form.findViewById(R.id.tv_take_time)).getText().toString());
         ((EditText) form.findViewById(R.id.et_base_fee)).setText("300");
         form.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
