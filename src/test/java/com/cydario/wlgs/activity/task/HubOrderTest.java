@@ -191,6 +191,9 @@ public class HubOrderTest {
         assertTrue(otherFee.getDialog().isShowing());
         // what the carrier gets of the fee typed, as the server works it out
         TextView estimate = otherFee.getDialog().findViewById(R.id.tv_estimate);
+        // a decimal point typed first is no amount yet: no estimate
+        ((EditText) otherFee.getDialog().findViewById(R.id.et_amount)).setText(".");
+        assertEquals("-", estimate.getText().toString());
         ((EditText) otherFee.getDialog().findViewById(R.id.et_amount)).setText("45.5");
         waitFor(() -> "45.5".equals(estimate.getText().toString()));
         assertEquals("45.5", estimate.getText().toString());
