@@ -118,6 +118,15 @@ public class AllianceTest {
         range.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> chart.getData() != null && chart.getData().getDataSetByIndex(0).getEntries().size() == 7);
         assertEquals(7, chart.getData().getDataSetByIndex(0).getEntries().size());
+
+        // 上月, confirmed: a point for each day of last month
+        data.findViewById(R.id.tv_choose_time).performClick();
+        Dialog lastMonth = ShadowDialog.getLatestDialog();
+        ((RadioButton) ((RadioGroup) lastMonth.findViewById(R.id.flowplan)).getChildAt(6)).setChecked(true);
+        lastMonth.findViewById(R.id.tv_confirm).performClick();
+        int days = java.time.YearMonth.now().minusMonths(1).lengthOfMonth();
+        waitFor(() -> chart.getData().getDataSetByIndex(0).getEntries().size() == days);
+        assertEquals(days, chart.getData().getDataSetByIndex(0).getEntries().size());
     }
 
     @Test
