@@ -1392,7 +1392,7 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
         }
 
         if (1 == typeInsure) {
-            if (selectTypeOfGoodsView.getTag() == null) {
+            if (selectTypeOfGoodsView.getTag() == null || selectTypeOfGoodsView.getTag().toString().isEmpty()) {
                 return false;
             }
             if (idNo == null || idNo.isEmpty()) {
