@@ -1417,7 +1417,9 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
         if (contractType.getText() != null && contractType.getText().toString().equals("纸质合同")) {
             data.setContractType(2);
             data.setClientContractNo(editContractNumber.getText().toString().trim());
-            data.setClientContractFile(picList);
+            List<String> contractFiles = new ArrayList<>(picList);
+            contractFiles.remove(null);
+            data.setClientContractFile(contractFiles);
         } else if (contractType.getText() != null && contractType.getText().toString().equals("电子合同")) {
             data.setContractType(1);
         } else {
