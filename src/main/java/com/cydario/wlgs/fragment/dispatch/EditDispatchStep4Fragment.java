@@ -266,6 +266,7 @@ public class EditDispatchStep4Fragment extends BaseFrgment implements DispatchEx
         // with it.
         mData.remove(position);
         dispatchExpenseAdapter.setData(mData);
+        refreshTotalPrice();
     }
 
     @Override
