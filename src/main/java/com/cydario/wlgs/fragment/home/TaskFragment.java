@@ -117,8 +117,8 @@ public class TaskFragment extends BaseFrgment<TaskPresenter> implements TaskView
     List<MenuItemEntity> titles = new ArrayList<>();
 
     /**
-     * This constructor leaves activity null. initPopWindow and the "data_board" case read
-     * activity, so those paths need the HomeActivity constructor.
+     * This constructor leaves activity null. initPopWindow reads activity, so that path needs
+     * the HomeActivity constructor.
      */
     public TaskFragment() {
 
@@ -443,7 +443,7 @@ public class TaskFragment extends BaseFrgment<TaskPresenter> implements TaskView
                 break;
             case "data_board":
                 //按系统版本跳转到运营看板页面
-                SharedPreferences sharedPreferences = activity.getSharedPreferences("systemState", 0);
+                SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("systemState", 0);
                 boolean isNewSystem = sharedPreferences.getBoolean("isNewSystem", false);
                 if (isNewSystem) {
                     ActivityManager.startActivity(getContext(), NewChartActivity.class);
