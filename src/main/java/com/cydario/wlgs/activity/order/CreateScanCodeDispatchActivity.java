@@ -1111,7 +1111,7 @@ public class CreateScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatc
 
         // A flag is on only for "yes" in any letter case. Every other value, including empty,
         // turns the option off.
-        if("yes".equals(DISPATCH_CONTRACT_LONG_TIME_DEFAULT.toLowerCase())){
+        if("yes".equalsIgnoreCase(DISPATCH_CONTRACT_LONG_TIME_DEFAULT)){
             cb_long_online_contract_switch.setChecked(true);
         }else{
             cb_long_online_contract_switch.setChecked(false);
