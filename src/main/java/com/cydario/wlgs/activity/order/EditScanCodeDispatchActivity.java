@@ -765,7 +765,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
         if (!isInit) {
             // Every config value read with toLowerCase or used in a switch must be non-null; a
             // missing value throws NullPointerException here.
-            if ("yes".equals(dispatch_CONTRACT_LONG_TIME_DEFAULT.toLowerCase())) {
+            if ("yes".equalsIgnoreCase(dispatch_CONTRACT_LONG_TIME_DEFAULT)) {
                 cb_long_online_contract_switch.setChecked(true);
             } else {
                 cb_long_online_contract_switch.setChecked(false);
