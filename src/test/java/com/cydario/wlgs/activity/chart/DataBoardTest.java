@@ -199,6 +199,18 @@ public class DataBoardTest {
     }
 
     @Test
+    public void homeLinkOpensTheBoardAfterTheScreenIsBuiltAgain() {
+        // as after a rotation: the system builds the home page's fragments again by themselves
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, toHome).setup().recreate().get();
+        View first = again.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment1).findFirst().get().getView();
+        first.findViewById(R.id.tv_look_all_data).performClick();
+        idle();
+        Intent toBoard = shadowOf(again).getNextStartedActivity();
+        assertEquals(ChartActivity.class.getName(), toBoard.getComponent().getClassName());
+    }
+
+    @Test
     public void tonnageCountsFinishedOrdersByShipperAndByOrder() {
         String a = addOrder("天津钢厂", "P5", "100", "1", "4");
         String b = addOrder("天津钢厂", "P5", "100", "1", "6");
