@@ -254,6 +254,24 @@ public class DispatchTaskTest {
         assertEquals(before, server.store().records(TASKS).size());
     }
 
+    @Test
+    public void deletedFeeRowIsTakenOffTheTotal() {
+        CreateDispatchActivity form = openForm();
+        CreateDispatchStep4Fragment step4 = step(form, CreateDispatchStep4Fragment.class);
+        RecyclerView fees = step4.getView().findViewById(R.id.expense_list_view);
+        TextView total = step4.getView().findViewById(R.id.expense_info);
+        step4.getView().findViewById(R.id.more_expense_btn).performClick();
+        idle();
+        layout(fees);
+        View more = fees.getChildAt(1);
+        ((EditText) more.findViewById(R.id.edit_fee_content_7_view)).setText("300");
+        idle();
+        assertEquals("￥300", total.getText().toString());
+        more.findViewById(R.id.delete_other_panel).performClick();
+        idle();
+        assertEquals("￥0", total.getText().toString());
+    }
+
     // ---- the way there ----
 
     /** An order saved and accepted through the app's order API: waiting to ship (103). */
