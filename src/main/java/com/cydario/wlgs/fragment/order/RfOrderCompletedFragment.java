@@ -66,6 +66,7 @@ public class RfOrderCompletedFragment extends BaseFrgment<OrderV3Presenter> impl
     private String receiveCity = "";
 
     private int pageNum = 1;
+    private int loadedPageNum = 1;
     private int pageSize = 20;
 
     List<OrderListV3Result.OrderDataBean.OrderBean> orderList = new ArrayList<>();
@@ -111,7 +112,7 @@ public class RfOrderCompletedFragment extends BaseFrgment<OrderV3Presenter> impl
         // Load-more moves to the next page. Because pageNum is then not 1, getOrderListSuccess
         // appends the results instead of replacing them.
         sfl.setOnLoadMoreListener(refreshLayout -> new Handler().postDelayed(() -> {
-            pageNum++;
+            pageNum = loadedPageNum + 1;
             queryList();
             sfl.finishLoadMore();
         },1000));
@@ -376,6 +377,7 @@ public class RfOrderCompletedFragment extends BaseFrgment<OrderV3Presenter> impl
             sfl.finishLoadMore();
         if (result.getCode() == 200) {
             if (null != result.getData()) {
+                loadedPageNum = pageNum;
                 List<OrderListV3Result.OrderDataBean.OrderBean> list = result.getData().getRecords();
                 // Page 1 replaces the whole list, and later pages append to it. An empty or null
                 // page leaves the current rows unchanged.
