@@ -55,6 +55,7 @@ public class RfOrderWaitShipFragment extends BaseFrgment<OrderV3Presenter> imple
     SmartRefreshLayout sfl;
 
     private int pageNum = 1;
+    private int loadedPageNum = 1;
     private int pageSize = 20;
     List<OrderListV3Result.OrderDataBean.OrderBean> orderList = new ArrayList<>();
     private String appParam ;
@@ -106,7 +107,7 @@ public class RfOrderWaitShipFragment extends BaseFrgment<OrderV3Presenter> imple
         }, 1000));
         sfl.setOnLoadMoreListener(refreshLayout -> new Handler().postDelayed(() -> {
             // Increment before querying: with size 20, page 2 asks for the second block of 20.
-            pageNum++;
+            pageNum = loadedPageNum + 1;
             queryList();
             sfl.finishLoadMore();
         }, 1000));
@@ -170,6 +171,7 @@ public class RfOrderWaitShipFragment extends BaseFrgment<OrderV3Presenter> imple
         }
         if(result.getCode() == 200){
             if(result.getData() != null) {
+                loadedPageNum = pageNum;
                 List<OrderListV3Result.OrderDataBean.OrderBean> orders = result.getData().getRecords();
                 // Page 1 replaces the rows and later pages append. An empty or null page leaves
                 // the current rows as they are.
@@ -186,7 +188,7 @@ public class RfOrderWaitShipFragment extends BaseFrgment<OrderV3Presenter> imple
             // view and the rows.
             emptyWrapper.notifyDataSetChanged();
         }else{
-            // On a non-200 code the list and page number stay as they were.
+            // On a non-200 code the list stays as it was.
             ToastUtils.show(result.getMessage());
         }
 
