@@ -55,6 +55,7 @@ public class RfOrderWaitPublishFragment extends BaseFrgment<OrderV3Presenter> im
     private OrderV3Adapter orderV3Adapter;
 
     private int pageNum = 1;
+    private int loadedPageNum = 1;
     private int pageSize = 20;
     /**
      * The adapter is given this same list. It is changed in place with clear, addAll and remove,
@@ -115,7 +116,7 @@ public class RfOrderWaitPublishFragment extends BaseFrgment<OrderV3Presenter> im
             new Handler().postDelayed(() -> {
                 // Load more asks for the next page, and its response is appended to the rows
                 // already shown.
-                pageNum++;
+                pageNum = loadedPageNum + 1;
                 queryList();
                 sfl.finishLoadMore();
             }, 1000);
@@ -338,6 +339,7 @@ public class RfOrderWaitPublishFragment extends BaseFrgment<OrderV3Presenter> im
         // re-evaluated.
         if (orderListV3Result.getCode() == 200) {
             if (orderListV3Result.getData() != null) {
+                loadedPageNum = pageNum;
                 // pageNum is read when the response arrives. Page 1 replaces the rows and later
                 // pages append. An empty page 1 empties the list so the empty view shows.
                 List<OrderListV3Result.OrderDataBean.OrderBean> rowsBeanList = orderListV3Result.getData().getRecords();
