@@ -343,7 +343,7 @@ public class RfOrderAllFragment extends BaseFrgment<OrderV3Presenter> implements
         if (orderBean != null) {
             // The index goes with the request so that deleteOrderSuccess knows which row to
             // remove.
-            mPresenter.removeOrder(orderBean.getId(), pos);
+            showDeleteDialog(orderBean.getId(), pos);
         }
     }
 
