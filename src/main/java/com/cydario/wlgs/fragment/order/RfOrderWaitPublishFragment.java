@@ -205,7 +205,7 @@ public class RfOrderWaitPublishFragment extends BaseFrgment<OrderV3Presenter> im
         if (order == null) {
             return;
         }
-        mPresenter.removeOrder(order.getId(), pos);
+        showDeleteDialog(order.getId(), pos);
     }
 
 
