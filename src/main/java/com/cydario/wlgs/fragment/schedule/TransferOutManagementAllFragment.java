@@ -48,6 +48,7 @@ public class TransferOutManagementAllFragment extends BaseFrgment<OrderSubcontra
     private TransferOutManagementContentAdapter orderAdapter;
     private EmptyWrapper emptyWrapper;
     private int pageNum = 1;
+    private int loadedPageNum = 1;
     private String searchName = "";
 
     @Override
@@ -82,7 +83,7 @@ public class TransferOutManagementAllFragment extends BaseFrgment<OrderSubcontra
         // pageNum is advanced before the query, so the response handler appends the next page of
         // 20 rather than replacing the list.
         sfl.setOnLoadMoreListener(refreshLayout -> new Handler().postDelayed(() -> {
-            pageNum++;
+            pageNum = loadedPageNum + 1;
             queryList(true);
             EventBus.getDefault().post(20999);
             sfl.finishLoadMore();
@@ -212,6 +213,7 @@ public class TransferOutManagementAllFragment extends BaseFrgment<OrderSubcontra
         if (result.getCode() == 200) {
             if (result != null) {
                 if (result.getData() != null) {
+                    loadedPageNum = pageNum;
                     List<SubcontractingOrderResult.Content> orderLists = result.getData().getContent();
                     // Page 1 replaces the rows and later pages append. A null or empty page leaves
                     // the current rows unchanged.
