@@ -56,6 +56,7 @@ public class TransferOutManagementCancelFragment extends BaseFrgment<OrderSubcon
      * appended.
      */
     private int pageNum = 1;
+    private int loadedPageNum = 1;
     private EmptyWrapper emptyWrapper;
     /**
      * An empty or blank value sends no appParam filter.
@@ -109,7 +110,7 @@ public class TransferOutManagementCancelFragment extends BaseFrgment<OrderSubcon
         sfl.setOnLoadMoreListener(refreshLayout -> new Handler().postDelayed(() -> {
             // The page number goes up before the query, so the response is appended. For example,
             // after a full page 1 of 20 rows, page 2 can bring the list to 40.
-            pageNum++;
+            pageNum = loadedPageNum + 1;
             queryList(true);
             EventBus.getDefault().post(20999);
             sfl.finishLoadMore();
@@ -233,6 +234,7 @@ public class TransferOutManagementCancelFragment extends BaseFrgment<OrderSubcon
         if (result.getCode() == 200) {
             if (result != null) {
                 if (result.getData() != null) {
+                    loadedPageNum = pageNum;
                     List<SubcontractingOrderResult.Content> content = result.getData().getContent();
                     // On page 1 the old rows are dropped. An empty later page leaves the list
                     // unchanged.
