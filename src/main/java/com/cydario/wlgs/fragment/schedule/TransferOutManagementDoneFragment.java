@@ -51,6 +51,7 @@ public class TransferOutManagementDoneFragment extends BaseFrgment<OrderSubcontr
      * When this is 1, the next response replaces the list. Higher values append.
      */
     private int pageNum = 1;
+    private int loadedPageNum = 1;
     private EmptyWrapper emptyWrapper;
     /**
      * An empty or blank value means no appParam is sent.
@@ -104,7 +105,7 @@ public class TransferOutManagementDoneFragment extends BaseFrgment<OrderSubcontr
         sfl.setOnLoadMoreListener(refreshLayout -> new Handler().postDelayed(() -> {
             // The page is incremented before querying, so results are appended. For example, two
             // full pages of 20 give 40 rows.
-            pageNum++;
+            pageNum = loadedPageNum + 1;
             queryList(true);
             EventBus.getDefault().post(20999);
             sfl.finishLoadMore();
@@ -228,6 +229,7 @@ public class TransferOutManagementDoneFragment extends BaseFrgment<OrderSubcontr
         if (result.getCode() == 200) {
             if (result != null) {
                 if (result.getData() != null) {
+                    loadedPageNum = pageNum;
                     List<SubcontractingOrderResult.Content> content = result.getData().getContent();
                     // Page 1 discards the old rows. An empty later page adds nothing.
                     if (pageNum == 1) {
