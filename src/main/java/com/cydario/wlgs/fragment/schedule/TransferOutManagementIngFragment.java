@@ -93,7 +93,7 @@ public class TransferOutManagementIngFragment extends BaseFrgment<OrderSubcontra
             new Handler().postDelayed(() -> {
                 // The page number goes up before the request, so the response is appended after
                 // the rows already shown.
-                pageNum++;
+                pageNum = loadedPageNum + 1;
                 queryList(true);
                 EventBus.getDefault().post(20999);
                 sfl.finishLoadMore();
@@ -125,6 +125,7 @@ public class TransferOutManagementIngFragment extends BaseFrgment<OrderSubcontra
     }
 
     private int pageNum = 1;
+    private int loadedPageNum = 1;
     private String searchName = "";
 
     private void queryList(boolean showLoading) {
@@ -237,6 +238,7 @@ public class TransferOutManagementIngFragment extends BaseFrgment<OrderSubcontra
         if (result.getCode() == 200) {
             List<SubcontractingOrderResult.Content> list = null;
             if (result != null && result.getData() != null) {
+                loadedPageNum = pageNum;
                 list = result.getData().getContent();
                 // Only a page-1 response replaces the list and every later page is appended, so
                 // each full reload must set pageNum to 1 before calling queryList.
