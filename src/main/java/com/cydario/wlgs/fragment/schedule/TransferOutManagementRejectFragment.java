@@ -93,7 +93,7 @@ public class TransferOutManagementRejectFragment extends BaseFrgment<OrderSubcon
             new Handler().postDelayed(() -> {
                 // Advancing the page before the request makes the response land after the rows
                 // already loaded.
-                pageNum++;
+                pageNum = loadedPageNum + 1;
                 queryList(true);
                 EventBus.getDefault().post(20999);
                 sfl.finishLoadMore();
@@ -126,6 +126,7 @@ public class TransferOutManagementRejectFragment extends BaseFrgment<OrderSubcon
     }
 
     private int pageNum = 1;
+    private int loadedPageNum = 1;
     private String searchName = "";
 
     private void queryList(boolean showLoading) {
@@ -236,6 +237,7 @@ public class TransferOutManagementRejectFragment extends BaseFrgment<OrderSubcon
         if (result.getCode() == 200) {
             List<SubcontractingOrderResult.Content> list = null;
             if (result != null && result.getData() != null) {
+                loadedPageNum = pageNum;
                 list = result.getData().getContent();
                 // The list is cleared only for page 1 and later pages are appended, so every full
                 // reload resets pageNum to 1 first.
