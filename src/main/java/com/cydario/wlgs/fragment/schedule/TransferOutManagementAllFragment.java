@@ -170,9 +170,8 @@ public class TransferOutManagementAllFragment extends BaseFrgment<OrderSubcontra
 
     @Override
     public void reBack(int position) {
-        // The item is looked up when the dialog is confirmed, not when the button is pressed.
+        SubcontractingOrderResult.Content content = orderList.get(position);
         DialogUtils.showMessageDialog(getActivity(), "撤回任务", "撤回后将取消任务，是否确认撤回？", view -> {
-            SubcontractingOrderResult.Content content = orderList.get(position);
             String id = content.getId();
             Map<String, Object> map = new TreeMap<>();
             map.put("id", id);
