@@ -188,10 +188,8 @@ public class TransferOutManagementCancelFragment extends BaseFrgment<OrderSubcon
 
     @Override
     public void reBack(int position) {//撤回任务
+        String id = orderList.get(position).getId();
         DialogUtils.showMessageDialog(getActivity(), "撤回任务", "撤回后将取消任务，是否确认撤回？", v -> {
-            // The id is read when the user confirms, so the position must still be valid at that
-            // moment.
-            String id = orderList.get(position).getId();
             Map<String, Object> map = new TreeMap<>();
             map.put("id", id);
             showLoading();
