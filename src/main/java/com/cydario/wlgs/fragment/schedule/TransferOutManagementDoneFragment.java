@@ -184,9 +184,8 @@ public class TransferOutManagementDoneFragment extends BaseFrgment<OrderSubcontr
 
     @Override
     public void reBack(int position) {//撤回任务
+        String id = orderList.get(position).getId();
         DialogUtils.showMessageDialog(getActivity(), "撤回任务", "撤回后将取消任务，是否确认撤回？", v -> {
-            // The id is looked up at confirm time, so the position must still be valid then.
-            String id = orderList.get(position).getId();
             Map<String, Object> map = new TreeMap<>();
             map.put("id", id);
             showLoading();
