@@ -188,10 +188,9 @@ public class TransferOutManagementIngFragment extends BaseFrgment<OrderSubcontra
 
     @Override
     public void reBack(int adapterPosition) {
+        String id = orderList.get(adapterPosition).getId();
         DialogUtils.showMessageDialog(getActivity(), "撤回任务", "撤回后将取消任务，是否确认撤回？", view -> {
 
-            // The id is read from orderList when the user confirms, not when the dialog opens.
-            String id = orderList.get(adapterPosition).getId();
             Map<String, Object> map = new TreeMap<>();
             map.put("id", id);
             showLoading();
