@@ -187,10 +187,9 @@ public class TransferOutManagementRejectFragment extends BaseFrgment<OrderSubcon
 
     @Override
     public void reBack(int adapterPosition) {
+        String id = orderList.get(adapterPosition).getId();
         DialogUtils.showMessageDialog(getActivity(), "撤回任务", "撤回后将取消任务，是否确认撤回？", v -> {
 
-            // The id is looked up in orderList at confirmation time, not when the dialog is shown.
-            String id = orderList.get(adapterPosition).getId();
             Map<String, Object> map = new TreeMap<>();
             map.put("id", id);
             showLoading();
