@@ -157,6 +157,10 @@ public class AwaitSignFragment extends BaseFrgment<SignManageTasksPresenter> imp
     @Override
     public void showMsg(String msg) {
         hideLoading();
+        // Only the list query reports here, so a failed load-more asks for the same page again.
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
         ToastUtils.show(msg);
     }
 
@@ -190,6 +194,9 @@ public class AwaitSignFragment extends BaseFrgment<SignManageTasksPresenter> imp
             }
             emptyWrapper.notifyDataSetChanged();
         } else {
+            if (pageNum > 1) {
+                pageNum -= 1;
+            }
             ToastUtils.show(result.getMessage());
         }
     }
