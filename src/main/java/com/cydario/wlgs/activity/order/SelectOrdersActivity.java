@@ -573,8 +573,8 @@ public class SelectOrdersActivity extends BaseActivity<SelectOrdersPresenter> im
         Map<String, Object> orderMap = new TreeMap<>();
         orderMap.put("id", orderID);
         // fromType "3" or "5" opens the finance fee screen, and every other value opens the
-        // transport fee screen. fromType must be non-null.
-        if (orderFromType.equals("3") || orderFromType.equals("5")) {
+        // transport fee screen.
+        if ("3".equals(orderFromType) || "5".equals(orderFromType)) {
             ActivityManager.startActivity(SelectOrdersActivity.this, orderMap, ChangeFinanceFeeActivity.class);
         } else {
             ActivityManager.startActivity(SelectOrdersActivity.this, orderMap, ChangeTransFeeActivity.class);
