@@ -349,8 +349,8 @@ public class AllOrderFragment extends BaseFrgment<OrderPresenter> implements Ord
         Map<String, Object> map = new TreeMap<>();
         map.put("id", id);
         // fromType "3" or "5" opens ChangeFinanceFeeActivity, and every other value opens
-        // ChangeTransFeeActivity. A null fromType throws here.
-        if (fromType.equals("3") || fromType.equals("5")) {
+        // ChangeTransFeeActivity.
+        if ("3".equals(fromType) || "5".equals(fromType)) {
             ActivityManager.startActivity(getActivity(), map, ChangeFinanceFeeActivity.class);
         } else {
             ActivityManager.startActivity(getActivity(), map, ChangeTransFeeActivity.class);
