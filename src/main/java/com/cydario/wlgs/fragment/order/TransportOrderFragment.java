@@ -304,8 +304,8 @@ public class TransportOrderFragment extends BaseFrgment<OrderPresenter> implemen
         Map<String, Object> map = new TreeMap<>();
         map.put("id", id);
         // Types 3 and 5 open the finance fee screen and every other type opens the transport fee
-        // screen. fromType must be non-null.
-        if (fromType.equals("3") || fromType.equals("5")) {
+        // screen.
+        if ("3".equals(fromType) || "5".equals(fromType)) {
             ActivityManager.startActivity(getActivity(), map, ChangeFinanceFeeActivity.class);
         } else {
             ActivityManager.startActivity(getActivity(), map, ChangeTransFeeActivity.class);
