@@ -320,7 +320,7 @@ public class WaitDeliverOrderFragment extends BaseFrgment<OrderPresenter> implem
         String fromType = orderList.get(position).getFromType();
         Map<String, Object> map = new TreeMap<>();
         map.put("id", indentId);
-        if (fromType.equals("3") || fromType.equals("5")) {
+        if ("3".equals(fromType) || "5".equals(fromType)) {
             ActivityManager.startActivity(getActivity(), map, ChangeFinanceFeeActivity.class);
 
         } else {
