@@ -385,8 +385,8 @@ public class WaitDispatchOrderFragment extends BaseFrgment<OrderPresenter> imple
         Map<String, Object> map = new TreeMap<>();
         map.put("id", indentId);
         // Types 3 and 5 edit the fee through ChangeFinanceFeeActivity, and all other types use
-        // ChangeTransFeeActivity. fromType must be non-null.
-        if (fromType.equals("3") || fromType.equals("5")) {
+        // ChangeTransFeeActivity.
+        if ("3".equals(fromType) || "5".equals(fromType)) {
             ActivityManager.startActivity(getActivity(), map, ChangeFinanceFeeActivity.class);
         } else {
             ActivityManager.startActivity(getActivity(), map, ChangeTransFeeActivity.class);
