@@ -327,7 +327,7 @@ public class WaitPickOrderFragment extends BaseFrgment<OrderPresenter> implement
         body.put("id", indentId);
         // The split here is the reverse of setPosition: only "3" and "5" go to the finance fee
         // screen, and all other types go to the transport fee screen.
-        if (fromType.equals("3") || fromType.equals("5")) {
+        if ("3".equals(fromType) || "5".equals(fromType)) {
             ActivityManager.startActivity(getActivity(), body, ChangeFinanceFeeActivity.class);
         } else {
             ActivityManager.startActivity(getActivity(), body, ChangeTransFeeActivity.class);
