@@ -141,6 +141,21 @@ public class RefactorOrderTest {
     }
 
     @Test
+    public void deleteOnAListRowAsksFirstAndDeletesOnlyOnConfirm() {
+        String goods = saveOrder("石材");
+        ActivityController<RefactorOrderListActivity> listScreen = Robolectric.buildActivity(RefactorOrderListActivity.class,
+                AppSession.openMenuItem(home, "托运单管理")).setup();
+        waitForRow(listScreen.get().findViewById(R.id.viewPager).findViewById(R.id.rv), goods)
+                .findViewById(R.id.tv_order_delete).performClick();
+        waitMs(500);
+        assertNotNull(find(goods));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> find(goods) == null);
+        assertTrue(find(goods) == null);
+        listScreen.pause().stop().destroy();
+    }
+
+    @Test
     public void printFromTheDetailSendsTheOrdersLabelToThePrinter() {
         RefactorOrderDetailsActivity detail = openDetail(saveOrder("玻璃"));
         waitMs(1000);
