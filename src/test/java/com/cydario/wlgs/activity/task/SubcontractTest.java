@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -221,6 +222,18 @@ public class SubcontractTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         waitFor(() -> status(id) == null);
         assertEquals(null, status(id));
+    }
+
+    @Test
+    public void ordersPickedForASubcontractShowTheirTotals() {
+        HomeActivity home = logInToSender();
+        waitingOrder("砖块" + System.nanoTime() % 10000);
+        CreateSubcontractTaskActivity form = open(home, "新增分包任务", CreateSubcontractTaskActivity.class);
+        loadOrders(form);
+        // every order here carries 3 pieces, 1.5 t and 2 m³
+        int n = Integer.parseInt(text(form, R.id.order_setting_count_info).replaceAll("\\D", ""));
+        assertEquals(new BigDecimal("1.5").multiply(BigDecimal.valueOf(n)) + "吨|" + 2 * n + "m\u00B2|" + 3 * n + "件",
+                text(form, R.id.order_child_detail_info));
     }
 
     @Test
