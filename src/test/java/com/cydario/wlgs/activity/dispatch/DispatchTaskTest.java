@@ -272,6 +272,27 @@ public class DispatchTaskTest {
         assertEquals("￥0", total.getText().toString());
     }
 
+    @Test
+    public void feeTypedFromItsDecimalPointCountsOnceItIsANumber() {
+        CreateDispatchActivity form = openForm();
+        step(form, CreateDispatchStep1Fragment.class).getView().findViewById(R.id.next_btn).performClick();
+        idle();
+        step(form, CreateDispatchStep2Fragment.class).getView().findViewById(R.id.next_step).performClick();
+        idle();
+        CreateDispatchStep4Fragment step4 = step(form, CreateDispatchStep4Fragment.class);
+        RecyclerView fees = step4.getView().findViewById(R.id.expense_list_view);
+        layout(fees);
+        EditText price = fees.getChildAt(0).findViewById(R.id.single_price_text);
+        EditText paidNow = fees.getChildAt(0).findViewById(R.id.edit_fee_content_19_view);
+        price.setText(".");
+        price.setText(".5");
+        paidNow.setText(".");
+        paidNow.setText(".5");
+        idle();
+        assertEquals("￥0.5", ((TextView) step4.getView().findViewById(R.id.expense_info)).getText().toString());
+        assertEquals(".5", paidNow.getText().toString());
+    }
+
     // ---- the way there ----
 
     /** An order saved and accepted through the app's order API: waiting to ship (103). */
