@@ -247,6 +247,22 @@ public class SubcontractTest {
         assertEquals(before, server.store().records(TRANSFERS).size());
     }
 
+    @Test
+    public void costTypedFromItsDecimalPointCountsOnceItIsANumber() {
+        HomeActivity home = logInToSender();
+        CreateSubcontractTaskActivity form = open(home, "新增分包任务", CreateSubcontractTaskActivity.class);
+        View row = costRow(form);
+        EditText price = row.findViewById(R.id.single_price_text);
+        EditText paidNow = row.findViewById(R.id.edit_fee_content_19_view);
+        price.setText(".");
+        price.setText(".5");
+        paidNow.setText(".");
+        paidNow.setText(".5");
+        idle();
+        assertEquals("￥0.5", text(form, R.id.expense_info));
+        assertEquals(".5", paidNow.getText().toString());
+    }
+
     // ---- steps ----
 
     /** A transfer of the order's goods to the carrier, sent as the subcontract form sends it. */
