@@ -72,9 +72,10 @@ public class EditSignEditGoodsViewHolder extends BaseViewHolder {
                 // feed its own setText back into mData.
                 if (refreshTextView) {
                     refreshTextView = false;
-                    if (s != null && !s.toString().isEmpty()) {
-                        // Empty text stores 1, not 0. Non-empty text must parse as an int.
-                        mData.setSignNumber(Integer.parseInt(s.toString()));
+                    if (s != null && !s.toString().isEmpty() && !s.toString().startsWith(".")) {
+                        // Empty text, or text starting with ".", stores 1, not 0. A decimal count
+                        // is cut down to its whole part.
+                        mData.setSignNumber((int) Double.parseDouble(s.toString()));
                     } else {
                         mData.setSignNumber(1);
                     }
