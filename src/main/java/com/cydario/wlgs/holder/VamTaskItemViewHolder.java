@@ -203,8 +203,8 @@ public class VamTaskItemViewHolder extends BaseViewHolder {
         tv_receive_province.setText(mData.getReceiverCity());
 
         tv_goods_name.setText(mData.getGoodsName());
-        // Full-width commas become "|". A null getDispatchNwv throws NullPointerException here.
-        String str = mData.getDispatchNwv().replace("，", "|");
+        // Full-width commas become "|". A task without this value shows empty text.
+        String str = mData.getDispatchNwv() != null ? mData.getDispatchNwv().replace("，", "|") : "";
         tv_goods_info.setText(str);
         tv_task_state.setText(mData.getStatusName());
 
