@@ -80,9 +80,11 @@ public class ReceiveCommentFragment extends BaseFrgment<PersonalPresenter> imple
 
     @Override
     public void initView() {
-        // Registered each time the view is built and released only in onDestroy, so these two
+        // Registered the first time the view is built and released only in onDestroy, so these two
         // calls must stay paired. notifyData then runs on the main thread.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if (isAdded()) {
             // The adapter holds mList itself, so any change to mList shows up once the adapter is
             // notified.
