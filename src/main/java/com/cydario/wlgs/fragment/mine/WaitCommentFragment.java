@@ -82,9 +82,11 @@ public class WaitCommentFragment extends BaseFrgment<PersonalPresenter> implemen
 
     @Override
     public void initView() {
-        // Registered each time the view is built and released only in onDestroy, so these two
+        // Registered the first time the view is built and released only in onDestroy, so these two
         // calls must stay paired.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if (isAdded()) {
             // CommentAdapter holds mList itself, so any change to mList shows up once the adapter
             // is notified.
