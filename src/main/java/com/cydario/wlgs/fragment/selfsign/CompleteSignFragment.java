@@ -172,7 +172,10 @@ public class CompleteSignFragment extends BaseFrgment<OrderPresenter> implements
 
             @Override
             public void error(NetException.ResponseException exception) {
-
+                if (pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
+                ToastUtils.show(exception.getMessage());
             }
         });
 
