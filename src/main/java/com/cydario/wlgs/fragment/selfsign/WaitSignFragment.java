@@ -164,7 +164,10 @@ public class WaitSignFragment extends BaseFrgment<OrderPresenter> implements Ord
 
             @Override
             public void error(NetException.ResponseException exception) {
-
+                if (pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
+                ToastUtils.show(exception.getMessage());
             }
         });
 
