@@ -151,7 +151,7 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
         // Decrements only when the value is at least 1, so the fee never goes below 0. A value
         // between 0 and 1 is left unchanged.
         rlTakeMinus.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(etTakeFee.getText().toString().trim())) {
+            if (StringUtils.parseNumber(etTakeFee.getText().toString().trim()) != null) {
                 double minus = Double.parseDouble(etTakeFee.getText().toString().trim());
                 if (minus >= 1) {
                     etTakeFee.setText(String.valueOf(minus - 1));
@@ -161,7 +161,7 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
         // An empty field becomes "1". Otherwise the value is increased by one and written back as
         // a double, so "10" becomes "11.0".
         rlTakeAdd.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(etTakeFee.getText().toString().trim())) {
+            if (StringUtils.parseNumber(etTakeFee.getText().toString().trim()) != null) {
                 double add = Double.parseDouble(etTakeFee.getText().toString().trim());
                 etTakeFee.setText(String.valueOf(add + 1));
             } else {
@@ -169,7 +169,7 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
             }
         });
         rlDeliveryMinus.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(etDeliveryFee.getText().toString().trim())) {
+            if (StringUtils.parseNumber(etDeliveryFee.getText().toString().trim()) != null) {
                 double minus = Double.parseDouble(etDeliveryFee.getText().toString().trim());
                 if (minus >= 1) {
                     etDeliveryFee.setText(String.valueOf(minus - 1));
@@ -177,7 +177,7 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
             }
         });
         rlDeliveryAdd.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(etDeliveryFee.getText().toString().trim())) {
+            if (StringUtils.parseNumber(etDeliveryFee.getText().toString().trim()) != null) {
                 double add = Double.parseDouble(etDeliveryFee.getText().toString().trim());
                 etDeliveryFee.setText(String.valueOf(add + 1));
             } else {
@@ -186,7 +186,7 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
         });
 
         rlAdditionalMinus.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(etAdditionalFee.getText().toString().trim())) {
+            if (StringUtils.parseNumber(etAdditionalFee.getText().toString().trim()) != null) {
                 double minus = Double.parseDouble(etAdditionalFee.getText().toString().trim());
                 if (minus >= 1) {
                     etAdditionalFee.setText(String.valueOf(minus - 1));
@@ -194,7 +194,7 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
             }
         });
         rlAdditionalAdd.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(etAdditionalFee.getText().toString().trim())) {
+            if (StringUtils.parseNumber(etAdditionalFee.getText().toString().trim()) != null) {
                 double add = Double.parseDouble(etAdditionalFee.getText().toString().trim());
                 etAdditionalFee.setText(String.valueOf(add + 1));
             } else {
@@ -205,13 +205,13 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
             @Override
             public void onClick(View view) {
                 double goodVolume;
-                if (!TextUtils.isEmpty(etGoodsVolume.getText().toString().trim())) {
+                if (StringUtils.parseNumber(etGoodsVolume.getText().toString().trim()) != null) {
                     goodVolume = Double.parseDouble(etGoodsVolume.getText().toString().trim());
                 } else {
                     goodVolume = 0;
                 }
                 double goodWeight;
-                if (!TextUtils.isEmpty(etGoodsWeight.getText().toString().trim())) {
+                if (StringUtils.parseNumber(etGoodsWeight.getText().toString().trim()) != null) {
                     goodWeight = Double.parseDouble(etGoodsWeight.getText().toString().trim());
                 } else {
                     goodWeight = 0;
@@ -225,14 +225,14 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
                 ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
                 Map<String, Object> params = new TreeMap<>();
                 double additionalFee;
-                if (!TextUtils.isEmpty(etAdditionalFee.getText().toString().trim())) {
+                if (StringUtils.parseNumber(etAdditionalFee.getText().toString().trim()) != null) {
                     additionalFee = Double.parseDouble(etAdditionalFee.getText().toString().trim());
                 } else {
                     additionalFee = 0;
                 }
                 params.put("additionalFee", additionalFee);
                 double deliveryFee;
-                if (!TextUtils.isEmpty(etDeliveryFee.getText().toString().trim())) {
+                if (StringUtils.parseNumber(etDeliveryFee.getText().toString().trim()) != null) {
                     deliveryFee = Double.parseDouble(etDeliveryFee.getText().toString().trim());
                 } else {
                     deliveryFee = 0;
@@ -240,7 +240,7 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
                 params.put("additionalDescription", etAdditionalRemark.getText().toString().trim());
                 params.put("deliveryFee", deliveryFee);
                 double takeFee;
-                if (!TextUtils.isEmpty(etTakeFee.getText().toString().trim())) {
+                if (StringUtils.parseNumber(etTakeFee.getText().toString().trim()) != null) {
                     takeFee = Double.parseDouble(etTakeFee.getText().toString().trim());
                 } else {
                     takeFee = 0;
