@@ -338,6 +338,29 @@ public class HubOrderTest {
     }
 
     @Test
+    public void aLoneDecimalPointInAFeeFieldConfirmsTheFeeWithoutIt() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        addresses();
+        line();
+        placeOrder(home, "水泥");
+        String id = order("水泥").get("id").getAsString();
+        HubOrderActivity orders = openOrders(home, R.id.ll_all_orders);
+        row(orders, "水泥").findViewById(R.id.ll_accept_order).performClick();
+        confirm();
+        waitFor(() -> status(id) == 103);
+        row(orders, "水泥").findViewById(R.id.ll_confirm_fee).performClick();
+        idle();
+        DialogFragment fee = (DialogFragment) pageFragment(orders).getChildFragmentManager().findFragmentByTag("ConfirmFeeFragment");
+        TextView freight = fee.getDialog().findViewById(R.id.tv_freight_fee);
+        waitFor(() -> "125.00".equals(freight.getText().toString()));
+        // the start of a decimal pick-up fee, then 确认
+        ((EditText) fee.getDialog().findViewById(R.id.et_take_fee)).setText(".");
+        fee.getDialog().findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> status(id) == 104);
+        assertEquals("125", order("水泥").get("carrierFee").getAsString());
+    }
+
+    @Test
     public void refusedOrderCanOnlyBeDeletedAndAFeeNeedsWeightOrVolume() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         addresses();
@@ -533,16 +556,20 @@ public class HubOrderTest {
     private static View row(HubOrderActivity orders, String goods) {
         androidx.viewpager.widget.ViewPager pager = orders.findViewById(R.id.main_frame_layout);
         View[] found = new View[1];
-        waitFor(() -> {
-            RecyclerView rows = pagerPage(pager).findViewById(R.id.rvList);
-            layout(rows);
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                View r = rows.getChildAt(i);
-                TextView name = r.findViewById(R.id.tv_goods_name);
-                if (name != null && goods.equals(name.getText().toString())) found[0] = r;
-            }
-            return found[0] != null;
-        });
+        // the wait idles once more after the row is seen, and a late list answer may lay it out again
+        do {
+            found[0] = null;
+            waitFor(() -> {
+                RecyclerView rows = pagerPage(pager).findViewById(R.id.rvList);
+                layout(rows);
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    View r = rows.getChildAt(i);
+                    TextView name = r.findViewById(R.id.tv_goods_name);
+                    if (name != null && goods.equals(name.getText().toString())) found[0] = r;
+                }
+                return found[0] != null;
+            });
+        } while (found[0] != null && found[0].getParent() == null);
         assertNotNull(goods + " listed", found[0]);
         return found[0];
     }
