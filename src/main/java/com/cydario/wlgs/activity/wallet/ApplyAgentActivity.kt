@@ -99,7 +99,7 @@ class ApplyAgentActivity : NewBaseActivity<TeamPresenter, ActApplyAgentBinding>(
     }
 
     override fun showMsg(msg: String?) {
-
+        ToastUtils.show(msg)
     }
 
     override fun bindView() {
