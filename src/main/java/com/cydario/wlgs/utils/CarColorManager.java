@@ -49,12 +49,12 @@ public class CarColorManager {
     }
 
     /**
-     * The weak reference is created only on the first call. While that first list is reachable,
-     * getPackages keeps returning it even after later calls replace the strong list.
+     * The weak reference is replaced whenever a different list is passed in, so getPackages
+     * returns the newest list.
      */
     public void setPackages(List<ResourceUnitResult.ResourceBean> list) {
         cateGoryList = list;
-        if (weakReference == null) {
+        if (weakReference == null || weakReference.get() != list) {
             weakReference = new WeakReference<>(cateGoryList);
         }
     }
