@@ -31,14 +31,13 @@ public class CustomTab extends TabLayout.Tab {
         if (text == null || text.toString().isEmpty() || sysTextData == null || sysTextData.size() <= 0) {
             super.setText(text);
         } else {
-            // The substitutions run in list order. replaceAll reads each name as a regex and each
-            // value as a replacement pattern.
+            // The substitutions run in list order, and each name is matched as literal text.
             String newText = text.toString();
             for (int i = 0; i < sysTextData.size(); i++) {
                 SysTextListResult.Content content = sysTextData.get(i);
                 if (content.getEnable()) {
                     if (newText.contains(content.getName())) {
-                        newText = newText.replaceAll(content.getName(), content.getValue());
+                        newText = newText.replace(content.getName(), content.getValue());
                     }
                 }
             }
