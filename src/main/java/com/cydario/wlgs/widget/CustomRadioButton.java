@@ -43,10 +43,7 @@ public class CustomRadioButton extends RadioButton {
                 SysTextListResult.Content content = sysTextData.get(i);
                 if (content.getEnable()) {
                     if (newText.contains(content.getName())) {
-                        // replaceAll reads the name as a regular expression and the value as a
-                        // replacement pattern. Characters like '.', '$' or '\' in either one are
-                        // not taken literally.
-                        newText = newText.replaceAll(content.getName(), content.getValue());
+                        newText = newText.replace(content.getName(), content.getValue());
                     }
                 }
             }
