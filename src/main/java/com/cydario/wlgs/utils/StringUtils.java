@@ -836,11 +836,9 @@ public class StringUtils {
             SysTextListResult.Content data = sysText.get(i);
             if (data.getEnable()) {
                 if (result.contains(data.getName())) {
-                    // replaceAll reads the name as a regular expression and the value as a
-                    // replacement in which "$" and "\" are special, while contains() above matches
-                    // the name literally. Enabled entries run in list order, so later names also
-                    // match text produced by earlier values.
-                    result = result.replaceAll(data.getName(), data.getValue());
+                    // The name is matched as literal text. Enabled entries run in list order, so
+                    // later names also match text produced by earlier values.
+                    result = result.replace(data.getName(), data.getValue());
                 }
             }
         }
