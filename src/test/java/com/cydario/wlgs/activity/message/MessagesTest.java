@@ -78,6 +78,17 @@ public class MessagesTest {
     }
 
     @Test
+    public void aNoticeWithAPlainSpanShowsItsText() {
+        server.store().addNotice("停运通知", "<p><span>2月1日</span>起停运</p>");
+        logInToHome("13800000001");
+        Dialog[] shown = {null};
+        waitFor(() -> (shown[0] = dialogTitled("停运通知")) != null
+                && text(shown[0].getWindow().getDecorView(), R.id.tv_content).contains("停运"));
+        assertNotNull("newest-notice dialog", shown[0]);
+        assertEquals("2月1日起停运", text(shown[0].getWindow().getDecorView(), R.id.tv_content).trim());
+    }
+
+    @Test
     public void messageTabListsAGroupsMessagesAndReadingOneClearsItsCount() {
         long id = server.store().addMessage(20001, "PLATFORM_MESSAGE", "账户余额提醒", "您的账户余额不足100元");
         HomeActivity home = logInToHome("13800000001");
