@@ -151,6 +151,37 @@ public class FleetTest {
     }
 
     @Test
+    public void aDriversOnlyTagCanBeTakenOff() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        Map<String, Object> body = new HashMap<>();
+        body.put("userId", "90001");
+        body.put("realName", "赵师傅");
+        body.put("mobile", "13912340001");
+        body.put("tagNameList", java.util.Collections.singletonList("长途"));
+        RetrofitManager.getInstance().createApi(ApiService.class).submitDriverV2Data(RequestBodyUtils.toRequestBody(body)).blockingFirst();
+        DriverManageActivity manage = fromMenu(home, "司机管理", DriverManageActivity.class);
+        View row = firstRow(manage.findViewById(R.id.rcy_list), "赵师傅");
+        // the company's tag list, asked for on resume, is what the editor offers
+        waitFor(() -> {
+            try {
+                java.lang.reflect.Field tags = DriverManageActivity.class.getDeclaredField("allTags");
+                tags.setAccessible(true);
+                return !((List<?>) tags.get(manage)).isEmpty();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        row.findViewById(R.id.ll_modify_tag).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        android.view.ViewGroup tags = edit.findViewById(R.id.task_tag_layout);
+        assertTrue(contains(tags.getChildAt(0), "长途"));
+        tags.getChildAt(0).performClick();
+        edit.findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> driver("赵师傅").getAsJsonArray("chauffeurTags").size() == 0);
+        assertEquals(0, driver("赵师傅").getAsJsonArray("chauffeurTags").size());
+    }
+
+    @Test
     public void aDriverUnder16IsRefusedAndNothingIsSent() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         int before = server.store().records("api/logistics/chauffeur/v2/chauffeurAuth").size();
