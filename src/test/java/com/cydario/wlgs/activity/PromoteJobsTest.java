@@ -205,6 +205,32 @@ public class PromoteJobsTest {
     }
 
     @Test
+    public void thisYearsTeamTakesInAMemberBoundAtMidnightOnTheFirstOfJanuary() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        int year = java.time.Year.now().getValue();
+        for (JsonObject i : server.store().records("api/profit/invite")) {
+            long uid = i.get("uid").getAsLong();
+            if (uid == 10011) server.store().set("api/profit/invite", i.get("id").getAsLong(), "bindTime", year + "-01-01 00:00:00");
+            if (uid == 10012) server.store().set("api/profit/invite", i.get("id").getAsLong(), "bindTime", (year - 1) + "-12-31 23:00:00");
+        }
+        PartnerCenterActivity centre = (PartnerCenterActivity) open(home, R.id.ll_partner_center, PartnerCenterActivity.class);
+        com.cydario.wlgs.fragment.home.MyTeamFragment team = fragment(centre, com.cydario.wlgs.fragment.home.MyTeamFragment.class);
+        RecyclerView members = team.getView().findViewById(R.id.rcy_list);
+        waitFor(() -> members.getAdapter().getItemCount() == 2);
+        // 本年: 王五, bound at the year's first second, and not 赵六, bound the year before
+        team.getView().findViewById(R.id.ll_filter_by_date).performClick();
+        idle();
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        filter.findViewById(R.id.tv_this_year).performClick();
+        filter.findViewById(R.id.btn_sure).performClick();
+        waitFor(() -> members.getAdapter().getItemCount() != 2);
+        assertEquals(1, members.getAdapter().getItemCount());
+        View first = row(members, 0);
+        assertNotNull("a member's row, not the empty list", first.findViewById(R.id.user_title_name));
+        assertEquals("王五", text(first, R.id.user_title_name));
+    }
+
+    @Test
     public void agentApplicationNeedsEveryFieldIsTakenOnceAndMakesAnAgentOnceApproved() {
         org.robolectric.android.controller.ActivityController<HomeActivity> shown =
                 Robolectric.buildActivity(HomeActivity.class, AppSession.logInToHomeIntent("13800000001")).setup();
