@@ -311,7 +311,7 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
                 // the total is derived from the order quantities. A hidden row means 总价 mode: the
                 // input itself is the total, and the unit price is stored as "0".
                 if (total_price_layout_view.getVisibility() == View.VISIBLE) {
-                    if (isAmount(s)) {
+                    if (StringUtils.parseNumber(String.valueOf(s)) != null) {
                         String value = s.toString();
                         data.setUnitPrice(value);
                         // recalculateOrder must run before the fee fields are filled, because it
@@ -329,7 +329,7 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
                 } else {
                     // In 总价 mode the typed value goes straight into the first visible fee field
                     // and becomes the stored total.
-                    if (isAmount(s)) {
+                    if (StringUtils.parseNumber(String.valueOf(s)) != null) {
                         String value = s.toString();
                         setInitMoneyTextValueView(value);
                         data.setUnitPrice("0");
@@ -1053,7 +1053,7 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
                 Editable s = single_price_text.getText();
 
                 if (total_price_layout_view.getVisibility() == View.VISIBLE) {
-                    if (isAmount(s)) {
+                    if (StringUtils.parseNumber(String.valueOf(s)) != null) {
                         String value = s.toString();
                         data.setUnitPrice(value);
                         recalculateOrder(value);
@@ -1065,7 +1065,7 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
                         data.setTotalAmount("0");
                     }
                 } else {
-                    if (isAmount(s)) {
+                    if (StringUtils.parseNumber(String.valueOf(s)) != null) {
                         String value = s.toString();
                         setInitMoneyTextValueView(value);
                         data.setUnitPrice("0");
@@ -1311,19 +1311,6 @@ public class NormalDispatchExpenseViewHolder extends BaseViewHolder implements T
             } catch (NumberFormatException e) {
                 // Partial input such as "." is not a number yet, so data keeps its previous values.
             }
-        }
-    }
-
-    /**
-     * Partial input such as "." or "-" is no amount yet, so the price counts as empty until it
-     * parses.
-     */
-    private static boolean isAmount(CharSequence s) {
-        try {
-            new BigDecimal(String.valueOf(s));
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

@@ -284,7 +284,7 @@ public class SubcontractDispatchExpenseViewHolder extends BaseViewHolder impleme
             public void afterTextChanged(Editable s) {
                 // A typed total is copied into the first visible fee row and the 现付 settlement
                 // field. The unit price is always reset to "0".
-                if (isAmount(s)) {
+                if (StringUtils.parseNumber(String.valueOf(s)) != null) {
                     String currentMoneyAmount = s.toString();
                     setInitMoneyTextValueView(currentMoneyAmount);
                     data.setUnitPrice("0");
@@ -1623,19 +1623,6 @@ public class SubcontractDispatchExpenseViewHolder extends BaseViewHolder impleme
             } catch (NumberFormatException e) {
                 // Partial input such as "." is not a number yet, so data keeps its previous values.
             }
-        }
-    }
-
-    /**
-     * Partial input such as "." or "-" is no amount yet, so the total counts as empty until it
-     * parses.
-     */
-    private static boolean isAmount(CharSequence s) {
-        try {
-            new BigDecimal(String.valueOf(s));
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

@@ -267,7 +267,7 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
             public void afterTextChanged(Editable s) {
                 if (updateForm) {
                     if (total_price_layout_view.getVisibility() == View.VISIBLE) {
-                        if (isAmount(s)) {
+                        if (StringUtils.parseNumber(String.valueOf(s)) != null) {
                             String value = s.toString();
                             data.setUnitPrice(value);
                             recalculateOrder(value);
@@ -279,7 +279,7 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
                             data.setTotalAmount("0");
                         }
                     } else {
-                        if (isAmount(s)) {
+                        if (StringUtils.parseNumber(String.valueOf(s)) != null) {
                             String value = s.toString();
                             setInitMoneyTextValueView(value);
                             data.setUnitPrice("0");
@@ -989,7 +989,7 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
                 }
                 Editable text1 = single_price_text.getText();
                 if (total_price_layout_view.getVisibility() == View.VISIBLE) {
-                    if (isAmount(text1)) {
+                    if (StringUtils.parseNumber(String.valueOf(text1)) != null) {
                         String value = text1.toString();
                         data.setUnitPrice(value);
                         recalculateOrder(value);
@@ -1001,7 +1001,7 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
                         data.setTotalAmount("0");
                     }
                 } else {
-                    if (isAmount(text1)) {
+                    if (StringUtils.parseNumber(String.valueOf(text1)) != null) {
                         String value = text1.toString();
                         setInitMoneyTextValueView(value);
                         data.setUnitPrice("0");
@@ -1358,19 +1358,6 @@ public class SubcontractExpenseViewEditHolder extends BaseViewHolder implements 
             } catch (NumberFormatException e) {
                 // Partial input such as "." is not a number yet, so data keeps its previous values.
             }
-        }
-    }
-
-    /**
-     * Partial input such as "." or "-" is no amount yet, so the price counts as empty until it
-     * parses.
-     */
-    private static boolean isAmount(CharSequence s) {
-        try {
-            new BigDecimal(String.valueOf(s));
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

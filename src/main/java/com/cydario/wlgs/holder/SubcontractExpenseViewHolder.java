@@ -313,7 +313,7 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
                 // The visibility of the total-price row is what tells the modes apart here.
                 // changeExpenseType shows it for the three unit-price entries and hides it for 总价.
                 if (total_price_layout_view.getVisibility() == View.VISIBLE) {
-                    if (isAmount(s)) {
+                    if (StringUtils.parseNumber(String.valueOf(s)) != null) {
                         String value = s.toString();
                         data.setUnitPrice(value);
                         //改变总价
@@ -330,7 +330,7 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
                         data.setTotalAmount("0");
                     }
                 } else {
-                    if (isAmount(s)) {
+                    if (StringUtils.parseNumber(String.valueOf(s)) != null) {
                         String value = s.toString();
                         setInitMoneyTextValueView(value);
                         data.setUnitPrice("0");
@@ -1135,7 +1135,7 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
                 // mode.
                 Editable text2 = single_price_text.getText();
                 if (total_price_layout_view.getVisibility() == View.VISIBLE) {
-                    if (isAmount(text2)) {
+                    if (StringUtils.parseNumber(String.valueOf(text2)) != null) {
                         String value = text2.toString();
                         data.setUnitPrice(value);
                         //改变总价
@@ -1148,7 +1148,7 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
                         data.setTotalAmount("0");
                     }
                 } else {
-                    if (isAmount(text2)) {
+                    if (StringUtils.parseNumber(String.valueOf(text2)) != null) {
                         String value = text2.toString();
                         setInitMoneyTextValueView(value);
                         data.setUnitPrice("0");
@@ -1384,19 +1384,6 @@ public class SubcontractExpenseViewHolder extends BaseViewHolder implements Text
             } catch (NumberFormatException e) {
                 // Partial input such as "." is not a number yet, so data keeps its previous values.
             }
-        }
-    }
-
-    /**
-     * Partial input such as "." or "-" is no amount yet, so the price counts as empty until it
-     * parses.
-     */
-    private static boolean isAmount(CharSequence s) {
-        try {
-            new BigDecimal(String.valueOf(s));
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 
