@@ -1144,9 +1144,9 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
         etTraveBackTotalWeight.setText(String.valueOf(traveInfo.getLicenseTotalQuality()));
         etTraveBackCurbWeight.setText(String.valueOf(traveInfo.getLicenseCurbWeight()));
         etTraveBackWeight.setText(String.valueOf(traveInfo.getLicenseApprovedLoadQuality()));
-        etTraveBackOutlineLong.setText(String.valueOf(traveInfo.getCardExteriorLength()));
+        etTraveBackOutlineLong.setText(String.valueOf(traveInfo.getLicenseExteriorLength()));
         etTraveBackOutlineWidth.setText(String.valueOf(traveInfo.getLicenseExteriorWidth()));
-        etTraveBackOutlineHight.setText(String.valueOf(traveInfo.getCardExteriorHeight()));
+        etTraveBackOutlineHight.setText(String.valueOf(traveInfo.getLicenseExteriorHeight()));
         etTraveBackQuasiTractionTotalWeight.setText(String.valueOf(traveInfo.getLicenseTractionTotalWeight()));
         tv_trave_back_vehicleEnergyType.setText(getVehicleEnergyTypeName(traveInfo.getVehicleEnergyType()));
         tv_trave_back_vehicleEnergyType.setTag(traveInfo.getVehicleEnergyType());
