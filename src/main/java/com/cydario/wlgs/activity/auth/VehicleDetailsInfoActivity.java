@@ -1793,6 +1793,7 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
             case R.id.tv_next: // 校验后上传道路运输证照片并提交
                 if (!verifyAllText())
                     return;
+                REQUEST_CODE = REQUEST_TRANSPORT_LICENSE_CODE;
                 REQUEST_TAKE_PHOTO_CODE = REQUEST_TRANSPORT_LICENSE_CODE;
                 showLoading();
                 picList.remove(null);
