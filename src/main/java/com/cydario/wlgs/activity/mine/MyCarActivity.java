@@ -645,10 +645,10 @@ public class MyCarActivity extends BaseActivity<MinePresenter> implements MineVi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a RESULT_OK return from the licence screen reloads the list, using the current page
-        // number.
+        // Only a RESULT_OK return from the licence screen reloads the list, from page 1.
         if (requestCode == REQUEST_OPEN_TRAVEVEHICLE) {
             if (resultCode == RESULT_OK) {
+                currentPage=1;
                 reqApi();
             }
         }
