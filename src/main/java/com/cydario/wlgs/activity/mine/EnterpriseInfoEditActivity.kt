@@ -485,6 +485,7 @@ class EnterpriseInfoEditActivity : NewBaseActivity<SharePresenter, ActEnterprise
                             // remove drops the first equal entry. The null tile is put back only
                             // if missing, so the grid keeps at most one.
                             scenePicList.remove(item)
+                            sceneUploadPicList.remove(item)
                             if (!scenePicList.contains(null)) {
                                 scenePicList.add(null)
                             }
@@ -579,6 +580,7 @@ class EnterpriseInfoEditActivity : NewBaseActivity<SharePresenter, ActEnterprise
                             // Removes the first equal entry, then restores the single null "add"
                             // tile if it was gone.
                             certificatePicList.remove(item)
+                            certificateUploadPicList.remove(item)
                             if (!certificatePicList.contains(null)) {
                                 certificatePicList.add(null)
                             }
