@@ -362,6 +362,46 @@ public class LineJobsTest {
         assertTrue(stored.get("iconUrl").getAsString().endsWith("/files/" + server.store().uploadedFiles().get(0)));
     }
 
+    @Test
+    public void aScenePhotoAndACertificateTakenOffTheHomepageAreNotSavedAgain() {
+        HomeActivity home = logInToHome("13800000001");
+        // the homepage as an earlier save left it: its icon and place, two scene photos and two certificates
+        String files = "http://" + BackendServer.APP_HOST + "/files/";
+        Map<String, Object> earlier = new HashMap<>();
+        earlier.put("name", "演示物流有限公司");
+        earlier.put("workProvinceName", "上海市");
+        earlier.put("workCityName", "上海市");
+        earlier.put("workDistrictName", "浦东新区");
+        earlier.put("workAddress", "张江路100号");
+        earlier.put("iconUrl", files + "icon.jpg");
+        earlier.put("sceneImage", files + "scene1.jpg," + files + "scene2.jpg");
+        earlier.put("otherCertificateImage", files + "honor1.jpg," + files + "honor2.jpg");
+        assertTrue(api().editBaseDataNew(RequestBodyUtils.toRequestBody(earlier)).blockingFirst().isOk());
+
+        ((TabLayout) home.findViewById(R.id.home_tab)).getTabAt(1).select();
+        idle();
+        GatherGoodsFragment gather = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof GatherGoodsFragment) gather = (GatherGoodsFragment) f;
+        tap(gather.getView().findViewById(R.id.ll_enterprise_page));
+        EnterpriseInfoActivity page = Robolectric.buildActivity(EnterpriseInfoActivity.class, nextScreen(home)).setup().get();
+        TextView name = page.findViewById(R.id.tv_company_name);
+        waitForPage(() -> "演示物流有限公司".contentEquals(name.getText()));
+        tap(page.findViewById(R.id.tv_edit));
+        EnterpriseInfoEditActivity edit = build(page, EnterpriseInfoEditActivity.class);
+        RecyclerView scenes = edit.findViewById(R.id.rcy_list_true);
+        waitFor(() -> scenes.getAdapter() != null);
+
+        // the first scene photo and the second certificate deleted, then 保存
+        tap(row(scenes, 0).findViewById(R.id.iv_delete));
+        tap(row(edit.findViewById(R.id.rv_pics_honor), 1).findViewById(R.id.iv_delete));
+        tap(edit.findViewById(R.id.tv_save));
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = server.store().records("api/hub/enterprise/homepage").get(0);
+        assertEquals(files + "scene2.jpg", stored.get("sceneImage").getAsString());
+        assertEquals(files + "honor1.jpg", stored.get("otherCertificateImage").getAsString());
+    }
+
     // ---- the way there ----
 
     /** The homepage is fetched 300 ms after it shows. */
