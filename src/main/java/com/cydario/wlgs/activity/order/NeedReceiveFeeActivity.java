@@ -936,36 +936,36 @@ public class NeedReceiveFeeActivity extends BaseActivity<CreateOrderPresenter> i
     }
 
     /**
-     * Sums every non-empty fee field in unit-price mode but only the freight in total-price mode.
-     * For example, freight 120.50 plus delivery 30 gives "150.50元". Every non-empty field must
-     * parse as a BigDecimal, or a NumberFormatException is thrown.
+     * Sums every fee field holding a number in unit-price mode but only the freight in
+     * total-price mode. For example, freight 120.50 plus delivery 30 gives "150.50元". A field
+     * whose text is not a number (empty, or a lone decimal point) is left out.
      */
     private BigDecimal countAllFee() {
         BigDecimal decimal = new BigDecimal("0");
         if (valuationMethod == 1) {
-            if (!TextUtils.isEmpty(etYf.getText().toString())) {
+            if (StringUtils.parseNumber(etYf.getText().toString()) != null) {
                 decimal = decimal.add(new BigDecimal(etYf.getText().toString()));
             }
-            if (!TextUtils.isEmpty(etXhf.getText().toString())) {
+            if (StringUtils.parseNumber(etXhf.getText().toString()) != null) {
                 decimal = decimal.add(new BigDecimal(etXhf.getText().toString()));
             }
-            if (!TextUtils.isEmpty(etShf.getText().toString())) {
+            if (StringUtils.parseNumber(etShf.getText().toString()) != null) {
                 decimal = decimal.add(new BigDecimal(etShf.getText().toString()));
             }
-            if (!TextUtils.isEmpty(etHdf.getText().toString())) {
+            if (StringUtils.parseNumber(etHdf.getText().toString()) != null) {
                 decimal = decimal.add(new BigDecimal(etHdf.getText().toString()));
             }
-            if (!TextUtils.isEmpty(etZhf.getText().toString())) {
+            if (StringUtils.parseNumber(etZhf.getText().toString()) != null) {
                 decimal = decimal.add(new BigDecimal(etZhf.getText().toString()));
             }
-            if (!TextUtils.isEmpty(etThf.getText().toString())) {
+            if (StringUtils.parseNumber(etThf.getText().toString()) != null) {
                 decimal = decimal.add(new BigDecimal(etThf.getText().toString()));
             }
-            if (!TextUtils.isEmpty(etQtf.getText().toString())) {
+            if (StringUtils.parseNumber(etQtf.getText().toString()) != null) {
                 decimal = decimal.add(new BigDecimal(etQtf.getText().toString()));
             }
         } else {
-            if (!TextUtils.isEmpty(etYf.getText().toString())) {
+            if (StringUtils.parseNumber(etYf.getText().toString()) != null) {
                 decimal = decimal.add(new BigDecimal(etYf.getText().toString()));
             }
         }
