@@ -423,8 +423,9 @@ public class SettleOrderActivity extends BaseActivity<TaskMorePresenter> impleme
 
 
                 // taxRateRatio stays null until queryKpCompanySuccess or a KP company pick sets
-                // it. Until then servicePrice keeps its last value, starting at 0.
-                if (taxRateRatio != null) {
+                // it. Until then, and while the total is not a number (an emptied field or a
+                // lone decimal point), servicePrice keeps its last value, starting at 0.
+                if (taxRateRatio != null && StringUtils.parseNumber(totalPrice) != null) {
                     String serveRate = "" + (100 - Double.parseDouble(taxRateRatio));
                     BigDecimal backServeRate = new BigDecimal(serveRate).setScale(2, BigDecimal.ROUND_HALF_UP);
                     // Grosses the freight up so that totalPrice is (100 - taxRateRatio)% of
@@ -1074,11 +1075,11 @@ public class SettleOrderActivity extends BaseActivity<TaskMorePresenter> impleme
 
     /**
      * Repeats the unit-price branch of the watcher for a new 计价方式. It does not check
-     * valuationMethod and does not update servicePrice. With an empty price field it returns and
-     * totalPrice is left unchanged.
+     * valuationMethod and does not update servicePrice. With an empty price field, or one that is
+     * not a number yet (a lone decimal point), it returns and totalPrice is left unchanged.
      */
     private void countMoney() {
-        if (etUnitPrice.getText().toString().equals("")) {
+        if (StringUtils.parseNumber(etUnitPrice.getText().toString()) == null) {
             return;
         }
 
