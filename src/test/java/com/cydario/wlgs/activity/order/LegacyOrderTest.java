@@ -200,6 +200,23 @@ public class LegacyOrderTest {
     }
 
     @Test
+    public void aLoneDecimalPointLeftInAFeeIsLeftOutOfTheTotal() {
+        NewCreateOrderActivity form = open("下单");
+        NeedReceiveFeeActivity fee = tapTo(form, form.findViewById(R.id.ll_receive_fee), NeedReceiveFeeActivity.class);
+        ((TextView) fee.findViewById(R.id.et_yf)).setText("100");
+        EditText delivery = fee.findViewById(R.id.et_shf);
+        delivery.requestFocus();
+        delivery.setText(".");
+        // the field has the focus (Robolectric's activity reports it only when told); a tap outside it
+        shadowOf(fee).setCurrentFocus(delivery);
+        fee.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5000, 5000, 0));
+        assertEquals("100元", text(fee, R.id.tv_total_money));
+        fee.findViewById(R.id.tv_save).performClick();
+        returnTo(form, fee);
+        assertEquals("总金额：100元", text(form, R.id.tv_need_fee));
+    }
+
+    @Test
     public void batchReceiveMovesTheOrderToWaitingForDispatch() {
         String goods = "铝材" + System.nanoTime() % 10000;
         String id = givenOrder(goods);
