@@ -526,6 +526,36 @@ public class LegacyOrderTest {
     }
 
     @Test
+    public void settlementOrderPriceTakesAnEmptiedFieldAndALoneDecimalPoint() {
+        SettleOrderActivity form = open("结算管理");
+        // the invoicing party the screen loads, then the one picked, at 9%
+        waitFor(() -> text(form, R.id.tv_rate).endsWith("%"));
+        form.findViewById(R.id.ll_choose_kp_company).performClick();
+        answer(form, com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1.class, new Intent()
+                .putExtra("objectId", 20002)
+                .putExtra("objectName", "演示运输分公司")
+                .putExtra("taxRateRatio", "9"));
+        TextView price = form.findViewById(R.id.et_unit_price);
+        // by unit price: a lone decimal point is no price yet, whichever way it counts
+        price.setText(".");
+        form.findViewById(R.id.ll_jj_type).performClick();
+        pick(1);
+        assertEquals("按体积", text(form, R.id.tv_jj));
+        assertEquals("", text(form, R.id.et_zf_details));
+        // by total price
+        form.findViewById(R.id.ll_choose_zf).performClick();
+        pick(1);
+        price.setText("200");
+        // 200 × 100 / 91 = 219.78
+        assertEquals("19.78", text(form, R.id.tv_service_price));
+        price.setText("");
+        price.setText(".");
+        price.setText(".5");
+        // 0.5 × 100 / 91 = 0.55
+        assertEquals("0.05", text(form, R.id.tv_service_price));
+    }
+
+    @Test
     public void carrierTakesOnAFinanceOrderItCarries() {
         String goods = "饲料" + System.nanoTime() % 10000;
         NewFinanceOrderActivity form = open("金融下单");
