@@ -476,6 +476,7 @@ public class EditDispatchActivity extends BaseActivity<NewDispatchPresenter> imp
         params.put("guaranteedAmount",formData3.getGuaranteedAmount());
         params.put("guaranteedCargoTypeId",formData3.getGuaranteedCargoTypeId());
         params.put("guaranteedPremium",formData3.getGuaranteedPremium());
+        params.put("id",getIntent().getStringExtra("id"));
         
         params.put("insuranceAgent",formData3.getInsuranceAgent());
         params.put("insuranceType",formData3.getInsuranceType());
