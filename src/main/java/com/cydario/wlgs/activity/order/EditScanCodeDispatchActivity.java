@@ -1444,8 +1444,8 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
             mapCreate.put("contractType", "0");
         }
 
-        // The premium sent is whatever baoServiceMoney last computed, which is "0" until it has
-        // run.
+        // The premium sent is whatever baoServiceMoney last computed or the loaded plan's
+        // premium, which is "0" until either.
         if (online_insurance.isChecked()) {
             mapCreate.put("insuranceType", 1);//线上保险
             mapCreate.put("guaranteedPremium", insureReplaceMoney);//保费
@@ -2760,14 +2760,16 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
                     List<InsureGoodsVO.GoodsData.GoodsVO> dataBeans = data.getData().getRecords();
                     if (CollectionUtils.isNotEmpty(dataBeans)) {
                             select_type_of_goods_view.setText(dataBeans.get(0).getFirstName() + "/" + dataBeans.get(0).getSecondName());
+                        select_type_of_goods_view.setTag(id);
 
-                        // This shows the stored rate and premium but does not assign insureRate.
-                        // Until a goods type is picked again, baoServiceMoney treats the rate as
-                        // 0.
+                        // The stored type's rate and the plan's premium are kept, so a save
+                        // without changes sends them and an edit of the amount uses this rate.
                         String ratA = dataBeans.get(0).getRate();
                         if(ratA==null||ratA.isEmpty()){
                             ratA="0";
                         }
+                        insureRate = ratA;
+                        insureReplaceMoney = mData.getGuaranteedPremium();
                         double rat = Double.parseDouble(ratA);
                         String ratStr;
                         rat *= 10;
