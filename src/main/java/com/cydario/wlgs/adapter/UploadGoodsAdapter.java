@@ -87,8 +87,8 @@ public class UploadGoodsAdapter extends RecyclerView.Adapter<UploadGoodsAdapter.
 
 
             // When the count field loses focus, weight and volume are recomputed as count times
-            // the per-unit value (2 × 6.3 = 12.6), and all three are stored on the item. The
-            // entered text must parse as a BigDecimal.
+            // the per-unit value (2 × 6.3 = 12.6), and all three are stored on the item. Text
+            // that is not a number, such as an emptied field, changes nothing.
             holder.etGoodsNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean hasFocus) {
@@ -96,10 +96,16 @@ public class UploadGoodsAdapter extends RecyclerView.Adapter<UploadGoodsAdapter.
                         LogUtils.i("===获取焦点");
                     }else{
                         String newNumber = holder.etGoodsNumber.getText().toString();
+                        BigDecimal count;
+                        try {
+                            count = new BigDecimal(newNumber);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // The fields are updated before they are read back below, so the stored
                         // weight and volume are the recomputed ones.
-                        holder.etGoodsWeight.setText("" + new BigDecimal(newNumber).multiply(unitWeightValue));
-                        holder.etGoodsVolume.setText("" + new BigDecimal(newNumber).multiply(unitVolumeValue));
+                        holder.etGoodsWeight.setText("" + count.multiply(unitWeightValue));
+                        holder.etGoodsVolume.setText("" + count.multiply(unitVolumeValue));
 
                         // Uses the position captured at bind time.
                         list.get(position).setRealyNumber(newNumber);
