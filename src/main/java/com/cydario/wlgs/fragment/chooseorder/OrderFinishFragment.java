@@ -90,9 +90,17 @@ public class OrderFinishFragment extends BaseFrgment<DispatchPresenter> implemen
 
     /**
      * Keeps the caller's list reference; its rows are copied into mList only when initView runs.
+     * The list also goes into the arguments, which a fragment the system recreates through the
+     * no-argument constructor reads back in initView.
      */
     public OrderFinishFragment(String type, List<DispatchOrderResult.DispatchOrderBean.OrderDataBean> orderList) {
         this.orderList = orderList;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("orderList", (Serializable) orderList);
+        setArguments(arguments);
+    }
+
+    public OrderFinishFragment() {
     }
 
     @Override
@@ -106,6 +114,9 @@ public class OrderFinishFragment extends BaseFrgment<DispatchPresenter> implemen
 
         // mList gets its own list, but the row objects are shared, so checking rows and setting
         // current values changes the caller's objects too.
+        if (getArguments() != null) {
+            orderList = (List<DispatchOrderResult.DispatchOrderBean.OrderDataBean>) getArguments().getSerializable("orderList");
+        }
         mList.addAll(orderList);
         orderAdapter = new DispatchLoadAdapter(getContext(), mList, 2);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
