@@ -49,6 +49,7 @@ import com.cydario.wlgs.utils.StringUtils;
 import com.cydario.wlgs.view.SpacesItemDecoration;
 import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,12 +103,20 @@ public class OrderWaitFragment extends BaseFrgment<DispatchPresenter> implements
     private    String arriveOrgId;
     /**
      * arriveOrgId limits the query to one arrival org. orderIdList holds orders already chosen
-     * elsewhere, which are filtered out of every page loaded here.
+     * elsewhere, which are filtered out of every page loaded here. Both also go into the
+     * arguments, which a fragment the system recreates through the no-argument constructor reads
+     * back in initView.
      */
     public OrderWaitFragment(String arriveOrgId,List<DispatchOrderResult.DispatchOrderBean.OrderDataBean>orderIdList){
         this.arriveOrgId=arriveOrgId;
         this.orderList=orderIdList;
+        Bundle arguments = new Bundle();
+        arguments.putString("arriveOrgId", arriveOrgId);
+        arguments.putSerializable("orderList", (Serializable) orderIdList);
+        setArguments(arguments);
+    }
 
+    public OrderWaitFragment() {
     }
     @Override
     public DispatchPresenter createPresenter() {
@@ -119,6 +128,10 @@ public class OrderWaitFragment extends BaseFrgment<DispatchPresenter> implements
         // Registration here is paired with unregister in onDestroy. The subscriber must stay
         // registered for as long as the in-store page can post back.
         EventBus.getDefault().register(this);
+        if (getArguments() != null) {
+            arriveOrgId = getArguments().getString("arriveOrgId");
+            orderList = (List<DispatchOrderResult.DispatchOrderBean.OrderDataBean>) getArguments().getSerializable("orderList");
+        }
         orderAdapter = new DispatchLoadAdapter(getContext(), mList, 1);
         rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         emptyWrapper = new EmptyWrapper(orderAdapter);
