@@ -755,22 +755,30 @@ public class EditDispatchStep1Fragment extends BaseFrgment<NewDispatchPresenter>
                 vehicleGuaId = vehicleBean.getDefaultVehicleId();
                 vehicleGuaNum = vehicleBean.getDefaultVehicleName();
                 vehicleGuaLoadQua = "| 核载：" + ((vehicleBean.getLoadQuality() == null || vehicleBean.getLoadQuality().isEmpty()) ? "0" : vehicleBean.getLoadQuality()) + "千克";
+                editVehicleGua.removeTextChangedListener(editVehicleGuaTextWatcher);
                 editVehicleGua.setText(vehicleBean.getDefaultVehicleName());
+                editVehicleGua.addTextChangedListener(editVehicleGuaTextWatcher);
             }
 
             if (vehicleBean!=null && !TextUtils.isEmpty(vehicleBean.getChauffeurUserId())){
                 driverId = vehicleBean.getChauffeurUserId();
                 driverName = vehicleBean.getChauffeurUserName();
                 driverMobile = vehicleBean.getMobile();
+                editDriverView.removeTextChangedListener(editDriverViewTextWatcher);
                 editDriverView.setText(driverName);
+                editDriverView.addTextChangedListener(editDriverViewTextWatcher);
                 driverJsId = driverId;
                 driverJsName = driverName;
             }
 
+            editDriverView.removeTextChangedListener(editDriverViewTextWatcher);
             editDriverView.setText(driverName);
+            editDriverView.addTextChangedListener(editDriverViewTextWatcher);
 
             vehicleLoadQua = "| 核载："+ ((vehicleBean.getLicenseApprovedLoadQuality() == null || vehicleBean.getLicenseApprovedLoadQuality().isEmpty()) ? "0" : vehicleBean.getLicenseApprovedLoadQuality()) + "千克";
+            editVehicle.removeTextChangedListener(editVehicleTextWatcher);
             editVehicle.setText(vehicleBean.getPlateNo());
+            editVehicle.addTextChangedListener(editVehicleTextWatcher);
 
         }
 
@@ -780,7 +788,9 @@ public class EditDispatchStep1Fragment extends BaseFrgment<NewDispatchPresenter>
             vehicleGuaId = "" + vehicleBean.getId();
             vehicleGuaNum = vehicleBean.getPlateNo();
             vehicleGuaLoadQua = "| 核载：" + ((vehicleBean.getLicenseApprovedLoadQuality() == null) ? "" : vehicleBean.getLicenseApprovedLoadQuality()) + "千克";
+            editVehicleGua.removeTextChangedListener(editVehicleGuaTextWatcher);
             editVehicleGua.setText(vehicleBean.getPlateNo());
+            editVehicleGua.addTextChangedListener(editVehicleGuaTextWatcher);
         }
 
         if (requestCode == CHOOSEDRIVER && resultCode == Activity.RESULT_OK) {
@@ -789,7 +799,9 @@ public class EditDispatchStep1Fragment extends BaseFrgment<NewDispatchPresenter>
             driverId = "" + driverBean.getChauffeurUserId();
             driverName = driverBean.getRealName();
             driverMobile = driverBean.getMobile();
+            editDriverView.removeTextChangedListener(editDriverViewTextWatcher);
             editDriverView.setText(driverName);
+            editDriverView.addTextChangedListener(editDriverViewTextWatcher);
 
             if (driverMobile!=null && !driverMobile.isEmpty() && (contactNumber.getText() == null || contactNumber.getText().toString().trim().isEmpty())){
                 contactNumber.setText(driverMobile);
@@ -804,7 +816,9 @@ public class EditDispatchStep1Fragment extends BaseFrgment<NewDispatchPresenter>
             driverFuId = "" + driverBean.getUserId();
             driverFuName = driverBean.getRealName();
             driverFuMobile = driverBean.getMobile();
+            editDriverFu.removeTextChangedListener(editDriverFuTextWatcher);
             editDriverFu.setText(driverFuName);
+            editDriverFu.addTextChangedListener(editDriverFuTextWatcher);
         }
     }
 
