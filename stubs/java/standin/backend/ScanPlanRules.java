@@ -3,10 +3,11 @@
  * CreateScanCodeDispatchActivity, EditScanCodeDispatchActivity, ScanScheduleDispatchPlanActivity,
  * ScanDispatchDetailsActivity, ScanDispatchPlanEditGoodsActivityV3), where the generic Engine's
  * tables don't reach:
- *   add                          the Engine stores the plan (with an id, it saves the edit); here
- *                                the plan gets its batch number, its goods' names, its tags by
- *                                name and what its detail reads as "nothing set" (no receipt,
- *                                no limit on the quantity per scan or the scans per driver)
+ *   add                          the Engine stores the plan (with an id, it saves the edit, whose
+ *                                insurance is only what the form sent); here the plan gets its
+ *                                batch number, its goods' names, its tags by name and what its
+ *                                detail reads as "nothing set" (no receipt, no limit on the
+ *                                quantity per scan or the scans per driver)
  *   queryScanOrderTaskPage       the list's status 1, 2, 3 are the plans 未开始 (201), 进行中 (202)
  *                                and 已完结 (203); 0 is every plan
  *   getScanOrderTaskStatisticsData   the tab badges: plans not started, under way, finished
@@ -47,6 +48,8 @@ final class ScanPlanRules {
     static final String PLANS = "api/logistics/scanOrderTask";
     private static final String TAGS = "api/app/logistics/tag";
     private static final String P = PLANS + "/";
+    private static final String[] INSURANCE = {"guaranteedCargoTypeId", "guaranteedAmount", "guaranteedPremium",
+            "dispatchObjectName", "insuranceAgent", "insuranceCode", "registeredAddress", "unifiedSocialCreditCode"};
 
     private final Store store;
     private final Engine engine;
@@ -153,6 +156,8 @@ final class ScanPlanRules {
         Reply r = engine.handle(req);
         if (r.code != 200) return r;
         JsonObject plan = edit ? plan(req, "id") : newest(before);
+        // an edit's insurance is the one its form sent: a field it leaves out is no longer set
+        if (edit) for (String f : INSURANCE) if (!req.body.has(f)) plan.remove(f);
         if (plan != null) fill(plan);
         return r;
     }

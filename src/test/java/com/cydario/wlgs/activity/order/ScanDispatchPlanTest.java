@@ -217,6 +217,31 @@ public class ScanDispatchPlanTest {
     }
 
     @Test
+    public void editSavedWithoutPickingTheInsuranceAgainKeepsItsCargoTypeAndPremium() {
+        HomeActivity home = logInToHome("13800000001");
+        String name = makePlan(home, "钢管");
+        // the plan is insured online: 钢材 (0.05 %) on 20000, premium 10.00
+        long id = plan(name).get("id").getAsLong();
+        server.store().set(PLANS, id, "insuranceType", "1");
+        server.store().set(PLANS, id, "guaranteedCargoTypeId", "0101");
+        server.store().set(PLANS, id, "guaranteedAmount", "20000");
+        server.store().set(PLANS, id, "guaranteedPremium", "10.00");
+        server.store().set(PLANS, id, "dispatchObjectName", "上海钢铁贸易公司");
+        ScanScheduleDispatchPlanActivity list = open(home, "扫码调度", ScanScheduleDispatchPlanActivity.class);
+        ScanDispatchDetailsActivity detail = openDetail(list, waitForRow(rows(list), name), name);
+        pick(detail, "编辑");
+        EditScanCodeDispatchActivity edit = follow(detail);
+        waitFor(() -> "普通货物/钢材".equals(text(edit, R.id.select_type_of_goods_view)));
+        waitMs(500);
+        edit.findViewById(R.id.tv_save_publish).performClick();
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject plan = plan(name);
+        assertEquals("1", plan.get("insuranceType").getAsString());
+        assertEquals("0101", plan.get("guaranteedCargoTypeId").getAsString());
+        assertEquals("10.00", plan.get("guaranteedPremium").getAsString());
+    }
+
+    @Test
     public void finishFromTheListEndsThePlanWhichCanThenBeDeleted() {
         HomeActivity home = logInToHome("13800000001");
         String name = makePlan(home, "玻璃");
