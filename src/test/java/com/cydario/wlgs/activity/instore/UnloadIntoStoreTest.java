@@ -193,6 +193,35 @@ public class UnloadIntoStoreTest {
         assertEquals(1, photos.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aCountClearedByHandCanBeTypedAgainBeforeTheWaybillGoesIn() {
+        HomeActivity home = logInToHome("13800000001");
+        String plate = "沪F" + System.nanoTime() % 100000;
+        String[] orders = leftAndArrived(plate, 1, "瓷砖");
+
+        UploadCarStoreActivity cars = openUnloading(home);
+        waitForRow(list(cars, CarWaitStoreFragment.class), plate).performClick();
+        UploadWaybillListActivity waybills = openNext(cars, UploadWaybillListActivity.class);
+        waitForRow(list(waybills, WaybillWaitFragment.class), "托运单号：" + orders[0])
+                .findViewById(R.id.tv_in_store).performClick();
+        CarHandIntoStoreActivity hand = openNext(waybills, CarHandIntoStoreActivity.class);
+        RecyclerView goods = hand.findViewById(R.id.rcy_list);
+        layout(goods);
+        EditText number = goods.getChildAt(0).findViewById(R.id.et_goods_number);
+        // the count is emptied and left, then two of the four pieces are typed
+        number.requestFocus();
+        number.setText("");
+        number.clearFocus();
+        number.requestFocus();
+        number.setText("2");
+        number.clearFocus();
+        hand.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "入库成功".equals(ShadowToast.getTextOfLatestToast()) && hand.isFinishing());
+        JsonObject line = waybill(plate, orders[0]).getAsJsonArray("_goods").get(0).getAsJsonObject();
+        assertEquals("2", line.get("stockNumber").getAsString());
+        assertEquals("1000000", line.get("stockWeight").getAsString());
+    }
+
     // ---- the way there ----
 
     /**
