@@ -523,7 +523,7 @@ public class BillPayActivity extends BaseActivity<BillPayPresenter> implements B
                     // Stored here because onlinePaySuccess reads it to title the QR dialog. It
                     // must be set before onlinePay is sent.
                     payType = paysrc;
-                    onlinePay(saveVoucher, payeeMobile, paysrc, curSelectedChannel.getChannelName());
+                    onlinePay(saveVoucher, payeeMobile, paysrc, code, curSelectedChannel.getChannelName());
                     dialog.dismiss();
                 });
             }
@@ -630,13 +630,17 @@ public class BillPayActivity extends BaseActivity<BillPayPresenter> implements B
         mPresenter.getPayFeesV2(maps);
     }
 
-    private void onlinePay(String batchNo, String payeeMobile, String paysrc, String channelName) {
+    private void onlinePay(String batchNo, String payeeMobile, String paysrc, String smsCode, String channelName) {
         Map<String, Object> maps = new TreeMap<>();
         maps.put("batchNo", batchNo);
         maps.put("payeeMobile", payeeMobile);
         // paysrc is sent only for the channel that offers the pay-way choice.
         if ("建设银行".equals(channelName)) {
             maps.put("paysrc", paysrc);
+        }
+        // The SMS code is sent only for the channels that take it in the confirm dialog.
+        if ("三湘银行".equals(channelName) || "工商银行".equals(channelName)) {
+            maps.put("smsCode", smsCode);
         }
         mPresenter.onlinePay(maps);
     }
