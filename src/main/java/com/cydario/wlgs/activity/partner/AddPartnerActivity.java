@@ -196,8 +196,8 @@ public class AddPartnerActivity extends BaseAppActivity<AddPartnerPresenter> imp
             // hidden, the CHN values set in refreshCountryView are used.
             showLoading();
             Map<String, Object> data = xForm.getData();
-            data.put("countryCode", countryAreaCode);
-            data.put("areaCode", country);
+            data.put("countryCode", country);
+            data.put("areaCode", countryAreaCode);
             data.put("countryName", countryName);
             data.put("province", province);
             data.put("provinceDivisionNo", provinceCode);
