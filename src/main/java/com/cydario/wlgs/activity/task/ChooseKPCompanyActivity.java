@@ -82,8 +82,8 @@ public class ChooseKPCompanyActivity extends BaseActivity<TaskMorePresenter> imp
                 smartRefreshLayout.finishRefresh();
             }, 1000);
         });
-        // pageNum is only read in queryKpCompanySuccess, where it decides whether mList is cleared
-        // or appended to.
+        // pageNum is sent with the request, and queryKpCompanySuccess reads it to decide whether
+        // mList is cleared or appended to.
         smartRefreshLayout.setOnLoadMoreListener(layout -> {
             new Handler().postDelayed(() -> {
                 pageNum++;
@@ -94,8 +94,9 @@ public class ChooseKPCompanyActivity extends BaseActivity<TaskMorePresenter> imp
     }
 
     private void getPartner() {
-        // The request carries an empty map, with no page number or filter.
+        // The request carries the page number, with no filter.
         TreeMap<String, Object> map = new TreeMap<>();
+        map.put("page", pageNum);
         mPresenter.queryKPCompanyList(map);
     }
 
