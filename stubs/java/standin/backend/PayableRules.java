@@ -10,7 +10,8 @@
  *   - business audit (2 passes, 1 rejects) runs on bills 待审核 or 业务审核不通过; finance audit
  *     (2 passes -> 4, 1 rejects -> 3) on bills 业务审核通过; auditStatus 3 undoes the last audit;
  *   - the organisation's pay channels and the wallet accounts held on them, seeded below: org
- *     20001 pays through 建设银行 (SMS authorisation, which onlinePay asks for) and 工商银行; the
+ *     20001 pays through 建设银行 (SMS authorisation, which onlinePay asks for) and 工商银行 (an
+ *     account there that needs SMS sends the code with onlinePay, as 三湘银行 would); the
  *     driver 40001 王师傅 is paid on 工商银行, 40002 李师傅 on 建设银行; 三湘银行 is offered but the
  *     organisation holds no account there; each channel holds its commission (getPayFees);
  *   - a voucher (batch) is saved for bills that passed finance audit, up to what is left to pay;
@@ -446,7 +447,12 @@ final class PayableRules {
         // the voucher holds the bill's entity type (1 = enterprise), the accounts the channel's word for it
         JsonObject payer = account("1".equals(StartApi.str(v, "payerEntityType")) ? "enterprise" : "person",
                 StartApi.str(v, "payerEntityId"), StartApi.str(v, "paymentChannelType"));
-        if (payer != null && payer.get("needSms").getAsBoolean() && !payer.has("smsAuthorised")) {
+        if (payer != null && payer.get("needSms").getAsBoolean() && !"10002".equals(StartApi.str(v, "paymentChannelType"))) {
+            // 三湘银行 and 工商银行 take the code sent to the payer's phone (api/cssx/sendSmsCode) with the payment
+            String code = store.smsCodes.get(payer.get("phone").getAsString());
+            if (code == null || !code.equals(req.str("smsCode"))) return Reply.fail(500, "验证码错误");
+            store.smsCodes.remove(payer.get("phone").getAsString());
+        } else if (payer != null && payer.get("needSms").getAsBoolean() && !payer.has("smsAuthorised")) {
             return Reply.fail(500, "请先完成短信授权");
         }
         v.addProperty("status", "paying");

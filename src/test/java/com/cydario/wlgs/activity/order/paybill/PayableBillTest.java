@@ -219,6 +219,39 @@ public class PayableBillTest {
         assertEquals(1, vouchers("paying", bill(doNo).get("parentNo").getAsString()));
     }
 
+    @Test
+    public void icbcPaymentNeedingSmsCarriesTheCodeEnteredOnTheConfirmation() {
+        // the company's 工商银行 account asks for an SMS code with each payment
+        long account = 0;
+        for (JsonObject a : server.store().records("api/logistics/transport/wallet")) {
+            if ("20001".equals(a.get("entityId").getAsString()) && "10003".equals(a.get("channelType").getAsString())) account = a.get("id").getAsLong();
+        }
+        server.store().set("api/logistics/transport/wallet", account, "needSms", "true");
+        try {
+            String doNo = addDispatch("600");
+            audit(row(openList(), 1, doNo), R.id.tv_business_check, null);
+            audit(row(openList(), 1, doNo), R.id.tv_finance_check, null);
+            BillPayActivity pay = openPay(doNo);
+            chooseChannel(pay, "工商银行");
+            clickButton(pay, R.id.btn_pay);
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_need_code) != null);
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            assertEquals(View.VISIBLE, confirm.findViewById(R.id.ll_need_code).getVisibility());
+            String before = server.store().smsCode("13800000001");
+            confirm.findViewById(R.id.tv_code).performClick();
+            waitFor(() -> server.store().smsCode("13800000001") != null && !server.store().smsCode("13800000001").equals(before));
+            ((EditText) confirm.findViewById(R.id.et_code)).setText(server.store().smsCode("13800000001"));
+            confirm.findViewById(R.id.btn_right).performClick();
+            // the bank takes the code with the payment and opens its payment page
+            waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+            assertNotNull("payment page not opened (" + ShadowToast.getTextOfLatestToast() + ")", shadowOf(pay).peekNextStartedActivity());
+            assertEquals(WebViewActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(1, vouchers("paying", bill(doNo).get("parentNo").getAsString()));
+        } finally {
+            server.store().set("api/logistics/transport/wallet", account, "needSms", "false");
+        }
+    }
+
     // ---- the way there ----
 
     /** Taps 付款 and waits for the SMS authorisation dialog it opens. */
