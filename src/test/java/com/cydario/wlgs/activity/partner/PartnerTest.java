@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -203,6 +205,38 @@ public class PartnerTest {
         waitFor(edit::isFinishing);
         assertEquals("13900000032", partner("安达物流").get("contactMobile").getAsString());
         assertEquals(address, partner("安达物流").get("contactAddress").getAsString());
+    }
+
+    @Test
+    public void editingAPartnerKeepsItsCountryAndPhoneAreaCode() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        PartnerActivity list = open(PartnerActivity.class, AppSession.openMenuItem(home, "委托方"));
+        list.findViewById(R.id.iv_right).performClick();
+        AddPartnerActivity form = open(AddPartnerActivity.class, shadowOf(list).getNextStartedActivity());
+        ((XEditText) form.findViewById(R.id.et_name)).getEditText().setText("华运物流");
+        ((XEditText) form.findViewById(R.id.x_contact_tel)).getEditText().setText("13900000041");
+        // 国家 is picked: China, country code CHN, phone area code 86
+        form.findViewById(R.id.x_select_country).performClick();
+        idle();
+        ListView countries = ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView);
+        assertEquals("中国", countries.getAdapter().getItem(0));
+        countries.performItemClick(null, 0, 0);
+        idle();
+        save(form);
+        waitFor(form::isFinishing);
+        assertEquals("CHN", partner("华运物流").get("countryCode").getAsString());
+        assertEquals("86", partner("华运物流").get("areaCode").getAsString());
+
+        // its row opens it for editing; only the phone changes, the country is not picked again
+        row(list.findViewById(R.id.rvList), "华运物流").performClick();
+        AddPartnerActivity edit = open(AddPartnerActivity.class, shadowOf(list).getNextStartedActivity());
+        ((XEditText) edit.findViewById(R.id.x_contact_tel)).getEditText().setText("13900000042");
+        save(edit);
+        waitFor(edit::isFinishing);
+        JsonObject edited = partner("华运物流");
+        assertEquals("13900000042", edited.get("contactMobile").getAsString());
+        assertEquals("CHN", edited.get("countryCode").getAsString());
+        assertEquals("86", edited.get("areaCode").getAsString());
     }
 
     private static void save(AddPartnerActivity form) {
