@@ -107,11 +107,21 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
     @BindView(R.id.tv_remind)
     TextView tvRemind;
     /**
+     * The system recreates the sheet through this constructor; onViewCreated takes the bean back
+     * from the arguments.
+     */
+    public ConfirmFeeFragment() {
+    }
+
+    /**
      * The bean supplies the order data, addresses and initial values used by every request in this
-     * sheet.
+     * sheet. It is kept in the arguments too, so a recreated sheet has it.
      */
     public ConfirmFeeFragment(CalcFeeBean calcFeeBean) {
         this.calcFeeBean = calcFeeBean;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("calcFeeBean", calcFeeBean);
+        setArguments(arguments);
     }
     /**
      * The last freight estimate returned by a fee lookup. It is used for the amount payable and,
@@ -129,6 +139,7 @@ public class ConfirmFeeFragment extends BottomSheetDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
+        calcFeeBean = (CalcFeeBean) requireArguments().getSerializable("calcFeeBean");
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
