@@ -117,8 +117,8 @@ public class TaskFragment extends BaseFrgment<TaskPresenter> implements TaskView
     List<MenuItemEntity> titles = new ArrayList<>();
 
     /**
-     * This constructor leaves activity null. initPopWindow reads activity, so that path needs
-     * the HomeActivity constructor.
+     * This constructor leaves activity null. initPopWindow reads the org list from the hosting
+     * HomeActivity, so it works with either constructor.
      */
     public TaskFragment() {
 
@@ -221,7 +221,7 @@ public class TaskFragment extends BaseFrgment<TaskPresenter> implements TaskView
      */
     private void initPopWindow() {
 
-        List<OrgListResult.OrgBean> orgList = activity.getOrgList();
+        List<OrgListResult.OrgBean> orgList = ((HomeActivity) requireActivity()).getOrgList();
         if (orgList != null && orgList.size() >= 1) {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.pop_company_picker, null);
             ListView listView = view.findViewById(R.id.lv_account);
