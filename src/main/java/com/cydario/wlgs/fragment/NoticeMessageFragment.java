@@ -233,11 +233,11 @@ public class NoticeMessageFragment extends BaseFrgment<MessagePresenter> impleme
         String id = messageList.get(position).getId();
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        // The notice is marked read locally before the details screen opens, so onResume shows it
-        // as read.
-        messageList.get(position).setRead(true);
         ActivityManager.startActivity(getActivity(), map, NoticeDetailsActivity.class);
         readUserMessage(messageList.get(position), position);
+        // The notice is marked read locally after the read request is sent, so onResume shows it
+        // as read.
+        messageList.get(position).setRead(true);
     }
 
     private void readUserMessage(PlatNoticeResult.NoticeBean sysMessageBean, int position) {
