@@ -208,12 +208,21 @@ public class NoticeFragment extends BaseFrgment<SourcePresenter> implements Sour
 
 
 
+    // 查询货源列表
+    private void querySourceList() {
+        Map<String, Object> map = new TreeMap<>();
+        map.put("page", pageNum);
+        map.put("size", pageSize);
+        mPresenter.querySourceList(map);
+    }
+
     public void initListeneer() {
 
-        // Refresh sets page 1 and load-more moves to the next page. Neither listener sends a
-        // request here.
+        // Refresh reloads page 1 and load-more asks for the next page. The list is replaced or
+        // extended when the result arrives.
         smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             pageNum = 1;
+            querySourceList();
             Log.i("SOURCEB_TYPE", "" + SOURCEB_TYPE);
         });
 
@@ -221,6 +230,7 @@ public class NoticeFragment extends BaseFrgment<SourcePresenter> implements Sour
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
 
             pageNum = pageNum + 1;
+            querySourceList();
 
         });
 
