@@ -361,6 +361,37 @@ public class HubOrderTest {
     }
 
     @Test
+    public void theFeeSheetOfARecreatedDetailStillConfirmsTheOrdersFee() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        addresses();
+        line();
+        placeOrder(home, "铝材");
+        String id = order("铝材").get("id").getAsString();
+        HubOrderActivity orders = openOrders(home, R.id.ll_all_orders);
+        row(orders, "铝材").findViewById(R.id.ll_accept_order).performClick();
+        confirm();
+        waitFor(() -> status(id) == 103);
+        row(orders, "铝材").findViewById(R.id.ll_order_content).performClick();
+        idle();
+        org.robolectric.android.controller.ActivityController<NewOrderDetailsActivity> detailScreen =
+                Robolectric.buildActivity(NewOrderDetailsActivity.class, shadowOf(orders).getNextStartedActivity()).setup();
+        TextView state = detailScreen.get().findViewById(R.id.tv_order_status);
+        waitFor(() -> "已接单".equals(state.getText().toString()));
+        detailScreen.get().findViewById(R.id.tv_confirm_fee).performClick();
+        idle();
+        dialog(detailScreen.get(), "ConfirmFeeFragment");
+        // the screen turns while the fee sheet is open: the system brings the sheet back
+        detailScreen.recreate();
+        idle();
+        DialogFragment fee = dialog(detailScreen.get(), "ConfirmFeeFragment");
+        TextView freight = fee.getDialog().findViewById(R.id.tv_freight_fee);
+        waitFor(() -> "125.00".equals(freight.getText().toString()));
+        fee.getDialog().findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> status(id) == 104);
+        assertEquals("125", order("铝材").get("carrierFee").getAsString());
+    }
+
+    @Test
     public void refusedOrderCanOnlyBeDeletedAndAFeeNeedsWeightOrVolume() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         addresses();
