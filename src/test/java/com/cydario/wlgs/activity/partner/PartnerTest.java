@@ -211,6 +211,8 @@ public class PartnerTest {
     public void editingAPartnerKeepsItsCountryAndPhoneAreaCode() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         PartnerActivity list = open(PartnerActivity.class, AppSession.openMenuItem(home, "委托方"));
+        // the form is handed the country list the screen has loaded
+        waitFor(() -> !((List<?>) ReflectionHelpers.getField(list, "countryList")).isEmpty());
         list.findViewById(R.id.iv_right).performClick();
         AddPartnerActivity form = open(AddPartnerActivity.class, shadowOf(list).getNextStartedActivity());
         ((XEditText) form.findViewById(R.id.et_name)).getEditText().setText("华运物流");
