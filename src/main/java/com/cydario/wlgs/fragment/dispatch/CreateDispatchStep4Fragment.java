@@ -184,9 +184,6 @@ public class CreateDispatchStep4Fragment extends BaseFrgment implements Dispatch
                     expenseFeeResultZZJF.setShareType(-1);
 
                     mData.add(expenseFeeResultZZJF);
-
-                    // only the first transfer entry is taken over
-                    break;
                 }
             }
         }
