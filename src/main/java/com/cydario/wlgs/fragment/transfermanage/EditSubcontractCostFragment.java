@@ -91,8 +91,8 @@ public class EditSubcontractCostFragment extends BaseFrgment implements Subcontr
     }
 
     /**
-     * Builds the initial rows: always one type-1 row, plus one type-2 row for the first type-2
-     * expense entry in step 2 only. Appends to mData without clearing it.
+     * Builds the initial rows: always one type-1 row, plus one type-2 row for each type-2 expense
+     * entry in step 2. Appends to mData without clearing it.
      */
     private void refresh() {
         ExpenseFeeResult result = new ExpenseFeeResult();
@@ -127,7 +127,6 @@ public class EditSubcontractCostFragment extends BaseFrgment implements Subcontr
                     result2.setExpenseZZResult(expenseResult);
                     result2.setShareType(-1);
                     mData.add(result2);
-                    break;
                 }
             }
 
