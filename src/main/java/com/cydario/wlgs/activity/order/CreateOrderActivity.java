@@ -410,7 +410,7 @@ public class CreateOrderActivity extends BaseActivity<TaskMorePresenter> impleme
         });
 
         // Runs on every text change, typed or set in code. It leaves shipperId at 0 and shipStatus
-        // at "0" until createOrder matches the name again.
+        // at "0" until a pick sets them after the name, or createOrder matches the name again.
         tvTyName.addTextChangedListener(new TextWatcher() {//当托运人名称发生变化
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -494,6 +494,12 @@ public class CreateOrderActivity extends BaseActivity<TaskMorePresenter> impleme
                     return;
                 }
                 PartnerResult.PartnerDataBean.PartnerBean bean = mList.get(position);
+                shipperName = bean.getInviteeName();
+                if(shipperName!=null){
+                    tvTyName.setText(shipperName);
+                    // Puts the cursor after the inserted name so typing continues at the end.
+                    tvTyName.setSelection(shipperName.length());
+                }
                 // For an unbound partner ("0") the partner's own id is used. Otherwise the id of
                 // the bound object is used.
                 if(bean.getBindStatus().equals("0")){//未绑定
@@ -501,13 +507,7 @@ public class CreateOrderActivity extends BaseActivity<TaskMorePresenter> impleme
                 }else{
                     shipperId = bean.getBindObjectId();
                 }
-                shipperName = bean.getInviteeName();
                 shipStatus = bean.getBindStatus();
-                if(shipperName!=null){
-                    tvTyName.setText(shipperName);
-                    // Puts the cursor after the inserted name so typing continues at the end.
-                    tvTyName.setSelection(shipperName.length());
-                }
                 if(popWindow!=null)
                     popWindow.dissmiss();
             }
@@ -1687,13 +1687,13 @@ public class CreateOrderActivity extends BaseActivity<TaskMorePresenter> impleme
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQCODE_TUOYUN) {//托运人
             if (resultCode == RESULT_OK) {
-                shipperId = data.getExtras().getInt("shipId");
                 shipperName = data.getExtras().getString("shipName");
-                shipStatus = data.getExtras().getString("status");
-                LogUtils.i("托运人"+shipperId+"/"+shipperName);
                 if(shipperName!=null){
                     tvTyName.setText(shipperName);
                 }
+                shipperId = data.getExtras().getInt("shipId");
+                shipStatus = data.getExtras().getString("status");
+                LogUtils.i("托运人"+shipperId+"/"+shipperName);
                 changeCharge();
             }
         }else if(requestCode == REQCODE_CY){//承运人
