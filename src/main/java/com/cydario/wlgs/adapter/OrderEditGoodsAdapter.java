@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.cy.cyflowlayoutlibrary.FlowLayout;
 import com.zenvono.xform.widget.CustomEditText;
 import com.cydario.dywl.R;
+import com.cydario.dywl.baselibs.utils.JsonUtils;
 import com.cydario.dywl.baselibs.utils.LogUtils;
 import com.cydario.wlgs.bean.workspace.GoodsTypeResult;
 import com.cydario.wlgs.bean.workspace.NormalGoodsResult;
@@ -42,7 +43,7 @@ public class OrderEditGoodsAdapter extends RecyclerView.Adapter<OrderEditGoodsAd
     private List<NormalGoodsResult.GoodsDataBean.GoodsBean> mList = new ArrayList<>();
     /**
      * Names offered as chips in the suggestion popup. Tapping one replaces the whole row at
-     * currentPosition with that bean.
+     * currentPosition with a copy of that bean.
      */
     List<NormalGoodsResult.GoodsDataBean.GoodsBean> goodsList = new ArrayList<>();
     private List<GoodsTypeResult.GoodsDataBean.GoodsType> goodsTypeList = new ArrayList<>();
@@ -68,7 +69,7 @@ public class OrderEditGoodsAdapter extends RecyclerView.Adapter<OrderEditGoodsAd
 
     /**
      * Fills the suggestion chips without showing the popup. A chip click replaces the row at
-     * currentPosition with the chosen bean.
+     * currentPosition with a copy of the chosen bean.
      */
     private void initGoodsPopWindow() {
         LayoutInflater inflater = LayoutInflater.from(mContext);
@@ -102,7 +103,7 @@ public class OrderEditGoodsAdapter extends RecyclerView.Adapter<OrderEditGoodsAd
                 LogUtils.i("选中货物名称" + bean.getName());
                 // Replaces the entire bean, so piece, weight and other values already entered for
                 // this row give way to the suggestion's values.
-                mList.set(currentPosition, bean1);
+                mList.set(currentPosition, JsonUtils.fromJson(JsonUtils.toJson(bean1), NormalGoodsResult.GoodsDataBean.GoodsBean.class));
                 notifyDataSetChanged();
                 tipPop.dismiss();
             });
@@ -449,7 +450,7 @@ public class OrderEditGoodsAdapter extends RecyclerView.Adapter<OrderEditGoodsAd
                 NormalGoodsResult.GoodsDataBean.GoodsBean bean1 = goodsList.get((int) textView.getTag());
                 LogUtils.i("当前坐标2=" + currentPosition);
                 LogUtils.i("选中货物名称" + bean.getName());
-                mList.set(currentPosition, bean1);
+                mList.set(currentPosition, JsonUtils.fromJson(JsonUtils.toJson(bean1), NormalGoodsResult.GoodsDataBean.GoodsBean.class));
                 notifyDataSetChanged();
                 // Clearing focus runs the name field's focus-loss handler, which also dismisses
                 // the popup.
