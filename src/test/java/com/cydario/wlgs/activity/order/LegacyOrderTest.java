@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,6 +40,7 @@ import com.cydario.wlgs.mapserver.MapLocalActivity;
 import com.cydario.wlgs.network.RetrofitManager;
 import com.cydario.wlgs.utils.RequestBodyUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
@@ -197,6 +199,45 @@ public class LegacyOrderTest {
         pick(1);
         assertEquals("千克", text(row, R.id.tv_weight_unit));
         assertEquals("1.500", text(row, R.id.et_goods_weight));
+    }
+
+    @Test
+    public void twoRowsOfTheSameSuggestedGoodsKeepTheirOwnCounts() {
+        String goods = "角钢" + System.nanoTime() % 10000;
+        givenOrder(goods);
+        NewCreateOrderActivity form = open("下单");
+        pickEarlierCustomer(form);
+        addAddress(form, R.id.ll_receive_info, "北京建材公司", "钱七", "13900000012", "北京市", "北京市", "朝阳区", "建国路8号");
+        OrderEditGoodsActivity1 editor = tapTo(form, form.findViewById(R.id.ll_goods_info), OrderEditGoodsActivity1.class);
+        RecyclerView rows = editor.findViewById(R.id.rvList);
+        waitFor(() -> !((List<?>) ReflectionHelpers.getField(editor, "goodsList")).isEmpty());
+        editor.findViewById(R.id.ll_hand_add_goods).performClick();
+        // the earlier order's goods, picked from the name's suggestions in both rows
+        for (int i = 0; i < 2; i++) {
+            ((ViewGroup) AppSession.layOutWhole(rows)).getChildAt(i).findViewById(R.id.et_goods_name).requestFocus();
+            idle();
+            PopupWindow tips = ReflectionHelpers.getField(rows.getAdapter(), "tipPop");
+            AppSession.clickable(AppSession.findText(tips.getContentView(), goods)).performClick();
+            idle();
+        }
+        type(((ViewGroup) AppSession.layOutWhole(rows)).getChildAt(1).findViewById(R.id.et_goods_piece), "5");
+        editor.findViewById(R.id.tv_confirm).performClick();
+        returnTo(form, editor);
+        NeedReceiveFeeActivity fee = tapTo(form, form.findViewById(R.id.ll_receive_fee), NeedReceiveFeeActivity.class);
+        EditText freight = fee.findViewById(R.id.et_yf);
+        freight.requestFocus();
+        freight.setText("100");
+        // the fee is counted when a tap outside the field takes the focus
+        shadowOf(fee).setCurrentFocus(freight);
+        fee.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5000, 5000, 0));
+        fee.findViewById(R.id.tv_save).performClick();
+        returnTo(form, fee);
+        form.findViewById(R.id.tv_create_order).performClick();
+        waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
+        JsonArray lines = order(goods).getAsJsonArray("deliveryDtoList").get(0).getAsJsonObject().getAsJsonArray("deliveryDetailDtoList");
+        assertEquals(2, lines.size());
+        assertEquals("3", lines.get(0).getAsJsonObject().get("number").getAsString());
+        assertEquals("5", lines.get(1).getAsJsonObject().get("number").getAsString());
     }
 
     @Test
