@@ -19,6 +19,7 @@ import com.cydario.wlgs.bean.store.CarInStoreOrderResult;
 import com.cydario.wlgs.utils.StringUtils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,18 +78,19 @@ public class UploadGoodsAdapter extends RecyclerView.Adapter<UploadGoodsAdapter.
             unitWeightValue = new BigDecimal("0");
             unitVolumeValue =  new BigDecimal("0");
         }else {
-            // The quotient keeps the dividend's scale and is floored. 25.5 over 4 gives 6.3, not
-            // 6.375. A whole number such as 10 over 3 gives 3.
-            unitWeightValue = totalWeight.divide(new BigDecimal("" + totalNum), 3);//舍入方式 3（ROUND_FLOOR），保留被除数的小数位
-            unitVolumeValue = totalVolume.divide(new BigDecimal("" + totalNum), 3);//舍入方式 3（ROUND_FLOOR），保留被除数的小数位
+            // Per-unit values keep DECIMAL64 precision; totals are rounded back to the original
+            // scale when recomputed. Example: "10.000" over 3 gives 3.333333333333333.
+            unitWeightValue = totalWeight.divide(new BigDecimal("" + totalNum), MathContext.DECIMAL64);
+            unitVolumeValue = totalVolume.divide(new BigDecimal("" + totalNum), MathContext.DECIMAL64);
         }
         LogUtils.i("单位值重量=="+unitWeightValue);
         LogUtils.i("单位值体积=="+unitVolumeValue);
 
 
             // When the count field loses focus, weight and volume are recomputed as count times
-            // the per-unit value (2 × 6.3 = 12.6), and all three are stored on the item. Text
-            // that is not a number, such as an emptied field, changes nothing.
+            // the per-unit value, rounded half up to the original scale (an unchanged 3 of
+            // "10.000" gives 10.000 again, 2 gives 6.667), and all three are stored on the item.
+            // Text that is not a number, such as an emptied field, changes nothing.
             holder.etGoodsNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View view, boolean hasFocus) {
@@ -104,8 +106,8 @@ public class UploadGoodsAdapter extends RecyclerView.Adapter<UploadGoodsAdapter.
                         }
                         // The fields are updated before they are read back below, so the stored
                         // weight and volume are the recomputed ones.
-                        holder.etGoodsWeight.setText("" + count.multiply(unitWeightValue));
-                        holder.etGoodsVolume.setText("" + count.multiply(unitVolumeValue));
+                        holder.etGoodsWeight.setText("" + count.multiply(unitWeightValue).setScale(totalWeight.scale(), BigDecimal.ROUND_HALF_UP));
+                        holder.etGoodsVolume.setText("" + count.multiply(unitVolumeValue).setScale(totalVolume.scale(), BigDecimal.ROUND_HALF_UP));
 
                         // Uses the position captured at bind time.
                         list.get(position).setRealyNumber(newNumber);
