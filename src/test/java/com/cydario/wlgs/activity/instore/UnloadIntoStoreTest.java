@@ -222,6 +222,33 @@ public class UnloadIntoStoreTest {
         assertEquals("1000000", line.get("stockWeight").getAsString());
     }
 
+    @Test
+    public void aCountLeftUnchangedKeepsTheWholeWeightAndVolumeOfThreePieces() {
+        HomeActivity home = logInToHome("13800000001");
+        String plate = "沪G" + System.nanoTime() % 100000;
+        String[] orders = leftAndArrived(plate, 1, "木板", "3", "2", "2");
+
+        UploadCarStoreActivity cars = openUnloading(home);
+        waitForRow(list(cars, CarWaitStoreFragment.class), plate).performClick();
+        UploadWaybillListActivity waybills = openNext(cars, UploadWaybillListActivity.class);
+        waitForRow(list(waybills, WaybillWaitFragment.class), "托运单号：" + orders[0])
+                .findViewById(R.id.tv_in_store).performClick();
+        CarHandIntoStoreActivity hand = openNext(waybills, CarHandIntoStoreActivity.class);
+        RecyclerView goods = hand.findViewById(R.id.rcy_list);
+        layout(goods);
+        EditText number = goods.getChildAt(0).findViewById(R.id.et_goods_number);
+        // the count of three is entered and left as it was
+        assertEquals("3", number.getText().toString());
+        number.requestFocus();
+        number.clearFocus();
+        hand.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> "入库成功".equals(ShadowToast.getTextOfLatestToast()) && hand.isFinishing());
+        JsonObject line = waybill(plate, orders[0]).getAsJsonArray("_goods").get(0).getAsJsonObject();
+        assertEquals("3", line.get("stockNumber").getAsString());
+        assertEquals("2000000", line.get("stockWeight").getAsString());
+        assertEquals("2000000000", line.get("stockVolume").getAsString());
+    }
+
     // ---- the way there ----
 
     /**
@@ -230,6 +257,11 @@ public class UnloadIntoStoreTest {
      * Returns the orders' numbers.
      */
     private static String[] leftAndArrived(String plate, int count, String goods) {
+        return leftAndArrived(plate, count, goods, "4", "2", "3");
+    }
+
+    /** As above, each order's goods being the pieces, weight (t) and volume (m³) given. */
+    private static String[] leftAndArrived(String plate, int count, String goods, String pieces, String weight, String volume) {
         ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
         String[] numbers = new String[count];
         List<String> ids = new ArrayList<>();
@@ -246,9 +278,9 @@ public class UnloadIntoStoreTest {
             address.put("receiverAddress", "建国路" + (i + 2) + "号");
             Map<String, Object> line = new TreeMap<>();
             line.put("goodsName", name);
-            line.put("number", "4");
-            line.put("weightUse", "2");
-            line.put("volumeUse", "3");
+            line.put("number", pieces);
+            line.put("weightUse", weight);
+            line.put("volumeUse", volume);
             Map<String, Object> order = new TreeMap<>();
             order.put("saveType", 1);
             order.put("addressDTO", address);
