@@ -69,8 +69,21 @@ public class WayBillAllFragment extends BaseFrgment<WayBillListPresenter> implem
 
     private int type;
 
+    /**
+     * The system recreates the page through this constructor; initView takes the type back from
+     * the arguments.
+     */
+    public WayBillAllFragment() {
+    }
+
+    /**
+     * The type is kept in the arguments too, so a recreated page lists the same state group.
+     */
     public WayBillAllFragment(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -85,6 +98,7 @@ public class WayBillAllFragment extends BaseFrgment<WayBillListPresenter> implem
 
     @Override
     public void initView() {
+        type = requireArguments().getInt("type");
         // This stays registered until onDestroy, so getEventBus can trigger reloads while the
         // fragment exists.
         EventBus.getDefault().register(this);
