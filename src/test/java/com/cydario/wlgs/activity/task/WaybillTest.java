@@ -313,6 +313,23 @@ public class WaybillTest {
         assertEquals(orderNo, ((TextView) detail.findViewById(R.id.tv_order_no)).getText().toString());
     }
 
+    @Test
+    public void aRecreatedLegacyWaybillListStillListsEachTabsWaybills() {
+        HomeActivity home = logInToHome("13800000001");
+        String plate = "沪G" + System.nanoTime() % 100000;
+        ok(RetrofitManager.getInstance().createApi(ApiService.class).addQuickOrder(RequestBodyUtils.toRequestBody(
+                quickOrder("DD" + System.nanoTime() % 10000000000L, plate))).blockingFirst());
+        ActivityController<WayBillListActivity> list = Robolectric.buildActivity(WayBillListActivity.class,
+                AppSession.openMenuItem(home, "运单列表")).setup();
+        opened.add(list);
+        // the screen turns: the system brings back the four pages
+        list.recreate();
+        idle();
+        waitFor(() -> legacyRow(list.get(), 0, plate) != null && legacyRow(list.get(), 1, plate) != null);
+        assertEquals("已派车", ((TextView) legacyRow(list.get(), 1, plate).findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals(null, legacyRow(list.get(), 2, plate));
+    }
+
     // ---- the way there ----
 
     /**
@@ -485,8 +502,9 @@ public class WaybillTest {
     /** The row of the legacy list's tab showing the plate, or null. */
     private static View legacyRow(WayBillListActivity list, int tab, String plate) {
         ViewPager pager = list.findViewById(R.id.viewPager);
-        Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
-        if (page.getView() == null) return null;
+        // the page the pager shows (after a recreation, the one the system brought back)
+        Fragment page = list.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + tab);
+        if (page == null || page.getView() == null) return null;
         RecyclerView rv = page.getView().findViewById(R.id.rvList);
         layout(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
