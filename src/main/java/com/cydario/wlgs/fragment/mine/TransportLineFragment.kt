@@ -36,12 +36,18 @@ import com.zhy.view.flowlayout.TagFlowLayout
 /**
  * status 0 selects the editable list: it shows the bottom add bar and per-item delete buttons, and
  * requests type 1. Any other status requests type 2, and items open the editor with isPlatform =
- * true.
+ * true. status goes in the arguments, so a page the system recreates through the no-argument
+ * constructor keeps it.
  */
-class TransportLineFragment(status: Int) : NewBaseFragment<LinePresenter, FmLineListBinding>(), LineView {
+class TransportLineFragment() : NewBaseFragment<LinePresenter, FmLineListBinding>(), LineView {
+
+    constructor(status: Int) : this() {
+        arguments = Bundle().apply { putInt("status", status) }
+    }
+
     private lateinit var emptyWrapper: EmptyWrapper<Any>
     private lateinit var mAdapter: LineAdapter
-    val status: Int = status
+    val status: Int get() = requireArguments().getInt("status")
     private val mList: MutableList<LineInfo> = ArrayList()
     private var pageNum = 1
 
