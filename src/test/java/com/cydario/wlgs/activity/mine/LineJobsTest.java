@@ -402,6 +402,25 @@ public class LineJobsTest {
         assertEquals(files + "honor1.jpg", stored.get("otherCertificateImage").getAsString());
     }
 
+    @Test
+    public void aRecreatedLineListStillShowsOwnLinesAndPlatformLinesOnTheirTabs() {
+        HomeActivity home = logInToHome("13800000001");
+        givenLine("杭州市", "330100", "南京市", "320100");
+        ActivityController<TransportLineActivity> lines = openLines(home);
+        // the screen turns: the system brings back both pages
+        lines.recreate();
+        idle();
+        RecyclerView own = shownPage(lines.get(), 0).getView().findViewById(R.id.rcy_list_view);
+        RecyclerView platform = shownPage(lines.get(), 1).getView().findViewById(R.id.rcy_list_view);
+        waitFor(() -> row(own, 0) != null && row(own, 0).findViewById(R.id.tv_start) != null
+                && row(platform, 0) != null && row(platform, 0).findViewById(R.id.tv_start) != null);
+        assertEquals("杭州市", text(row(own, 0), R.id.tv_start));
+        assertEquals(View.VISIBLE, row(own, 0).findViewById(R.id.tv_delete).getVisibility());
+        assertEquals("上海市", text(row(platform, 0), R.id.tv_start));
+        assertEquals("广州市", text(row(platform, 0), R.id.tv_end));
+        assertEquals(View.GONE, row(platform, 0).findViewById(R.id.tv_delete).getVisibility());
+    }
+
     // ---- the way there ----
 
     /** The homepage is fetched 300 ms after it shows. */
@@ -529,6 +548,11 @@ public class LineJobsTest {
 
     private static FragmentPagerAdapter pages(TransportLineActivity lines) {
         return (FragmentPagerAdapter) ((ViewPager) lines.findViewById(R.id.vp_container)).getAdapter();
+    }
+
+    /** The page the pager shows at that position (after a recreation, the one the system brought back). */
+    private static Fragment shownPage(TransportLineActivity lines, int position) {
+        return lines.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_container + ":" + position);
     }
 
     private static RecyclerView ownLines(TransportLineActivity lines) {
