@@ -17,9 +17,14 @@ import com.cydario.wlgs.utils.DisplayInfoUtils
 
 /**
  * Bottom sheet that shows title and loads url in a WebView. It is held fully expanded at a fixed
- * height.
+ * height. url and title go in the arguments, so a sheet the system recreates through the
+ * no-argument constructor shows the same page.
  */
-class ForbidGoodsFragment(private val url: String, private val title: String) : BottomSheetDialogFragment() {
+class ForbidGoodsFragment() : BottomSheetDialogFragment() {
+
+    constructor(url: String, title: String) : this() {
+        arguments = Bundle().apply { putString("url", url); putString("title", title) }
+    }
 
     @BindView(R.id.iv_close)
     lateinit var ivClose: ImageView
@@ -42,7 +47,7 @@ class ForbidGoodsFragment(private val url: String, private val title: String) : 
         super.onViewCreated(view, savedInstanceState)
         // Must run before the bound fields are read, since they are lateinit.
         ButterKnife.bind(this, view)
-        tvTitle.text = title
+        tvTitle.text = requireArguments().getString("title")
         ivClose.setOnClickListener { dismiss() }
         with(webView.settings) {
             mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
@@ -50,7 +55,7 @@ class ForbidGoodsFragment(private val url: String, private val title: String) : 
             useWideViewPort = true
             loadWithOverviewMode = true
         }
-        webView.loadUrl(url)
+        webView.loadUrl(requireArguments().getString("url")!!)
     }
 
     override fun onStart() {
