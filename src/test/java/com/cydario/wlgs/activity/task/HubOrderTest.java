@@ -494,6 +494,26 @@ public class HubOrderTest {
         assertTrue(start.isInfoWindowShown());
     }
 
+    @Test
+    public void theForbiddenGoodsListOfARecreatedGoodsEditorStillShowsItsPage() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        addresses();
+        PickTaskDetailsActivity form = openForm(home);
+        form.findViewById(R.id.tv_cargo_information).performClick();
+        idle();
+        org.robolectric.android.controller.ActivityController<RemarkEditActivity> editor =
+                Robolectric.buildActivity(RemarkEditActivity.class, shadowOf(form).getNextStartedActivity()).setup();
+        editor.get().findViewById(R.id.ll_forbid_goods).performClick();
+        idle();
+        // the screen turns while the list is open: the system brings the sheet back
+        editor.recreate();
+        idle();
+        View list = dialog(editor.get(), "forbid_goods").getView();
+        assertEquals("禁止寄递物品目录", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("https://www.carrier.example/logistics_contraband.html",
+                shadowOf((android.webkit.WebView) list.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
     // ---- the way there ----
 
     /** The company's default sender and receiver addresses, saved as the address book does. */
