@@ -447,13 +447,15 @@ final class PayableRules {
         // the voucher holds the bill's entity type (1 = enterprise), the accounts the channel's word for it
         JsonObject payer = account("1".equals(StartApi.str(v, "payerEntityType")) ? "enterprise" : "person",
                 StartApi.str(v, "payerEntityId"), StartApi.str(v, "paymentChannelType"));
-        if (payer != null && payer.get("needSms").getAsBoolean() && !"10002".equals(StartApi.str(v, "paymentChannelType"))) {
-            // 三湘银行 and 工商银行 take the code sent to the payer's phone (api/cssx/sendSmsCode) with the payment
-            String code = store.smsCodes.get(payer.get("phone").getAsString());
-            if (code == null || !code.equals(req.str("smsCode"))) return Reply.fail(500, "验证码错误");
-            store.smsCodes.remove(payer.get("phone").getAsString());
-        } else if (payer != null && payer.get("needSms").getAsBoolean() && !payer.has("smsAuthorised")) {
-            return Reply.fail(500, "请先完成短信授权");
+        if (payer != null && payer.get("needSms").getAsBoolean()) {
+            if (!"10002".equals(StartApi.str(v, "paymentChannelType"))) {
+                // 三湘银行 and 工商银行 take the code sent to the payer's phone (api/cssx/sendSmsCode) with the payment
+                String code = store.smsCodes.get(payer.get("phone").getAsString());
+                if (code == null || !code.equals(req.str("smsCode"))) return Reply.fail(500, "验证码错误");
+                store.smsCodes.remove(payer.get("phone").getAsString());
+            } else if (!payer.has("smsAuthorised")) {
+                return Reply.fail(500, "请先完成短信授权");
+            }
         }
         v.addProperty("status", "paying");
         v.add("paysrc", req.body.get("paysrc"));

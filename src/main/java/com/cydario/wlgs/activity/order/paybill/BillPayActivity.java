@@ -523,7 +523,7 @@ public class BillPayActivity extends BaseActivity<BillPayPresenter> implements B
                     // Stored here because onlinePaySuccess reads it to title the QR dialog. It
                     // must be set before onlinePay is sent.
                     payType = paysrc;
-                    onlinePay(saveVoucher, payeeMobile, paysrc, code, curSelectedChannel.getChannelName());
+                    onlinePay(saveVoucher, payeeMobile, paysrc, needCode ? code : null, curSelectedChannel.getChannelName());
                     dialog.dismiss();
                 });
             }
@@ -638,8 +638,8 @@ public class BillPayActivity extends BaseActivity<BillPayPresenter> implements B
         if ("建设银行".equals(channelName)) {
             maps.put("paysrc", paysrc);
         }
-        // The SMS code is sent only for the channels that take it in the confirm dialog.
-        if ("三湘银行".equals(channelName) || "工商银行".equals(channelName)) {
+        // The SMS code is null except for the channels that take it in the confirm dialog.
+        if (smsCode != null) {
             maps.put("smsCode", smsCode);
         }
         mPresenter.onlinePay(maps);
