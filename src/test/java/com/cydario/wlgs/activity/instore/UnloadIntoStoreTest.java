@@ -199,15 +199,8 @@ public class UnloadIntoStoreTest {
         String plate = "沪F" + System.nanoTime() % 100000;
         String[] orders = leftAndArrived(plate, 1, "瓷砖");
 
-        UploadCarStoreActivity cars = openUnloading(home);
-        waitForRow(list(cars, CarWaitStoreFragment.class), plate).performClick();
-        UploadWaybillListActivity waybills = openNext(cars, UploadWaybillListActivity.class);
-        waitForRow(list(waybills, WaybillWaitFragment.class), "托运单号：" + orders[0])
-                .findViewById(R.id.tv_in_store).performClick();
-        CarHandIntoStoreActivity hand = openNext(waybills, CarHandIntoStoreActivity.class);
-        RecyclerView goods = hand.findViewById(R.id.rcy_list);
-        layout(goods);
-        EditText number = goods.getChildAt(0).findViewById(R.id.et_goods_number);
+        CarHandIntoStoreActivity hand = openHandEntry(home, plate, orders[0]);
+        EditText number = ((RecyclerView) hand.findViewById(R.id.rcy_list)).getChildAt(0).findViewById(R.id.et_goods_number);
         // the count is emptied and left, then two of the four pieces are typed
         number.requestFocus();
         number.setText("");
@@ -228,15 +221,8 @@ public class UnloadIntoStoreTest {
         String plate = "沪G" + System.nanoTime() % 100000;
         String[] orders = leftAndArrived(plate, 1, "木板", "3", "2", "2");
 
-        UploadCarStoreActivity cars = openUnloading(home);
-        waitForRow(list(cars, CarWaitStoreFragment.class), plate).performClick();
-        UploadWaybillListActivity waybills = openNext(cars, UploadWaybillListActivity.class);
-        waitForRow(list(waybills, WaybillWaitFragment.class), "托运单号：" + orders[0])
-                .findViewById(R.id.tv_in_store).performClick();
-        CarHandIntoStoreActivity hand = openNext(waybills, CarHandIntoStoreActivity.class);
-        RecyclerView goods = hand.findViewById(R.id.rcy_list);
-        layout(goods);
-        EditText number = goods.getChildAt(0).findViewById(R.id.et_goods_number);
+        CarHandIntoStoreActivity hand = openHandEntry(home, plate, orders[0]);
+        EditText number = ((RecyclerView) hand.findViewById(R.id.rcy_list)).getChildAt(0).findViewById(R.id.et_goods_number);
         // the count of three is entered and left as it was
         assertEquals("3", number.getText().toString());
         number.requestFocus();
@@ -348,6 +334,18 @@ public class UnloadIntoStoreTest {
     /** Opens 卸车入库 through the workbench's menu item. */
     private static UploadCarStoreActivity openUnloading(HomeActivity home) {
         return open(AppSession.openMenuItem(home, "装车入库"), UploadCarStoreActivity.class);
+    }
+
+    /** 卸车入库, the vehicle, then 手动卸载 on the order's waybill: the entry screen, its goods laid out. */
+    private static CarHandIntoStoreActivity openHandEntry(HomeActivity home, String plate, String orderNo) {
+        UploadCarStoreActivity cars = openUnloading(home);
+        waitForRow(list(cars, CarWaitStoreFragment.class), plate).performClick();
+        UploadWaybillListActivity waybills = openNext(cars, UploadWaybillListActivity.class);
+        waitForRow(list(waybills, WaybillWaitFragment.class), "托运单号：" + orderNo)
+                .findViewById(R.id.tv_in_store).performClick();
+        CarHandIntoStoreActivity hand = openNext(waybills, CarHandIntoStoreActivity.class);
+        layout(hand.findViewById(R.id.rcy_list));
+        return hand;
     }
 
     private static <T extends Activity> T openNext(Activity from, Class<T> type) {

@@ -587,12 +587,12 @@ public class LegacyOrderTest {
         form.findViewById(R.id.ll_choose_zf).performClick();
         pick(1);
         price.setText("200");
-        // 200 × 100 / 91 = 219.78
+        // 200 × 100 / 91 = 219.78: a service fee of 19.78
         assertEquals("19.78", text(form, R.id.tv_service_price));
         price.setText("");
         price.setText(".");
         price.setText(".5");
-        // 0.5 × 100 / 91 = 0.55
+        // 0.5 × 100 / 91 = 0.55: a service fee of 0.05
         assertEquals("0.05", text(form, R.id.tv_service_price));
     }
 
