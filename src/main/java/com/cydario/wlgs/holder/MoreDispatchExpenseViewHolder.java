@@ -34,7 +34,9 @@ import com.cydario.wlgs.widget.BottomDialogRecyclerView;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One fee-entry row in the dispatch expense list. It shows only the fee rows enabled in the fee
@@ -54,6 +56,12 @@ public class MoreDispatchExpenseViewHolder extends BaseViewHolder implements Tex
 
     //当前数据
     private ExpenseFeeResult data;
+
+    /**
+     * False only while showAmounts fills the fields, so the watcher does not write a half-filled
+     * form into data.
+     */
+    private boolean updateForm = true;
 
     @BindView(R.id.open_and_close_more_view)
     TextView open_and_close_more_view;
@@ -312,7 +320,7 @@ public class MoreDispatchExpenseViewHolder extends BaseViewHolder implements Tex
 
         // Every amount field, including the fuel-card number field, shares this holder as its
         // watcher. Any keystroke in any of them recomputes all totals in refreshFormData. The same
-        // happens for programmatic setText on these fields.
+        // happens for programmatic setText on these fields, except while showAmounts fills them.
         edit_fee_content_1_view.addTextChangedListener(this);
         edit_fee_content_2_view.addTextChangedListener(this);
         edit_fee_content_number_3_view.addTextChangedListener(this);
@@ -1089,6 +1097,7 @@ public class MoreDispatchExpenseViewHolder extends BaseViewHolder implements Tex
     public void bindData(Object object) {
         // The holder is recycled, so every field that reads data must be refreshed from this
         // object. Listeners set in the constructor read this.data at click time.
+        boolean otherItem = this.data != object;
         this.data = (ExpenseFeeResult) object;
         // Row visibility has to be set first. refreshFormData and checkTotalPriceData decide what
         // to include from getVisibility().
@@ -1104,9 +1113,14 @@ public class MoreDispatchExpenseViewHolder extends BaseViewHolder implements Tex
             }
         }
 
-        // A null or empty name leaves the view's current text as it is.
-        if(data.getObjName()!=null && !data.getObjName().isEmpty()){
-            edit_content_name_view.setText(data.getObjName());
+        // A null or empty name empties the view, so a recycled holder does not show the previous
+        // row's name.
+        edit_content_name_view.setText(data.getObjName());
+
+        // A holder bound to another row shows that row's amounts. Bound again to the same row,
+        // its fields already hold what was typed there.
+        if (otherItem) {
+            showAmounts();
         }
 
         // These two values are overwritten on every bind, whatever the incoming data held.
@@ -1282,11 +1296,44 @@ public class MoreDispatchExpenseViewHolder extends BaseViewHolder implements Tex
         // Recomputes everything on each edit. No debounce is applied, so every typed character
         // that leaves the amounts parseable calls refreshData on the adapter. Partial input such
         // as a lone "." or "-" is skipped until it forms a number.
-        try {
-            refreshFormData();
-        } catch (NumberFormatException e) {
-            // 输入尚未构成有效数字，等待后续输入
+        if (updateForm) {
+            try {
+                refreshFormData();
+            } catch (NumberFormatException e) {
+                // 输入尚未构成有效数字，等待后续输入
+            }
         }
+    }
+
+    /**
+     * Fills the amount fields from the row's fee and settlement JSON, empty where it holds none.
+     * refreshFormData stores an empty field as "0", so "0" shows as empty. The fuel card number
+     * is not kept in the row and is emptied.
+     */
+    private void showAmounts() {
+        Map<String, String> amounts = new HashMap<>();
+        for (String json : new String[]{data.getFeeItemJson(), data.getSettlementTypeJson()}) {
+            if (json != null && !json.isEmpty()) {
+                for (LabelResult result : new Gson().fromJson(json, LabelResult[].class)) {
+                    amounts.put(result.getLabel(), "0".equals(result.getAmount()) ? "" : result.getAmount());
+                }
+            }
+        }
+        EditText[] fields = {edit_fee_content_1_view, edit_fee_content_2_view, edit_fee_content_3_view, edit_fee_content_4_view,
+                edit_fee_content_5_view, edit_fee_content_6_view, edit_fee_content_7_view, edit_fee_content_8_view,
+                edit_fee_content_9_view, edit_fee_content_10_view, edit_fee_content_11_view, edit_fee_content_12_view,
+                edit_fee_content_13_view, edit_fee_content_14_view, edit_fee_content_16_view, edit_fee_content_17_view,
+                edit_fee_content_18_view, edit_fee_content_23_view, edit_fee_content_24_view,
+                edit_fee_content_19_view, edit_fee_content_20_view, edit_fee_content_21_view, edit_fee_content_22_view};
+        String[] labels = {"现付运输费", "到付运输费", "预付油卡", "押金", "过路费", "叉车费", "运费", "装卸费", "回单费", "打包费",
+                "上楼费", "提货费", "送货费", "保险费", "中转费", "开票费", "其他费用", "垫付费", "保价费", "现付", "到付", "月付", "回单付"};
+        updateForm = false;
+        for (int i = 0; i < fields.length; i++) {
+            fields[i].setText(amounts.get(labels[i]));
+        }
+        edit_fee_content_number_3_view.setText("");
+        updateForm = true;
+        tv_total_fee.setText(data.getTotalAmount());
     }
 
     /** 更新最终表单数据 */
