@@ -273,6 +273,29 @@ public class DispatchTaskTest {
     }
 
     @Test
+    public void feeRowLeftAfterDeletingTheOneAboveKeepsItsOwnAmounts() {
+        CreateDispatchActivity form = openForm();
+        CreateDispatchStep4Fragment step4 = step(form, CreateDispatchStep4Fragment.class);
+        RecyclerView fees = step4.getView().findViewById(R.id.expense_list_view);
+        TextView total = step4.getView().findViewById(R.id.expense_info);
+        step4.getView().findViewById(R.id.more_expense_btn).performClick();
+        step4.getView().findViewById(R.id.more_expense_btn).performClick();
+        idle();
+        layout(fees);
+        ((EditText) fees.getChildAt(1).findViewById(R.id.edit_fee_content_7_view)).setText("300");
+        ((EditText) fees.getChildAt(2).findViewById(R.id.edit_fee_content_7_view)).setText("50");
+        idle();
+        assertEquals("￥350", total.getText().toString());
+        fees.getChildAt(1).findViewById(R.id.delete_other_panel).performClick();
+        idle();
+        layout(fees);
+        // the row left, paid now in full: its own 50 stays the total
+        ((EditText) fees.getChildAt(1).findViewById(R.id.edit_fee_content_19_view)).setText("50");
+        idle();
+        assertEquals("￥50", total.getText().toString());
+    }
+
+    @Test
     public void feeTypedFromItsDecimalPointCountsOnceItIsANumber() {
         CreateDispatchActivity form = openForm();
         step(form, CreateDispatchStep1Fragment.class).getView().findViewById(R.id.next_btn).performClick();
