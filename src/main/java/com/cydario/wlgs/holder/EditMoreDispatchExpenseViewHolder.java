@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
@@ -34,7 +35,9 @@ import com.cydario.wlgs.widget.BottomDialogRecyclerView;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Row holder for editing one dispatch expense item. It is the TextWatcher for every fee and
@@ -153,6 +156,12 @@ public class EditMoreDispatchExpenseViewHolder extends BaseViewHolder implements
     private ExpenseFeeResult data;
     private List<ExpenseResult> mExpenseResult = new ArrayList<>();
 
+    /**
+     * False only while showAmounts fills the fields, so the watcher does not write a half-filled
+     * form into data.
+     */
+    private boolean updateForm = true;
+
     public EditMoreDispatchExpenseViewHolder(View itemView, Context context, final EditDispatchExpenseAdapter.onItemClick mOnItemClick) {
         super(itemView);
 
@@ -202,7 +211,7 @@ public class EditMoreDispatchExpenseViewHolder extends BaseViewHolder implements
         });
 
         // All fields share this holder as their watcher, including the fuel card number field, so
-        // a change in any of them triggers a full recompute.
+        // a change in any of them triggers a full recompute, except while showAmounts fills them.
         edit_fee_content_1_view.addTextChangedListener(this);
         edit_fee_content_2_view.addTextChangedListener(this);
         edit_fee_content_number_3_view.addTextChangedListener(this);
@@ -718,6 +727,7 @@ public class EditMoreDispatchExpenseViewHolder extends BaseViewHolder implements
      */
     @Override
     public void bindData(Object item) {
+        boolean otherItem = data != item;
         data = (ExpenseFeeResult) item;
 
         refreshUI();
@@ -729,9 +739,14 @@ public class EditMoreDispatchExpenseViewHolder extends BaseViewHolder implements
             }
         }
 
-        // The name is only set when non-empty; otherwise the view keeps its current text.
-        if (data.getObjName() != null && !data.getObjName().isEmpty()) {
-            edit_content_name_view.setText(data.getObjName());
+        // A null or empty name empties the view, so a recycled holder does not show the previous
+        // item's name.
+        edit_content_name_view.setText(data.getObjName());
+
+        // A holder bound to another item shows that item's amounts. Bound again to the same item,
+        // its fields already hold what was typed there.
+        if (otherItem) {
+            showAmounts();
         }
 
         // These two values are overwritten on every bind, whatever the incoming item held.
@@ -875,11 +890,47 @@ public class EditMoreDispatchExpenseViewHolder extends BaseViewHolder implements
 
     @Override
     public void afterTextChanged(Editable s) {
-        try {
-            refreshFormData();
-        } catch (NumberFormatException e) {
-            // Text such as "." or "-" is still being typed; recompute once it parses.
+        if (updateForm) {
+            try {
+                refreshFormData();
+            } catch (NumberFormatException e) {
+                // Text such as "." or "-" is still being typed; recompute once it parses.
+            }
         }
+    }
+
+    /**
+     * Fills the fields from the item's fee and settlement JSON, empty where it holds none.
+     * refreshFormData stores an empty amount as "0", so "0" shows as empty; the fuel card number
+     * is shown as stored.
+     */
+    private void showAmounts() {
+        Map<String, String> amounts = new HashMap<>();
+        for (String json : new String[]{data.getFeeItemJson(), data.getSettlementTypeJson()}) {
+            if (json != null && !json.isEmpty()) {
+                for (JsonObject object : new Gson().fromJson(json, JsonObject[].class)) {
+                    for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+                        amounts.put(entry.getKey(), entry.getValue().getAsString());
+                    }
+                }
+            }
+        }
+        EditText[] fields = {edit_fee_content_1_view, edit_fee_content_2_view, edit_fee_content_3_view, edit_fee_content_4_view,
+                edit_fee_content_5_view, edit_fee_content_6_view, edit_fee_content_7_view, edit_fee_content_8_view,
+                edit_fee_content_9_view, edit_fee_content_10_view, edit_fee_content_11_view, edit_fee_content_12_view,
+                edit_fee_content_13_view, edit_fee_content_14_view, edit_fee_content_15_view, edit_fee_content_16_view,
+                edit_fee_content_17_view, edit_fee_content_18_view,
+                edit_fee_content_19_view, edit_fee_content_20_view, edit_fee_content_21_view, edit_fee_content_22_view};
+        String[] labels = {"现付运输费", "到付运输费", "预付油卡", "押金", "过路费", "叉车费", "运费", "装卸费", "回单费", "打包费",
+                "上楼费", "提货费", "送货费", "保险费", "服务费", "中转费", "开票费", "其他费用", "现付", "到付", "月付", "回单付"};
+        updateForm = false;
+        for (int i = 0; i < fields.length; i++) {
+            String amount = amounts.get(labels[i]);
+            fields[i].setText("0".equals(amount) ? "" : amount);
+        }
+        edit_fee_content_number_3_view.setText(amounts.get("油卡卡号"));
+        updateForm = true;
+        tv_total_fee.setText(data.getTotalAmount());
     }
 
     /**
