@@ -1025,7 +1025,7 @@ public class CreateOrderActivity extends BaseActivity<TaskMorePresenter> impleme
         String inputName = tvTyName.getText().toString();
         for (int i = 0; i < sourceList.size(); i++) {
             if(inputName.equals(sourceList.get(i).getInviteeName())){
-                shipperId = sourceList.get(i).getId();
+                shipperId = sourceList.get(i).getBindStatus().equals("0") ? sourceList.get(i).getId() : sourceList.get(i).getBindObjectId();
                shipStatus = sourceList.get(i).getBindStatus();
                break;
             }
