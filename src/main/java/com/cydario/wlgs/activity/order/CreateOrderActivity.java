@@ -1829,6 +1829,7 @@ public class CreateOrderActivity extends BaseActivity<TaskMorePresenter> impleme
                                     etUnitPrice.getEditText().setText(unitPrice);
                                     etZfDetails.setText("单价:"+unitPrice+"元"+"|"+"总价:"+totalPrice+"元");
                                 }else{
+                                    etUnitPrice.getEditText().setText(totalPrice);
                                     etZfDetails.setText("总价:"+etUnitPrice.getEditText().getText().toString());
                                 }
                                 tvFeeDetails.setTextColor(getResources().getColor(R.color.color_blue));
