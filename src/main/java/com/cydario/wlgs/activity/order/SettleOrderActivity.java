@@ -387,11 +387,12 @@ public class SettleOrderActivity extends BaseActivity<TaskMorePresenter> impleme
                     String etStr = etUnitPrice.getText().toString();
 
 
-                    // An empty or dot-leading price clears the summary and returns before any
-                    // recalculation. totalPrice and servicePrice keep whatever they held from the
-                    // previous edit.
+                    // An empty or dot-leading price clears the summary, sets totalPrice back to
+                    // "0" and returns before any recalculation. servicePrice keeps whatever it
+                    // held from the previous edit.
                     if (etStr.startsWith(".") || etStr.equals("")) {
                         etZfDetails.setText("");
+                        totalPrice = "0";
                         return;
                     }
 
