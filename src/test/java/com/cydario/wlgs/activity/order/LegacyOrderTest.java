@@ -480,27 +480,7 @@ public class LegacyOrderTest {
     @Test
     public void settlementOrderOfCommonGoodsWithItsPhotosShowsInTheListAndTheDetail() throws Exception {
         String goods = "玉米" + System.nanoTime() % 10000;
-        givenOrder(goods);
-        SettleOrderActivity form = open("结算管理");
-        form.findViewById(R.id.ll_send_company).performClick();
-        answer(form, com.cydario.wlgs.activity.task.SendOrReceiveAddressActivity1.class, new Intent().putExtra("addressBean",
-                normalAddress("陈四", "13900000009", "吉林省", "长春市", "粮库路9号")));
-        form.findViewById(R.id.ll_receive_company).performClick();
-        answer(form, com.cydario.wlgs.activity.task.SendOrReceiveAddressActivity1.class, new Intent().putExtra("addressBean",
-                normalAddress("褚五", "13900000010", "辽宁省", "大连市", "港口路10号")));
-        // 常用货物: the goods of the earlier order, searched by name, taken into the goods screen
-        ChooseGoodsActivity1 common = tapTo(form, form.findViewById(R.id.ll_goods_info), ChooseGoodsActivity1.class);
-        ((EditText) common.findViewById(R.id.et_search)).setText(goods);
-        common.findViewById(R.id.tv_search).performClick();
-        RecyclerView found = common.findViewById(R.id.rvList);
-        View[] item = new View[1];
-        waitFor(() -> (item[0] = rowOf(found, goods)) != null);
-        assertEquals("1.500吨 | 2.000方 | 3件", text(item[0], R.id.tv_des));
-        OrderGoodsInfoActivity1 info = tapTo(common, item[0], OrderGoodsInfoActivity1.class);
-        info.findViewById(R.id.tv_confirm).performClick();
-        idle();
-        assertTrue(info.isFinishing());
-        assertTrue(text(form, R.id.tv_goods_name).startsWith(goods));
+        SettleOrderActivity form = settlement(goods);
         form.findViewById(R.id.ll_choose_kp_company).performClick();
         answer(form, com.cydario.wlgs.activity.task.ChooseKPCompanyActivity1.class, new Intent()
                 .putExtra("objectId", 20002)
@@ -564,6 +544,25 @@ public class LegacyOrderTest {
         assertEquals("提货照片1", photo.getTitle().toString());
         photo.findViewById(R.id.imageView).performClick();
         assertTrue(photo.isFinishing());
+    }
+
+    @Test
+    public void settlementOrderWithAnEmptiedUnitPriceIsNotSent() throws Exception {
+        String goods = "大豆" + System.nanoTime() % 10000;
+        SettleOrderActivity form = settlement(goods);
+        ((TextView) form.findViewById(R.id.tv_send_time)).setText("2026-12-10");
+        ((TextView) form.findViewById(R.id.tv_receive_time)).setText("2026-12-12");
+        photo(form, R.id.recTakeImagephoto);
+        photo(form, R.id.recImagephoto);
+        TextView price = form.findViewById(R.id.et_unit_price);
+        price.setText("200");
+        price.setText("");
+        int before = server.store().records(ORDERS).size();
+        form.findViewById(R.id.tv_create_order).performClick();
+        // no price, so no total: the server refuses an order without an amount
+        waitFor(() -> "请选择费用信息".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请选择费用信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, server.store().records(ORDERS).size());
     }
 
     @Test
@@ -883,6 +882,32 @@ public class LegacyOrderTest {
                 .putExtra("monthPaymentAmount", "260")
                 .putExtra("receiptPaymentAmount", "0")
                 .putExtra("billList", new ArrayList<>()));
+    }
+
+    /** The settlement form, opened from its item, with two addresses and the goods of an earlier order. */
+    private static SettleOrderActivity settlement(String goods) {
+        givenOrder(goods);
+        SettleOrderActivity form = open("结算管理");
+        form.findViewById(R.id.ll_send_company).performClick();
+        answer(form, com.cydario.wlgs.activity.task.SendOrReceiveAddressActivity1.class, new Intent().putExtra("addressBean",
+                normalAddress("陈四", "13900000009", "吉林省", "长春市", "粮库路9号")));
+        form.findViewById(R.id.ll_receive_company).performClick();
+        answer(form, com.cydario.wlgs.activity.task.SendOrReceiveAddressActivity1.class, new Intent().putExtra("addressBean",
+                normalAddress("褚五", "13900000010", "辽宁省", "大连市", "港口路10号")));
+        // 常用货物: the goods of the earlier order, searched by name, taken into the goods screen
+        ChooseGoodsActivity1 common = tapTo(form, form.findViewById(R.id.ll_goods_info), ChooseGoodsActivity1.class);
+        ((EditText) common.findViewById(R.id.et_search)).setText(goods);
+        common.findViewById(R.id.tv_search).performClick();
+        RecyclerView found = common.findViewById(R.id.rvList);
+        View[] item = new View[1];
+        waitFor(() -> (item[0] = rowOf(found, goods)) != null);
+        assertEquals("1.500吨 | 2.000方 | 3件", text(item[0], R.id.tv_des));
+        OrderGoodsInfoActivity1 info = tapTo(common, item[0], OrderGoodsInfoActivity1.class);
+        info.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertTrue(info.isFinishing());
+        assertTrue(text(form, R.id.tv_goods_name).startsWith(goods));
+        return form;
     }
 
     /** Taps the gallery's add tile and hands the form the picture the picker took. */
