@@ -725,6 +725,7 @@ public class BillPayActivity extends BaseActivity<BillPayPresenter> implements B
                     etType.setText(channelList.get(position).getChannelName());
                     curSelectedChannel = channelList.get(position);
                     channelAccount = null;
+                    showPayAndReceiveInfo(new PayChannelAccountResult.PayChannelAccountBean());
                     if (profitVOS == null) {
                         ToastUtils.show("付款单信息为空！");
                         return;
@@ -768,7 +769,8 @@ public class BillPayActivity extends BaseActivity<BillPayPresenter> implements B
     }
 
     /**
-     * A response without data leaves the account unset, as it is cleared on channel selection.
+     * A response without data leaves the account unset and unshown, as both are cleared on
+     * channel selection.
      */
     @Override
     public void queryChannelAccountSuccess(PayChannelAccountResult accountResult) {
