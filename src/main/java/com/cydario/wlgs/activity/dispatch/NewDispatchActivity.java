@@ -869,8 +869,8 @@ public class NewDispatchActivity extends BaseActivity<CreateOrderPresenter> impl
                 DispatchOrderResult.DispatchOrderBean.OrderDataBean orderDataBean = new DispatchOrderResult.DispatchOrderBean.OrderDataBean();
                 orderDataBean.setId(waybillVoBean.getId());
                 orderDataBean.setDeliverId(waybillVoBean.getDeliveryId());
-                orderDataBean.setExpectedCollectionTime(waybillVoBean.getCreateTime());
-                orderDataBean.setExpectedCollectionEndTime(waybillVoBean.getUpdateTime());
+                orderDataBean.setExpectedCollectionTime(waybillVoBean.getExpectedCollectionTime());
+                orderDataBean.setExpectedCollectionEndTime(waybillVoBean.getExpectedTime());
                 orderDataBean.setIndentId(waybillVoBean.getIndentId());
                 orderDataBean.setReceiverAddress(waybillVoBean.getReceiverAddress());
                 orderDataBean.setReceiverCity(waybillVoBean.getReceiverCity());
