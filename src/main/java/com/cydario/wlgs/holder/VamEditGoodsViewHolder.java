@@ -17,6 +17,8 @@ import com.cydario.wlgs.bean.workspace.VamOrderDetailResult;
 import com.cydario.wlgs.utils.StringUtils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
+import java.math.RoundingMode;
 
 /**
  * Editable goods row for the number, weight and volume to confirm, each limited by the pickup
@@ -149,8 +151,8 @@ public class VamEditGoodsViewHolder extends BaseViewHolder {
                     // scale of 1 and floors, so 6.25 becomes 6.2 and then 6 pieces, and the volume
                     // is written back as 2.400.
                     int number = new BigDecimal(str).divide(unitVolume, BigDecimal.ROUND_FLOOR).setScale(0, BigDecimal.ROUND_DOWN).intValue();//根据体积算件数
-                    BigDecimal weight = new BigDecimal(number + "").multiply(unitWeight);//根据件数算出重量
-                    BigDecimal volume = new BigDecimal(number + "").multiply(unitVolume);//根据件数算出体积
+                    BigDecimal weight = new BigDecimal(number + "").multiply(unitWeight).setScale(totalWeight.scale(), BigDecimal.ROUND_HALF_UP);//根据件数算出重量
+                    BigDecimal volume = new BigDecimal(number + "").multiply(unitVolume).setScale(totalVolume.scale(), BigDecimal.ROUND_HALF_UP);//根据件数算出体积
                     et_goods_weight.setText(weight.toString());
                     et_goods_number.setText(number + "");
                     et_goods_volume.setText(volume.toString());
@@ -217,8 +219,8 @@ public class VamEditGoodsViewHolder extends BaseViewHolder {
                 // 设置重量与体积为向下取整的步长倍数
                 if (MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG && unitWeight.signum() != 0) {
                     int number = new BigDecimal(str).divide(unitWeight, BigDecimal.ROUND_FLOOR).setScale(0, BigDecimal.ROUND_DOWN).intValue();//根据重量算出件数
-                    BigDecimal weight = new BigDecimal(number + "").multiply(unitWeight);//根据件数算出重量
-                    BigDecimal volume = new BigDecimal(number + "").multiply(unitVolume);//根据件数算出体积
+                    BigDecimal weight = new BigDecimal(number + "").multiply(unitWeight).setScale(totalWeight.scale(), BigDecimal.ROUND_HALF_UP);//根据件数算出重量
+                    BigDecimal volume = new BigDecimal(number + "").multiply(unitVolume).setScale(totalVolume.scale(), BigDecimal.ROUND_HALF_UP);//根据件数算出体积
                     et_goods_weight.setText(weight.toString());
                     et_goods_number.setText(number + "");
                     et_goods_volume.setText(volume.toString());
@@ -306,9 +308,9 @@ public class VamEditGoodsViewHolder extends BaseViewHolder {
                 mData.setSelectNumber(inputNumber);
                 if (MyApplication.getInstance().DISPATCH_STANDARD_NUMBER_CONFIG) {
                     // Example: 4 pieces at a unit weight of 2.5 give a weight of 10.0.
-                    et_goods_volume.setText(new BigDecimal(inputNumber).multiply(unitVolume).toString());
+                    et_goods_volume.setText(new BigDecimal(inputNumber).multiply(unitVolume).setScale(totalVolume.scale(), BigDecimal.ROUND_HALF_UP).toString());
                     mData.setSelectVolume(et_goods_volume.getText().toString());
-                    et_goods_weight.setText(new BigDecimal(inputNumber).multiply(unitWeight).toString());
+                    et_goods_weight.setText(new BigDecimal(inputNumber).multiply(unitWeight).setScale(totalWeight.scale(), BigDecimal.ROUND_HALF_UP).toString());
                     mData.setSelectWeight(et_goods_weight.getText().toString());
                 }
             }
@@ -345,11 +347,11 @@ public class VamEditGoodsViewHolder extends BaseViewHolder {
             unitWeight = new BigDecimal("0");
             unitVolume = new BigDecimal("0");
         } else {
-            // The int 3 is the rounding mode BigDecimal.ROUND_FLOOR, not a scale. The unit keeps
-            // the total's scale and is rounded down: 10.0 over 3 pieces gives 3.3, and 10 over 3
-            // gives 3.
-            unitWeight = totalWeight.divide(new BigDecimal(totalNumber + ""), 3);
-            unitVolume = totalVolume.divide(new BigDecimal(totalNumber + ""), 3);
+            // Divides to DECIMAL64 precision and rounds down, whatever the total's scale: 10 over
+            // 3 pieces gives 3.333..., as does 10.0. Weights and volumes worked out from a count
+            // are rounded half up back to the total's scale, so all 3 pieces give 10 again.
+            unitWeight = totalWeight.divide(new BigDecimal(totalNumber + ""), new MathContext(MathContext.DECIMAL64.getPrecision(), RoundingMode.FLOOR));
+            unitVolume = totalVolume.divide(new BigDecimal(totalNumber + ""), new MathContext(MathContext.DECIMAL64.getPrecision(), RoundingMode.FLOOR));
         }
 
 
