@@ -574,6 +574,37 @@ public class LegacyDispatchTest {
         assertEquals("张江路1号", waybill.get("shipperAddress").getAsString());
     }
 
+    @Test
+    public void vehiclePickedWhileTheDriverFieldHasFocusKeepsTheDriversPhone() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String no = waitingOrder("板材" + System.nanoTime() % 10000).get("indentNo").getAsString();
+        NewDispatchActivity form = start(NewDispatchActivity.class, AppSession.openMenuItem(home, "派车"));
+        waitMs(500);
+        loadOrder(form, no);
+        fillVehicleAndFee(form);
+        // 调度信息 again: with the driver field focused, another vehicle is picked
+        form.findViewById(R.id.ll_dispatch_info).performClick();
+        idle();
+        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).getNextStartedActivity();
+        QuickOrderDisInfoActivity info = start(QuickOrderDisInfoActivity.class, parcelled(request));
+        assertTrue(info.findViewById(R.id.et_driver).requestFocus());
+        info.findViewById(R.id.iv_choose_vehicle).performClick();
+        pick(info, ChooseLmVehicleActivity.class, "沪A88888");
+        assertEquals("13900000055", ((TextView) info.findViewById(R.id.et_driver_phone)).getText().toString());
+        info.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        shadowOf(form).receiveResult(request, Activity.RESULT_OK, parcelled(shadowOf(info).getResultIntent()));
+        idle();
+        form.findViewById(R.id.tv_create_dispatch).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject dispatch = dispatchOf(no);
+        assertEquals("沪A88888", dispatch.get("vehicleNum").getAsString());
+        assertEquals("13900000055", dispatch.get("chauffeurMobile").getAsString());
+    }
+
     // ---- the way there ----
 
     /** A dispatch of all of the order, published through the app's dispatch API as the form sends it. */
