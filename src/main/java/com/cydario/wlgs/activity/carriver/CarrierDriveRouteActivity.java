@@ -134,10 +134,11 @@ public class CarrierDriveRouteActivity extends BaseActivity implements AMap.OnMa
         recyclerView = (RecyclerView) view.findViewById(R.id.dialog_recycleView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        // Reverses the shared list in place. The adapter below is built over this same list, not a
-        // copy. Every call to this method flips the stored order again.
-        Collections.reverse(wayBillTrajectoryBeans);
-        mAdapter = new BaseQuickAdapter<WayBillTrajectoryBean, BaseViewHolder>(R.layout.track_item, wayBillTrajectoryBeans) {
+        // The adapter below is built over a reversed copy, so the shared list keeps its loaded
+        // order and every opening lists the points in the same order.
+        List<WayBillTrajectoryBean> reversedBeans = new ArrayList<>(wayBillTrajectoryBeans);
+        Collections.reverse(reversedBeans);
+        mAdapter = new BaseQuickAdapter<WayBillTrajectoryBean, BaseViewHolder>(R.layout.track_item, reversedBeans) {
 
             @Override
             protected void convert(BaseViewHolder helper, WayBillTrajectoryBean item) {
