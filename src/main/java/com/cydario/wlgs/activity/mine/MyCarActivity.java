@@ -97,10 +97,8 @@ public class MyCarActivity extends BaseActivity<MinePresenter> implements MineVi
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         layoutParams.gravity = Gravity.CENTER;
         view.setLayoutParams(layoutParams);
-        // This button uses plain startActivity, so returning from it does not reach
-        // onActivityResult and does not reload the list.
-        view.findViewById(R.id.tv_add).setOnClickListener(v ->
-                ActivityManager.startActivity(MyCarActivity.this, AuthTraveLicenseActivity.class));
+        // Opens the licence screen for result like "添加车辆", so returning reloads the list.
+        view.findViewById(R.id.tv_add).setOnClickListener(v -> toTraveLicenseActivity(null));
         emptyWrapper.setEmptyView(view);
         rvList.setAdapter(emptyWrapper);
     }
