@@ -1399,7 +1399,7 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
                 picList.add(null);
                 tvPicCount.setText("图片(" + (picList.size() - 1) + "/" + 6 + ")");
             }
-            if (picList.size() > 1 && authState != 2) {
+            if (picList.size() > 1 && authState != 2 && picList.get(picList.size() - 1) == null) {
                 picList.remove(picList.size() - 1);
             }
             mAdapter.notifyDataSetChanged();
