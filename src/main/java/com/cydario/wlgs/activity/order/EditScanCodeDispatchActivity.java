@@ -2450,9 +2450,11 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
             ll_platform_kp.setVisibility(View.GONE);//平台开票
             ll_tyr_cyr_info.setVisibility(View.VISIBLE);//承运人信息
 
-            // The flag keeps the watcher from clearing shipper ids during this setText.
-            // orderShipperId is not filled from the plan for this type. Unless a shipper is picked
-            // again, updateScanDispatchData sends shipperPartnerId "0" with the shown name.
+            orderShipperId = data.getShipperId();
+            shipperPartnerId = data.getShipperPartnerId();
+            orderShipperName = data.getShipperName();
+            shipperPartnerName = data.getShipperPartnerName();
+            // The flag keeps the watcher from clearing the plan's shipper ids during this setText.
             focusCheckEditChanged = false;
             et_tyr.setText(data.getShipperName());//托运人
             focusCheckEditChanged = true;

@@ -41,6 +41,9 @@ public class ScanDispatchDetailResult extends BaseResult {
         private String scanName;
         private String shipperContact;
         private String shipperName;
+        private String shipperId;
+        private String shipperPartnerId;
+        private String shipperPartnerName;
         private String shipperUnit;
         private int singleCount;
         private String startTime;
@@ -176,6 +179,18 @@ public class ScanDispatchDetailResult extends BaseResult {
 
         public String getShipperName() {
             return shipperName;
+        }
+
+        public String getShipperId() {
+            return shipperId;
+        }
+
+        public String getShipperPartnerId() {
+            return shipperPartnerId;
+        }
+
+        public String getShipperPartnerName() {
+            return shipperPartnerName;
         }
 
         public String getShipperUnit() {
