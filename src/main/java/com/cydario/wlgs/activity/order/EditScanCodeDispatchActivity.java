@@ -2525,7 +2525,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
         shipperContact = mData.getShipperContact();
         shipperLatitude = mData.getShipperLatitude();
         shipperLongitude = mData.getShipperLongitude();
-        shipperName = mData.getShipperName();
+        shipperName = mData.getShipperContactName();
         shipperUnit = mData.getShipperUnit();
         shipperProvince = mData.getShipperProvince();
         shipperPcdName = mData.getShipperPcdName();
