@@ -242,6 +242,24 @@ public class ScanDispatchPlanTest {
     }
 
     @Test
+    public void editSavedWithoutPickingTheShipperAgainKeepsItsPartner() {
+        HomeActivity home = logInToHome("13800000001");
+        String name = makePlan(home, "钢板");
+        ScanScheduleDispatchPlanActivity list = open(home, "扫码调度", ScanScheduleDispatchPlanActivity.class);
+        ScanDispatchDetailsActivity detail = openDetail(list, waitForRow(rows(list), name), name);
+        pick(detail, "编辑");
+        EditScanCodeDispatchActivity edit = follow(detail);
+        waitFor(() -> "上海钢铁贸易公司".equals(text(edit, R.id.et_tyr)));
+        waitMs(500);
+        edit.findViewById(R.id.tv_save_publish).performClick();
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        // the shipper picked on the form (partner P1) and the sender's name stay the plan's
+        assertEquals("P1", plan(name).get("shipperPartnerId").getAsString());
+        assertEquals("王五", plan(name).get("shipperContactName").getAsString());
+    }
+
+    @Test
     public void finishFromTheListEndsThePlanWhichCanThenBeDeleted() {
         HomeActivity home = logInToHome("13800000001");
         String name = makePlan(home, "玻璃");
