@@ -272,7 +272,7 @@ public class TaskFragment extends BaseFrgment<TaskPresenter> implements TaskView
             @Override
             public void success(OrgBaseResult orgBaseResult) {
                 // Only code 200 applies the switch. Any other code, or an error, leaves LoginInfo
-                // unchanged while the header still shows the picked name.
+                // unchanged, puts its org name back in the header and shows why.
                 if (orgBaseResult.getCode() == 200) {
                     OrgBaseResult.HomeOrgBean data = orgBaseResult.getData();
                     LogUtils.i("切换后企业=" + orgBaseResult.getData().getOrgName());
@@ -295,12 +295,17 @@ public class TaskFragment extends BaseFrgment<TaskPresenter> implements TaskView
                     // Every subscriber to 11103 reacts, including getEventBus here, which reloads
                     // the work resources for the new org.
                     EventBus.getDefault().post(11103);
+                } else {
+                    tvCompanyName.setText(LoginInfoManager.getInstance().getLoginInfo().getOrgName());
+                    ToastUtils.show(orgBaseResult.getMessage());
                 }
 
             }
 
             @Override
             public void error(NetException.ResponseException responseException) {
+                tvCompanyName.setText(LoginInfoManager.getInstance().getLoginInfo().getOrgName());
+                ToastUtils.show("切换企业失败");
             }
         });
 
