@@ -1195,12 +1195,16 @@ public class HomeFragment1 extends BaseFrgment<HomePresenter> implements HomeVie
                     LoginInfoManager.getInstance().setLoginInfo(loginInfo);
                     queryOrgList();
                     EventBus.getDefault().post(11103);
+                } else {
+                    updateEnterInfo();
+                    ToastUtils.show(result.getMessage());
                 }
             }
 
             @Override
             public void error(NetException.ResponseException e) {
-
+                updateEnterInfo();
+                ToastUtils.show("切换企业失败");
             }
         });
     }
