@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
@@ -154,6 +155,27 @@ public class HomeTabsTest {
         waitFor(() -> (int) ReflectionHelpers.getField(workbench, "inNo") == 0);
         assertEquals(0, (int) ReflectionHelpers.getField(workbench, "inNo"));
         assertEquals("演示物流有限公司", companyShown(home));
+    }
+
+    @Test
+    public void aFailedOrganisationSwitchKeepsTheCurrentOneShown() {
+        HomeActivity home = logInToHome("13800000001");
+        waitFor(() -> home.getOrgList() != null && home.getOrgList().size() == 2);
+        TextView name = fragment(home, HomeFragment1.class).getView().findViewById(R.id.tv_choose_company);
+        server.stop(); // the switch request finds no server
+        try {
+            name.performClick();
+            idle();
+            ListView orgs = shadowOf(home.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_account);
+            int row = home.getOrgList().get(0).getId() == 20002L ? 0 : 1;
+            orgs.performItemClick(null, row, row);
+            waitFor(() -> "切换企业失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("切换企业失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server = AppSession.startServer();
+        }
+        assertEquals(20001L, (long) LoginInfoManager.getInstance().getLoginInfo().getOrgId());
+        assertEquals("演示物流有限公司", name.getText().toString());
     }
 
     @Test
