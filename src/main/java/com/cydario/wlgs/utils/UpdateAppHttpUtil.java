@@ -10,6 +10,7 @@ import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.network.exception.NetException;
 import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.wlgs.api.ApiService;
+import com.cydario.wlgs.application.MyApplication;
 import com.cydario.wlgs.bean.AppVersionResult;
 import com.cydario.wlgs.event.DownloadEvent;
 import com.cydario.wlgs.network.RetrofitManager;
@@ -64,7 +65,7 @@ public class UpdateAppHttpUtil implements HttpManager {
                         try {
                             Map<String, Object> map = new HashMap<>();
                             // 当前应用的versionCode
-                            int versionCode = 132;
+                            long versionCode = VersionUtil.getAppVersionCode(MyApplication.getInstance().getApplicationContext());
 
                             // Update when the build is at or below the forced version, or below
                             // the dev version. With 132: force "132" gives a forced update; force
