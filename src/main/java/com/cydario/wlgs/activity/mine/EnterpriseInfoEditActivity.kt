@@ -278,8 +278,11 @@ class EnterpriseInfoEditActivity : NewBaseActivity<SharePresenter, ActEnterprise
                     return@setOnClickListener
                 }
                 // The lateinit fields mLogisticInfo and work* are only set in
-                // queryHubOrgInfoSuccess. Saving before that has succeeded with data throws when
-                // they are read.
+                // queryHubOrgInfoSuccess. Until that has succeeded with data the save stops here.
+                if (!activity::mLogisticInfo.isInitialized) {
+                    ToastUtils.show("获取企业信息失败")
+                    return@setOnClickListener
+                }
                 val map = mutableMapOf<String, Any?>()
                 map["id"] = mLogisticInfo.id
                 map["name"] = editCompanyName.text.toString().trim()
