@@ -385,10 +385,9 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
                         insurance_control_parent_view.setVisibility(View.VISIBLE);
                         refreshBxUI(false);
                         // BigDecimal.compareTo returns only -1, 0 or 1, so this means a quota
-                        // below 1. It is also reached whenever online gets checked from code
-                        // during binding or from config, using bxQuota as it is at that moment;
-                        // bxQuota starts at 0.
-                        if (bxQuota.compareTo(BigDecimal.valueOf(1)) == -1) {
+                        // below 1. Before the quota has been fetched (a loaded plan checks online
+                        // from code) no dialog is offered.
+                        if (bxQuotaLoaded && bxQuota.compareTo(BigDecimal.valueOf(1)) == -1) {
                             showInsuranceDialog();
                         }
                         break;
@@ -914,6 +913,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
     }
 
     private BigDecimal bxQuota = BigDecimal.valueOf(0);
+    private boolean bxQuotaLoaded = false;
     private BigDecimal htQuota = BigDecimal.valueOf(0);
 
     private void queryInsureLimit() {
@@ -1157,6 +1157,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
                 } else {
                     bxQuota = new BigDecimal("0");
                 }
+                bxQuotaLoaded = true;
                 // On the initial load the insurance section is not refreshed at all, so the loaded
                 // plan's insurance choice stays. After an invoicing company change, the config
                 // default is applied again.
@@ -1168,6 +1169,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
             @Override
             public void error(NetException.ResponseException exception) {
                 bxQuota = new BigDecimal("0");
+                bxQuotaLoaded = true;
                 if (!isInit) {
                     refreshBxUI(true);
                 }
@@ -2685,8 +2687,8 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
 
         //1 线上保险，2 线下保险，其他 不保险
         int insuranceType = data.getInsuranceType();
-        // setChecked fires the radio group listener, which refreshes the insurance section and may
-        // open the low-quota dialog.
+        // setChecked fires the radio group listener, which refreshes the insurance section; the
+        // low-quota dialog waits for the fetched quota.
         switch (insuranceType) {
             case 1://线上保险
                 online_insurance.setChecked(true);
