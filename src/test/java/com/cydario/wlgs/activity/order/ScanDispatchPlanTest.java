@@ -1,11 +1,13 @@
 package com.cydario.wlgs.activity.order;
 
+import static com.cydario.wlgs.AppSession.findText;
 import static com.cydario.wlgs.AppSession.idle;
 import static com.cydario.wlgs.AppSession.layOutWhole;
 import static com.cydario.wlgs.AppSession.logInToHome;
 import static com.cydario.wlgs.AppSession.waitFor;
 import static com.cydario.wlgs.AppSession.waitMs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -233,6 +235,10 @@ public class ScanDispatchPlanTest {
         EditScanCodeDispatchActivity edit = follow(detail);
         waitFor(() -> "普通货物/钢材".equals(text(edit, R.id.select_type_of_goods_view)));
         waitMs(500);
+        // the company's insurance quota (10000.00) is enough, so the shop is not offered
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse("quota purchase offered", d.isShowing() && findText(d.getWindow().getDecorView(), "保险可用额度不足，是否立即前往商城购买？") != null);
+        }
         edit.findViewById(R.id.tv_save_publish).performClick();
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject plan = plan(name);
