@@ -1021,9 +1021,10 @@ public class SettleOrderActivity extends BaseActivity<TaskMorePresenter> impleme
                     etZfDetails.setText("");
                 }
 
-                // Switching mode clears the summary text, but totalPrice keeps its old value until
-                // the price field changes again.
+                // Switching mode clears the summary text; the price field is then run through its
+                // watcher again, so totalPrice and servicePrice follow the new mode.
                 refreshZFShow();
+                etUnitPrice.setText(etUnitPrice.getText().toString());
             }
         }).show();
     }
