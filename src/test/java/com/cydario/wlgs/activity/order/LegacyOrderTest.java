@@ -566,6 +566,25 @@ public class LegacyOrderTest {
     }
 
     @Test
+    public void settlementOrderSwitchedBackToUnitPriceSendsThePriceTimesTheWeight() throws Exception {
+        String goods = "高粱" + System.nanoTime() % 10000;
+        SettleOrderActivity form = settlement(goods);
+        ((TextView) form.findViewById(R.id.tv_send_time)).setText("2026-12-10");
+        ((TextView) form.findViewById(R.id.tv_receive_time)).setText("2026-12-12");
+        photo(form, R.id.recTakeImagephoto);
+        photo(form, R.id.recImagephoto);
+        // 200 typed as the total, then the mode set back to unit price: 200 a tonne on 1.5 t
+        form.findViewById(R.id.ll_choose_zf).performClick();
+        pick(1);
+        ((TextView) form.findViewById(R.id.et_unit_price)).setText("200");
+        form.findViewById(R.id.ll_choose_zf).performClick();
+        pick(0);
+        form.findViewById(R.id.tv_create_order).performClick();
+        waitFor(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("300.00", order(goods).get("amount").getAsString());
+    }
+
+    @Test
     public void settlementOrderPriceTakesAnEmptiedFieldAndALoneDecimalPoint() {
         SettleOrderActivity form = open("结算管理");
         // the invoicing party the screen loads, then the one picked, at 9%
