@@ -1229,7 +1229,8 @@ public class SettleOrderActivity extends BaseActivity<TaskMorePresenter> impleme
         String showVolume = StringUtils.getVolumeFormatUnit("" + totalVolume, volumeUnit, 1);
 
         tvGoodsNumber.setText(showWeight + "/" + showVolume + "/" + totalNumber + unitName);
-
+        // The price field is run through its watcher again, so totalPrice follows the new totals.
+        etUnitPrice.setText(etUnitPrice.getText().toString());
     }
 
     @Override
