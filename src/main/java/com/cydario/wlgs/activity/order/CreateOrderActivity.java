@@ -1101,6 +1101,11 @@ public class CreateOrderActivity extends BaseActivity<TaskMorePresenter> impleme
         deliveryParams.put("deliveryDetailDtoList",goodsInfoResultList);//货物明细列表
        deliveryParams.put("countUp",countUp);
         deliverysParmars.put("deliveryDtoList",deliveryList);//送货订单列表
+        // In total-price mode the entered value is the total, for the amount, payment and billing
+        // entries as well as the totalPrice key.
+        if(valuationMethod ==2 ){
+            totalPrice = etUnitPrice.getEditText().getText().toString();
+        }
         //支付方式
         List<PaymentMethodResult> paymentMethodResultList = new ArrayList<>();
         PaymentMethodResult paymentMethodResult = new PaymentMethodResult();
@@ -1125,11 +1130,6 @@ public class CreateOrderActivity extends BaseActivity<TaskMorePresenter> impleme
         deliverysParmars.put("salesId",salesId);//业务人员ID
         deliverysParmars.put("salesName",salesName);//业务人员名称
         deliverysParmars.put("salesUnit",salesUnit);//计价单位
-        // In total-price mode the entered value replaces totalPrice for the totalPrice key only.
-        // amount, payment and billing entries were filled above.
-        if(valuationMethod ==2 ){
-            totalPrice = etUnitPrice.getEditText().getText().toString();
-        }
         deliverysParmars.put("totalPrice",totalPrice);//总价
         deliverysParmars.put("unitPrice",unitPrice);//单价
         deliverysParmars.put("valuationMethod",valuationMethod);//估值方式
