@@ -1400,13 +1400,15 @@ public class CreateOrderActivity extends BaseActivity<TaskMorePresenter> impleme
                     tvZf.setText(types[0]);
                     valuationMethod = 1;
                     etZfDetails.setText("");
+                    countMoney();
                 }else if(position == 1){
                     tvZf.setText(types[1]);
                     valuationMethod = 2;
                     etZfDetails.setText("");
                 }
-                // Pricing mode affects the quoted figures, so the quote is fetched again after
-                // switching.
+                // The unit-price total is worked out again from the field, as a 计价单位 change
+                // does. Pricing mode affects the quoted figures, so the quote is fetched again
+                // after switching.
                 changeCharge();
                 refreshZFShow();
             }
