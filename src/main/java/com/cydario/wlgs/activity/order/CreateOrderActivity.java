@@ -964,6 +964,10 @@ public class CreateOrderActivity extends BaseActivity<TaskMorePresenter> impleme
         // on the formatter output.
         tvGoodsNumber.setData(new Entry(weightFormatUnit+"/"+volumeFormatUnit+"/"+totalNumber+numberUnit));
         tvGoodsNumber.setClearGone();
+        // The unit-price total follows the new goods totals.
+        if(valuationMethod == 1){
+            countMoney();
+        }
     }
 
      @Override
