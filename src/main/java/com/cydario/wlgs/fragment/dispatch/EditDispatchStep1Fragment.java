@@ -648,6 +648,8 @@ public class EditDispatchStep1Fragment extends BaseFrgment<NewDispatchPresenter>
 
         initTaskTagsMenuContent();
 
+        initYSMenuContent();
+
         getCheckStation();
 
         // Only the first selected position is used. An empty selection changes nothing, so the
