@@ -1208,7 +1208,7 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
             if (mStartTime == 0L) {
                 this.mStartTime = System.currentTimeMillis();
             }
-            mStartTimeMessage = DateUtil.getTimes(mStartTime);
+            mStartTimeMessage = DateUtil.getTimes(this.mStartTime);
             selectTimeOfInsuranceView.setText(mStartTimeMessage);
         });
     }
