@@ -159,8 +159,8 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
     private List<String> picList = new ArrayList<>();
 
     /**
-     * Kept as a numeric string because baoServiceMoney() and selectTypeGoods() parse it with
-     * Double.parseDouble.
+     * A numeric string, or null when the parameter map has no rate; baoServiceMoney() and
+     * selectTypeGoods() take null or empty as "0" before they parse it with Double.parseDouble.
      */
     private String insureRate = "0";
 
@@ -368,8 +368,8 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
         initAdapter();
 
         // When a parameter map is present, cacheReloadData, insuranceType, invoice and
-        // contractType are unboxed and so must be non-null. insureRate must be numeric for
-        // baoServiceMoney().
+        // contractType are unboxed and so must be non-null. insureRate is null when the map has
+        // none; baoServiceMoney() then takes it as 0.
         Map<String, Object> mapExtra = (Map<String, Object>) ActivityManager.getParmars(getActivity());
 
         if (mapExtra != null) {
@@ -1148,11 +1148,15 @@ public class DispatchInfoStep2Fragment extends BaseFrgment implements InvokeList
 
     /**
      * The rate is shown as insureRate * 10 in per-mille, and the premium is amount * insureRate /
-     * 100. For example, amount 5000 at rate 0.01 gives 0.5, which is raised to 1.00 because 5000
-     * falls in [1000, 10000). Amount 20000 at rate 0.002 gives 0.4, which is kept.
+     * 100; a null or empty insureRate is taken as "0". For example, amount 5000 at rate 0.01
+     * gives 0.5, which is raised to 1.00 because 5000 falls in [1000, 10000). Amount 20000 at rate
+     * 0.002 gives 0.4, which is kept.
      */
     private void baoServiceMoney() {
         insureReplaceMoney = "0";
+        if (insureRate == null || insureRate.isEmpty()) {
+            insureRate = "0";
+        }
         String rate = Double.parseDouble(insureRate) * 10 + "‰";
         if (TextUtils.isEmpty(editQuotedAmountView.getText())) {
             quotedRateInfo.setText("保价费率：" + rate + "     " + "保费：¥ " + "0");
