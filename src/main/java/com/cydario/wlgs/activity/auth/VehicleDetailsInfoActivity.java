@@ -446,13 +446,14 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
 
             }
 
-            // Threshold is 4500 (same unit as the field). Example: "4500" makes the road transport
-            // licence required and cjdFlag false. "4499.9" makes it optional and cjdFlag true.
-            // Empty text, or text that is not a number, makes it optional but leaves cjdFlag false.
+            // Threshold is 4500 (same unit as the field). Example: "4500", or any weight for a
+            // tractor, makes the road transport licence required and cjdFlag false. "4499.9" for
+            // another type makes it optional and cjdFlag true. Empty text, or text that is not a
+            // number, makes it optional but leaves cjdFlag false.
             @Override
             public void afterTextChanged(Editable editable) {
                 if (StringUtils.parseNumber(editable.toString()) != null) {
-                    if (StringUtils.parseNumber(editable.toString()) >= 4500) {
+                    if (StringUtils.parseNumber(editable.toString()) >= 4500 || tvTraveFrontVehicleType.getText().toString().contains("牵引车")) {
                         iv_trans_no.setVisibility(View.VISIBLE);
                         iv_cjd_city.setVisibility(View.INVISIBLE);
                         iv_cjd_address.setVisibility(View.INVISIBLE);
@@ -1947,17 +1948,18 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
             setLineBackGroud(tv_back_line6);
             return false;
         }
-        // TotalWeight was checked as a number above, so it can be parsed here. At 4500 or more, both
-        // a road licence photo and its number are required.
+        // TotalWeight was checked as a number above, so it can be parsed here. At 4500 or more, or
+        // for a tractor, both a road licence photo and its number are required.
         String TotalWeight = ViewValueUtils.getTextView(etTraveBackTotalWeight);
-        //当总质量大于4.5t时,道路运输证照片必填
-        if (Double.parseDouble(TotalWeight) >= 4500) {
+        boolean isTractor = tvTraveFrontVehicleType.getText().toString().contains("牵引车");
+        //当总质量大于4.5t或为牵引车时,道路运输证照片必填
+        if (Double.parseDouble(TotalWeight) >= 4500 || isTractor) {
             // A list holding only the null placeholder means no real photo has been chosen.
             if (picList.contains(null) && picList.size() == 1) {
                 ToastUtils.show("请选择道路运输证照片");
                 return false;
             }
-            if (Double.parseDouble(TotalWeight) >= 4500) {
+            if (Double.parseDouble(TotalWeight) >= 4500 || isTractor) {
                 if (TextUtils.isEmpty(road_number.getText().toString())) {
                     road_number.requestFocus();
                     showInputDialog();
