@@ -1122,7 +1122,8 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
     /**
      * Uploads are routed by the value of REQUEST_CODE when the response arrives, not when the
      * request was sent. Any click that changes REQUEST_CODE while an upload is pending changes
-     * which field receives the URL. Results without code 200 only show a toast.
+     * which field receives the URL. Results without code 200 hide the loading state, put the add
+     * tile back and show a toast, so a failed submit upload leaves the form usable again.
      */
     @Override
     public void uploadSuccess(BaseResult result) {
@@ -1183,6 +1184,8 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
                 }
             }
         } else {
+            hideLoading();
+            restoreAddTile();
             ToastUtils.show("文件上传失败");
         }
     }
@@ -1192,8 +1195,21 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
     }
 
     /**
-     * On failure the "add" placeholder is appended again. The submit path removed it before
-     * uploading, so without this the grid would lose its add tile.
+     * Puts the "add" placeholder back after a failed upload or submit (the submit path removed it
+     * before uploading), unless six pictures fill the grid, and redraws the grid.
+     */
+    private void restoreAddTile() {
+        ThreadUtils.runMainThread(() -> {
+            if (!picList.contains(null) && picList.size() < 6) {
+                picList.add(null);
+            }
+            mAdapter.notifyDataSetChanged();
+        });
+    }
+
+    /**
+     * On failure the "add" placeholder is put back (restoreAddTile). The submit path removed it
+     * before uploading, so without this the grid would lose its add tile.
      */
     @Override
     public void vehicleModifySuccess(BaseResult baseResult) {
@@ -1204,9 +1220,7 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
             finish();
         } else {
             ToastUtils.show(baseResult.getMessage());
-            if (picList != null) {
-                picList.add(null);
-            }
+            restoreAddTile();
         }
     }
 
@@ -1277,8 +1291,8 @@ public class VehicleDetailsInfoActivity extends BaseActivity<AuthIdentityPresent
     public void showMsg(String msg) {
         // Same placeholder restore as in vehicleModifySuccess, for the case where the presenter
         // reports the "vehicleModify" call through showMsg.
-        if (picList != null && "vehicleModify".equals(msg)) {
-            picList.add(null);
+        if ("vehicleModify".equals(msg)) {
+            restoreAddTile();
         }
     }
 
