@@ -957,8 +957,23 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
                 }
             }
         } else {
+            hideLoading();
+            restoreAddTile();
             ToastUtils.show("文件上传失败");
         }
+    }
+
+    /**
+     * Puts the add tile back after a failed upload or submit (下一步 took it out of picList),
+     * unless six pictures fill the grid, and redraws the grid.
+     */
+    private void restoreAddTile() {
+        ThreadUtils.runMainThread(() -> {
+            if (!picList.contains(null) && picList.size() < 6) {
+                picList.add(null);
+            }
+            mAdapter.notifyDataSetChanged();
+        });
     }
 
     @Override
@@ -981,6 +996,7 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
             finish();
         } else {
             ToastUtils.show(result.getMessage());
+            restoreAddTile();
         }
     }
 
@@ -1066,7 +1082,10 @@ public class AuthTraveLicenseActivity extends BaseActivity<AuthIdentityPresenter
 
     @Override
     public void showMsg(String msg) {
-
+        // A submit that fails to reach the server gives back the add tile, as a refused one does.
+        if ("提交行驶证数据失败".equals(msg)) {
+            restoreAddTile();
+        }
     }
 
     /**
