@@ -1415,6 +1415,7 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
                 UploadResult result = (UploadResult) baseResult;
                 if (result == null || result.getData() == null || result.getData().getOssUrl() == null) {
                     hideLoading();
+                    restoreAddTiles();
                     ToastUtils.show("上传失败");
                     return;
                 }
@@ -1444,6 +1445,10 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
                 }
 
             }
+        } else {
+            hideLoading();
+            restoreAddTiles();
+            ToastUtils.show("文件上传失败");
         }
     }
 
@@ -1511,8 +1516,26 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
             }
         } else {
             hideLoading();
+            restoreAddTiles();
             ToastUtils.show("文件上传失败");
         }
+    }
+
+    /**
+     * Puts the add tiles back after a failed upload or submit (下一步 took them out of picList and
+     * remarkList), on each list below six pictures, and redraws both grids.
+     */
+    private void restoreAddTiles() {
+        ThreadUtils.runMainThread(() -> {
+            if (!picList.contains(null) && picList.size() < 6) {
+                picList.add(null);
+            }
+            if (!remarkList.contains(null) && remarkList.size() < 6) {
+                remarkList.add(null);
+            }
+            mAdapter.notifyDataSetChanged();
+            mRemarkAdapter.notifyDataSetChanged();
+        });
     }
 
     @Override
@@ -1525,6 +1548,7 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
             finish();
         } else {
             ToastUtils.show(baseResult.getMessage());
+            restoreAddTiles();
         }
     }
 
@@ -1584,6 +1608,10 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
     public void showMsg(String msg) {
         hideLoading();
         ToastUtils.show(msg);
+        // A submit that fails to reach the server gives back the add tiles, as a refused one does.
+        if ("提交行驶证数据失败".equals(msg) || "修改行驶证数据失败".equals(msg)) {
+            restoreAddTiles();
+        }
     }
 
     private void loadData() {
