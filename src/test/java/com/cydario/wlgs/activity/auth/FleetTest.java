@@ -279,6 +279,27 @@ public class FleetTest {
     }
 
     @Test
+    public void aRefusedVehicleKeepsTheAddTilesOfItsPhotoGrids() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        String plate = newPlate("鲁C");
+        VehicleManageV2Activity manage = openVehicles(home);
+        typePlate(manage, plate);
+        AuthTraveLicenseV2Activity licence = fillLicence(next(manage), plate, "厢式货车");
+        // the same plate is added meanwhile (another user of the company), so 下一步 is refused
+        add(api().submitTraveV2Data(body("plateNo", plate, "ownerName", "演示物流有限公司")));
+        licence.findViewById(R.id.tv_next).performClick();
+        waitFor(() -> "该车辆已归属于本企业，不可重复添加".equals(ShadowToast.getTextOfLatestToast()));
+        idle();
+        assertTrue(!licence.isFinishing());
+        for (int grid : new int[]{R.id.rv_pics, R.id.rv_extra_img_view}) {
+            RecyclerView tiles = licence.findViewById(grid);
+            tiles.measure(0, 0);
+            tiles.layout(0, 0, 1080, 4000);
+            assertEquals("add tiles", 1, tiles.getChildCount());
+        }
+    }
+
+    @Test
     public void thePoolSearchListsTheVehiclesWhosePlateHoldsTheText() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         String plate = newPlate("苏E");
@@ -436,6 +457,15 @@ public class FleetTest {
     private static void addVehicle(VehicleManageV2Activity manage, String plate, String type) {
         typePlate(manage, plate);
         Intent toLicence = next(manage);
+        AuthTraveLicenseV2Activity licence = fillLicence(toLicence, plate, type);
+        licence.findViewById(R.id.tv_next).performClick();
+        waitFor(licence::isFinishing);
+        assertEquals("提交数据成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(manage).receiveResult(toLicence, shadowOf(licence).getResultCode(), shadowOf(licence).getResultIntent());
+    }
+
+    /** The licence form 添加车辆 opened, with the type picked in its type picker and the owner filled in. */
+    private static AuthTraveLicenseV2Activity fillLicence(Intent toLicence, String plate, String type) {
         AuthTraveLicenseV2Activity licence = open(AuthTraveLicenseV2Activity.class, toLicence);
         // Until the demo company's answer that papers may be incomplete is in, 下一步 asks for the licence photo.
         waitFor(() -> licence.findViewById(R.id.layout_trave_license_front).findViewById(R.id.tv_star).getVisibility() == View.INVISIBLE);
@@ -450,10 +480,7 @@ public class FleetTest {
         shadowOf(licence).receiveResult(toTypes, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(type, ((TextView) licence.findViewById(R.id.tv_trave_front_vehicle_type)).getText().toString());
         ((EditText) licence.findViewById(R.id.et_trave_front_all)).setText("演示物流有限公司");
-        licence.findViewById(R.id.tv_next).performClick();
-        waitFor(licence::isFinishing);
-        assertEquals("提交数据成功", ShadowToast.getTextOfLatestToast());
-        shadowOf(manage).receiveResult(toLicence, shadowOf(licence).getResultCode(), shadowOf(licence).getResultIntent());
+        return licence;
     }
 
     private static String newPlate(String prefix) {
