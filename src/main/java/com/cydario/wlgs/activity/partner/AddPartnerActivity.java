@@ -310,6 +310,8 @@ public class AddPartnerActivity extends BaseAppActivity<AddPartnerPresenter> imp
                     countryAreaCode = "86";
                 } else if ("缅甸".equals(countryName) || "MYA".equals(country)) {
                     countryAreaCode = "95";
+                } else {
+                    countryAreaCode = null;
                 }
 
                 xCountry.setData(new Entry(countryName));
