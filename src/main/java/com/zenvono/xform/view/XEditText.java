@@ -178,8 +178,8 @@ public class XEditText extends XTextView {
     }
 
     /**
-     * Blank text leaves currentItem untouched. After clearData that is null, so XForm leaves the
-     * field out of its results.
+     * Blank text drops currentItem, as clearData does, so XForm leaves the field out of its
+     * results.
      */
     @Override
     public Entry getData() {
@@ -190,6 +190,8 @@ public class XEditText extends XTextView {
                 currentItem.setValue(content);
             }
             currentItem.setValue(content);
+        } else {
+            currentItem = null;
         }
         return currentItem;
     }
