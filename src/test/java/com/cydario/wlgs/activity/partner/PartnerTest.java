@@ -2,9 +2,11 @@ package com.cydario.wlgs.activity.partner;
 
 import static com.cydario.wlgs.AppSession.idle;
 import static com.cydario.wlgs.AppSession.waitFor;
+import static com.cydario.wlgs.AppSession.waitMs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -239,6 +241,29 @@ public class PartnerTest {
         assertEquals("13900000042", edited.get("contactMobile").getAsString());
         assertEquals("CHN", edited.get("countryCode").getAsString());
         assertEquals("86", edited.get("areaCode").getAsString());
+    }
+
+    @Test
+    public void aContactDeletedByHandAfterAFailedSaveIsNotSaved() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        PartnerActivity list = open(PartnerActivity.class, AppSession.openMenuItem(home, "委托方"));
+        list.findViewById(R.id.iv_right).performClick();
+        AddPartnerActivity form = open(AddPartnerActivity.class, shadowOf(list).getNextStartedActivity());
+        ((XEditText) form.findViewById(R.id.et_name)).getEditText().setText("通达物流");
+        EditText contact = ((XEditText) form.findViewById(R.id.x_contact_name)).getEditText();
+        EditText tel = ((XEditText) form.findViewById(R.id.x_contact_tel)).getEditText();
+        contact.setText("孙八");
+        tel.setText("139");
+        save(form);
+        assertEquals("联系电话格式不正确", ShadowToast.getTextOfLatestToast());
+        // the contact is deleted by hand (not with the clear button), the phone corrected and, once
+        // the button takes taps again, the form saved
+        contact.setText("");
+        tel.setText("13900000051");
+        waitMs(2100);
+        save(form);
+        waitFor(form::isFinishing);
+        assertNull(partner("通达物流").get("contactName"));
     }
 
     private static void save(AddPartnerActivity form) {
