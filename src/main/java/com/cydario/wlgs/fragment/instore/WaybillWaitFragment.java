@@ -92,10 +92,21 @@ public class WaybillWaitFragment extends BaseFrgment<StorePresenter> implements 
 
 
     /**
-     * dispatchId is sent with every list query as the filter.
+     * The system recreates the page through this constructor; initView takes the dispatchId back
+     * from the arguments.
+     */
+    public WaybillWaitFragment() {
+    }
+
+    /**
+     * dispatchId is sent with every list query as the filter. It is kept in the arguments too, so
+     * a recreated page lists the same dispatch.
      */
     public WaybillWaitFragment(String dispatchId) {
         this.dispatchId = dispatchId;
+        Bundle arguments = new Bundle();
+        arguments.putString("dispatchId", dispatchId);
+        setArguments(arguments);
     }
 
 
@@ -111,6 +122,7 @@ public class WaybillWaitFragment extends BaseFrgment<StorePresenter> implements 
 
     @Override
     public void initView() {
+        dispatchId = requireArguments().getString("dispatchId");
         // Registered here and unregistered in onDestroy, so codes 11107 and 11108 can trigger a
         // reload while the fragment lives.
         EventBus.getDefault().register(this);
