@@ -60,9 +60,20 @@ public class WaybillFinishFragment extends BaseFrgment<StorePresenter> implement
     private String dispatchId ;
     private String desOrgId,desOrgName;
 
+    /**
+     * The system recreates the page through this constructor; initView takes the dispatchId back
+     * from the arguments.
+     */
+    public WaybillFinishFragment() {
+    }
+
     public WaybillFinishFragment(String dispatchId) {
-        // Every query is scoped to this dispatchId.
+        // Every query is scoped to this dispatchId. It is kept in the arguments too, so a
+        // recreated page lists the same dispatch.
         this.dispatchId = dispatchId;
+        Bundle arguments = new Bundle();
+        arguments.putString("dispatchId", dispatchId);
+        setArguments(arguments);
     }
 
     @Override
@@ -77,6 +88,7 @@ public class WaybillFinishFragment extends BaseFrgment<StorePresenter> implement
 
     @Override
     public void initView() {
+        dispatchId = requireArguments().getString("dispatchId");
         EventBus.getDefault().register(this);
         if (isAdded()) {
             dispatchAdapter = new InStoreOrderAdapter(getContext(), dispatckList,1);
