@@ -235,6 +235,30 @@ public class UnloadIntoStoreTest {
         assertEquals("2000000000", line.get("stockVolume").getAsString());
     }
 
+    @Test
+    public void aRecreatedWaybillListStillListsTheDispatchsWaitingAndStoredWaybills() {
+        HomeActivity home = logInToHome("13800000001");
+        String plate = "沪H" + System.nanoTime() % 100000;
+        String[] orders = leftAndArrived(plate, 2, "石材");
+        // the second waybill arrives too, and the first is already in store
+        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        Map<String, Object> arrive = new TreeMap<>();
+        arrive.put("waybillIds", List.of(waybill(plate, orders[1]).get("waybillId").getAsString()));
+        ok(api.arriveScheduleTasks(RequestBodyUtils.toRequestBody(arrive)).blockingFirst());
+        ok(api.batchAllInStore(List.of(Map.of("waybillId", waybill(plate, orders[0]).get("waybillId").getAsString()))).blockingFirst());
+
+        UploadCarStoreActivity cars = openUnloading(home);
+        waitForRow(list(cars, CarWaitStoreFragment.class), plate).performClick();
+        openNext(cars, UploadWaybillListActivity.class);
+        // the screen turns: the system brings back both pages
+        UploadWaybillListActivity waybills = (UploadWaybillListActivity) opened.get(opened.size() - 1).recreate().get();
+        idle();
+        RecyclerView waiting = list(waybills, WaybillWaitFragment.class);
+        waitForRow(waiting, "托运单号：" + orders[1]);
+        waitForRow(list(waybills, WaybillFinishFragment.class), "托运单号：" + orders[0]);
+        assertNull(row(waiting, "托运单号：" + orders[0]));
+    }
+
     // ---- the way there ----
 
     /**
