@@ -24,17 +24,28 @@ import com.cydario.wlgs.utils.DateUtil
 /**
  * Bottom sheet for picking a one-hour pickup slot on today, tomorrow or the day after.
  * selectMinutes and currentMinutes must be "HH:mm" strings, because toMinutes parses them.
- * timeStart and timeEnd optionally narrow which slots are offered.
+ * timeStart and timeEnd optionally narrow which slots are offered. The values go in the
+ * arguments, so a sheet the system recreates through the no-argument constructor offers the same
+ * slots; its caller hands the recreated sheet onTimeSlotSelected again.
  */
-class TimeSpaceFragment(
-    private val selectMinutes: String,
-    private val currentMinutes: String,
-    private val timeStart: String?,
-    private val timeEnd: String?,
+class TimeSpaceFragment() : BottomSheetDialogFragment() {
+
+    constructor(
+        selectMinutes: String,
+        currentMinutes: String,
+        timeStart: String?,
+        timeEnd: String?,
 //    the selected day: 0 today, 1 tomorrow, 2 the day after tomorrow
-    private var currentDay: Int=0,
-    private val startDay: Int=0
-) : BottomSheetDialogFragment() {
+        currentDay: Int = 0,
+        startDay: Int = 0
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("selectMinutes", selectMinutes); putString("currentMinutes", currentMinutes)
+            putString("timeStart", timeStart); putString("timeEnd", timeEnd)
+            putInt("currentDay", currentDay); putInt("startDay", startDay)
+        }
+    }
+
     @BindView(R.id.iv_close)
     lateinit var ivClose: ImageView
 
@@ -84,6 +95,12 @@ class TimeSpaceFragment(
         // Must run before any of the bound views are touched. Otherwise the lateinit fields are
         // still uninitialized and throw.
         ButterKnife.bind(this, view)
+        val selectMinutes = requireArguments().getString("selectMinutes")!!
+        val currentMinutes = requireArguments().getString("currentMinutes")!!
+        val timeStart = requireArguments().getString("timeStart")
+        val timeEnd = requireArguments().getString("timeEnd")
+        var currentDay = requireArguments().getInt("currentDay")
+        val startDay = requireArguments().getInt("startDay")
 
         ivClose.setOnClickListener { dismiss() }
 

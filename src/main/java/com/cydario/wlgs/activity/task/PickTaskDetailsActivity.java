@@ -73,6 +73,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -294,6 +297,25 @@ public class PickTaskDetailsActivity extends BaseActivity<HubOrderPresenter> imp
             }
         });
 
+        // The picked slot's answer, handed to each time sheet, also one the system recreates.
+        Function3<String, String, Integer, Unit> onTimeSlotSelected = (timeSlot, dateText, dayType) -> {
+            // Day type is remembered so reopening the picker starts on the same day. 1 shows a
+            // "明天" (tomorrow) prefix, 2 shows a "后天" (day after tomorrow) prefix, and any
+            // other value shows none.
+            currentDay = dayType;
+            if (dayType == 1) {
+                tvTakeTime.setText("明天" + timeSlot);
+            } else if (dayType == 2) {
+                tvTakeTime.setText("后天" + timeSlot);
+            } else {
+                tvTakeTime.setText(timeSlot);
+            }
+            // The slot must contain "-"; both halves are combined with the picker's date text,
+            // and submitData adds seconds.
+            takeTimeStart = dateText + " " + timeSlot.split("-")[0];
+            takeTimeEnd = dateText + " " + timeSlot.split("-")[1];
+            return null;
+        };
         llTakeTime.setOnClickListener(view -> {
             String takeTimeText = tvTakeTime.getText().toString();
             String timeSpacePretreatment;
@@ -321,25 +343,13 @@ public class PickTaskDetailsActivity extends BaseActivity<HubOrderPresenter> imp
             }
             TimeSpaceFragment timeSpaceFragment = new TimeSpaceFragment(timeSpacePretreatment, takeTimePretreatment, timeStart, timeEnd, currentDay, mStartDay);
             timeSpaceFragment.show(getSupportFragmentManager(), "timeSpaceFragment");
-            timeSpaceFragment.setOnTimeSlotSelected((timeSlot, dateText, dayType) -> {
-                // Day type is remembered so reopening the picker starts on the same day. 1 shows a
-                // "明天" (tomorrow) prefix, 2 shows a "后天" (day after tomorrow) prefix, and any
-                // other value shows none.
-                currentDay = dayType;
-                if (dayType == 1) {
-                    tvTakeTime.setText("明天" + timeSlot);
-                } else if (dayType == 2) {
-                    tvTakeTime.setText("后天" + timeSlot);
-                } else {
-                    tvTakeTime.setText(timeSlot);
-                }
-                // The slot must contain "-"; both halves are combined with the picker's date text,
-                // and submitData adds seconds.
-                takeTimeStart = dateText + " " + timeSlot.split("-")[0];
-                takeTimeEnd = dateText + " " + timeSlot.split("-")[1];
-                return null;
-            });
+            timeSpaceFragment.setOnTimeSlotSelected(onTimeSlotSelected);
         });
+        // A sheet the system brought back when this screen was recreated answers here again.
+        TimeSpaceFragment shownTimeSpace = (TimeSpaceFragment) getSupportFragmentManager().findFragmentByTag("timeSpaceFragment");
+        if (shownTimeSpace != null) {
+            shownTimeSpace.setOnTimeSlotSelected(onTimeSlotSelected);
+        }
         llSelectCustomer.setOnClickListener(view -> {
             // The current customer, if any, is passed in as the preselected entry.
             SelectCustomerFragment customerFragment = new SelectCustomerFragment(mCustomerRecordList.size() > 0 ? mCustomerRecordList.get(0) : null);
