@@ -514,6 +514,34 @@ public class HubOrderTest {
                 shadowOf((android.webkit.WebView) list.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
+    @Test
+    public void theTimeSheetOfARecreatedOrderFormStillSetsThePickedSlot() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        addresses();
+        gatherTab(home).findViewById(R.id.ll_customer_order).performClick();
+        idle();
+        org.robolectric.android.controller.ActivityController<PickTaskDetailsActivity> formScreen =
+                Robolectric.buildActivity(PickTaskDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        TextView takeTime = formScreen.get().findViewById(R.id.tv_take_time);
+        waitFor(() -> !takeTime.getText().toString().isEmpty());
+        formScreen.get().findViewById(R.id.ll_take_time).performClick();
+        idle();
+        // the screen turns while the time sheet is open: the system brings the sheet back
+        formScreen.recreate();
+        idle();
+        PickTaskDetailsActivity form = formScreen.get();
+        TextView shown = form.findViewById(R.id.tv_take_time);
+        waitFor(() -> !shown.getText().toString().isEmpty());
+        View slots = dialog(form, "timeSpaceFragment").getView();
+        slots.findViewById(R.id.tv_tomorrow).performClick();
+        RecyclerView times = slots.findViewById(R.id.rvTimeSlots);
+        layout(times);
+        times.getChildAt(1).performClick();
+        slots.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals("明天09:00-10:00", shown.getText().toString());
+    }
+
     // ---- the way there ----
 
     /** The company's default sender and receiver addresses, saved as the address book does. */
