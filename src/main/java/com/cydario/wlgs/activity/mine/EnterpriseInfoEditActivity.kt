@@ -255,8 +255,8 @@ class EnterpriseInfoEditActivity : NewBaseActivity<SharePresenter, ActEnterprise
                     ToastUtils.show("请输入公司简称")
                     return@setOnClickListener
                 }
-                // iconUrl may still be a local path if its upload has not finished or has failed.
-                // The check only requires it to be non-empty.
+                // iconUrl holds the saved or the uploaded URL; a picked icon whose upload has not
+                // answered or has failed does not count.
                 if (activity.iconUrl.isNullOrEmpty()) {
                     ToastUtils.show("请上传公司图标")
                     return@setOnClickListener
@@ -718,20 +718,17 @@ class EnterpriseInfoEditActivity : NewBaseActivity<SharePresenter, ActEnterprise
         runOnUiThread {
             when (selectPicType) {
                 1 -> {//公司logo
-                    // For single-image slots only the first picked image is used. The field holds
-                    // the local compressed path until the upload replaces it with the remote URL,
-                    // and keeps the local path if the upload fails. The !! throws if the result
-                    // carries no path.
-                    iconUrl = result?.images?.get(0)?.compressPath
-                    uploadImg(iconUrl!!)
+                    // For single-image slots only the first picked image is used. The field keeps
+                    // the earlier URL until the upload's answer replaces it with the new remote
+                    // URL, and keeps it if the upload fails. The !! throws if the result carries
+                    // no path.
+                    uploadImg(result?.images?.get(0)?.compressPath!!)
                 }
                 2 -> {//营业执照
-                    uploadBusinessPic = result?.images?.get(0)?.compressPath
-                    uploadImg(uploadBusinessPic!!)
+                    uploadImg(result?.images?.get(0)?.compressPath!!)
                 }
                 3 -> {//运输许可证
-                    uploadTransportPic = result?.images?.get(0)?.compressPath
-                    uploadImg(uploadTransportPic!!)
+                    uploadImg(result?.images?.get(0)?.compressPath!!)
                 }
                 4 -> {//荣誉证书
                     certificatePicList.remove(null)
@@ -759,8 +756,7 @@ class EnterpriseInfoEditActivity : NewBaseActivity<SharePresenter, ActEnterprise
                     }
                 }
                 5 -> {//公司门头
-                    uploadFrontPic = result?.images?.get(0)?.compressPath
-                    uploadImg(uploadFrontPic!!)
+                    uploadImg(result?.images?.get(0)?.compressPath!!)
                 }
                 else -> {//地点照片
                     scenePicList.remove(null)
