@@ -324,7 +324,7 @@ public class LineJobsTest {
         Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitFor(() -> server.store().uploadedFiles().size() == 1);
-        // the upload's answer puts the file's URL in place of the local path the save would send
+        // the upload's answer puts the file's URL in iconUrl, which the save sends
         waitFor(() -> String.valueOf((Object) ReflectionHelpers.getField(edit, "iconUrl")).contains("/files/"));
 
         // the place: picked on the map, its divisions looked up
@@ -400,6 +400,46 @@ public class LineJobsTest {
         JsonObject stored = server.store().records("api/hub/enterprise/homepage").get(0);
         assertEquals(files + "scene2.jpg", stored.get("sceneImage").getAsString());
         assertEquals(files + "honor1.jpg", stored.get("otherCertificateImage").getAsString());
+    }
+
+    @Test
+    public void anIconSavedBeforeItsUploadAnsweredKeepsTheSavedIcon() throws Exception {
+        HomeActivity home = logInToHome("13800000001");
+        // the homepage as an earlier save left it, with its icon
+        String icon = "http://" + BackendServer.APP_HOST + "/files/icon.jpg";
+        Map<String, Object> earlier = new HashMap<>();
+        earlier.put("name", "演示物流有限公司");
+        earlier.put("workProvinceName", "上海市");
+        earlier.put("workCityName", "上海市");
+        earlier.put("workDistrictName", "浦东新区");
+        earlier.put("workAddress", "张江路100号");
+        earlier.put("iconUrl", icon);
+        assertTrue(api().editBaseDataNew(RequestBodyUtils.toRequestBody(earlier)).blockingFirst().isOk());
+        ((TabLayout) home.findViewById(R.id.home_tab)).getTabAt(1).select();
+        idle();
+        GatherGoodsFragment gather = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof GatherGoodsFragment) gather = (GatherGoodsFragment) f;
+        tap(gather.getView().findViewById(R.id.ll_enterprise_page));
+        EnterpriseInfoActivity page = Robolectric.buildActivity(EnterpriseInfoActivity.class, nextScreen(home)).setup().get();
+        TextView name = page.findViewById(R.id.tv_company_name);
+        waitForPage(() -> "演示物流有限公司".contentEquals(name.getText()));
+        tap(page.findViewById(R.id.tv_edit));
+        EnterpriseInfoEditActivity edit = build(page, EnterpriseInfoEditActivity.class);
+        EditText company = edit.findViewById(R.id.edit_company_name);
+        waitFor(() -> "演示物流有限公司".contentEquals(company.getText()));
+
+        // a new icon from the gallery, and 保存 before its upload has answered
+        tap(edit.findViewById(R.id.iv_company_logo));
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.alertButtonListView)).performItemClick(null, 0, 0);
+        idle();
+        Intent gallery = shadowOf(edit).getNextStartedActivity();
+        File picture = new File(edit.getCacheDir(), "newlogo.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        edit.findViewById(R.id.tv_save).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(icon, server.store().records("api/hub/enterprise/homepage").get(0).get("iconUrl").getAsString());
     }
 
     @Test
