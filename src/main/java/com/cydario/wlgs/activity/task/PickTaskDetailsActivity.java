@@ -74,6 +74,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import okhttp3.MediaType;
@@ -350,25 +351,34 @@ public class PickTaskDetailsActivity extends BaseActivity<HubOrderPresenter> imp
         if (shownTimeSpace != null) {
             shownTimeSpace.setOnTimeSlotSelected(onTimeSlotSelected);
         }
+        // The picked customer's answer, handed to each customer sheet, also one the system
+        // recreates.
+        Function1<CustomerRecord, Unit> onCustomerSelected = customer -> {
+            // Cleared first so the list never holds more than one customer; a null selection
+            // removes the customer and restores the default notice.
+            mCustomerRecordList.clear();
+            if (customer == null) {
+                tvSelectCustomer.setText(null);
+                tvCustomerInfo.setText("注意：代下单分享链接给客户后，货主需验证货主收发货手机号");
+            } else {
+                mCustomerRecordList.add(customer);
+                tvSelectCustomer.setText(customer.getCustomerName());
+                tvCustomerInfo.setText("注意：代下单分享链接给货主本人后，货主需登录本人手机号验证");
+            }
+            return null;
+        };
         llSelectCustomer.setOnClickListener(view -> {
             // The current customer, if any, is passed in as the preselected entry.
             SelectCustomerFragment customerFragment = new SelectCustomerFragment(mCustomerRecordList.size() > 0 ? mCustomerRecordList.get(0) : null);
             customerFragment.show(getSupportFragmentManager(), "selectCustomerFragment");
-            customerFragment.setOnCustomerSelected(customer -> {
-                // Cleared first so the list never holds more than one customer; a null selection
-                // removes the customer and restores the default notice.
-                mCustomerRecordList.clear();
-                if (customer == null) {
-                    tvSelectCustomer.setText(null);
-                    tvCustomerInfo.setText("注意：代下单分享链接给客户后，货主需验证货主收发货手机号");
-                } else {
-                    mCustomerRecordList.add(customer);
-                    tvSelectCustomer.setText(customer.getCustomerName());
-                    tvCustomerInfo.setText("注意：代下单分享链接给货主本人后，货主需登录本人手机号验证");
-                }
-                return null;
-            });
+            customerFragment.setOnCustomerSelected(onCustomerSelected);
         });
+        // A customer sheet the system brought back when this screen was recreated answers here
+        // again.
+        SelectCustomerFragment shownCustomers = (SelectCustomerFragment) getSupportFragmentManager().findFragmentByTag("selectCustomerFragment");
+        if (shownCustomers != null) {
+            shownCustomers.setOnCustomerSelected(onCustomerSelected);
+        }
 
 
         // Every edit to any fee field recomputes the total.
