@@ -542,6 +542,28 @@ public class HubOrderTest {
         assertEquals("明天09:00-10:00", shown.getText().toString());
     }
 
+    @Test
+    public void theCustomerSheetOfARecreatedOrderFormStillSetsThePickedCustomer() {
+        HomeActivity home = AppSession.logInToHome("13800000001");
+        addresses();
+        gatherTab(home).findViewById(R.id.ll_customer_order).performClick();
+        idle();
+        org.robolectric.android.controller.ActivityController<PickTaskDetailsActivity> formScreen =
+                Robolectric.buildActivity(PickTaskDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        formScreen.get().findViewById(R.id.ll_select_customer).performClick();
+        idle();
+        // the screen turns while the customer sheet is open: the system brings the sheet back
+        formScreen.recreate();
+        idle();
+        PickTaskDetailsActivity form = formScreen.get();
+        RecyclerView rows = dialog(form, "selectCustomerFragment").getDialog().findViewById(R.id.rv_customer_list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        layout(rows);
+        rows.getChildAt(0).findViewById(R.id.cb_select).performClick();
+        idle();
+        assertEquals("华东建材商行", ((TextView) form.findViewById(R.id.tv_select_customer)).getText().toString());
+    }
+
     // ---- the way there ----
 
     /** The company's default sender and receiver addresses, saved as the address book does. */
