@@ -797,6 +797,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements HomeVie
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        local.destroyLocation();
     }
 
     @Override

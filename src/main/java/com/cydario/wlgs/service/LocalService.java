@@ -160,6 +160,10 @@ public class LocalService extends Service implements BaseView {
         timeoutTask.cancel();
         timer = null;
         timeoutTask = null;
+        // null in an instance started while another was set up (onStartCommand skips the setup).
+        if (local != null) {
+            local.destroyLocation();
+        }
         super.onDestroy();
 
 

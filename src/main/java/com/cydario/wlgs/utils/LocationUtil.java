@@ -51,6 +51,17 @@ public class LocationUtil {
     }
 
     /**
+     * 停止定位并释放定位客户端，在创建它的页面或服务销毁时调用；之后 startLocation 会重新创建
+     */
+    public void destroyLocation() {
+        if (client != null) {
+            client.stopLocation();
+            client.onDestroy();
+            client = null;
+        }
+    }
+
+    /**
      * 最近一次成功定位的结果，还没有定位成功时为 null
      */
     public LocationData getData() {

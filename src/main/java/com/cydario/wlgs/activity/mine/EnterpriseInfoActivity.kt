@@ -126,6 +126,7 @@ class EnterpriseInfoActivity : NewBaseActivity<SharePresenter, ActEnterpriseDeta
         super.onDestroy()
         // Drops a pending fetch so the delayed request never runs after the activity is gone.
         mHandler.removeCallbacksAndMessages(null)
+        local?.destroyLocation()
     }
 
     override fun showMsg(msg: String?) {

@@ -1787,6 +1787,7 @@ public class HomeFragment1 extends BaseFrgment<HomePresenter> implements HomeVie
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        local.destroyLocation();
     }
 
     /**

@@ -124,6 +124,15 @@ public class NoticeFragment extends BaseFrgment<SourcePresenter> implements Sour
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // local is set on the worker thread started in initData, so it may not be there yet.
+        if (local != null) {
+            local.destroyLocation();
+        }
+    }
+
 
     /**
      * 获取数据字典

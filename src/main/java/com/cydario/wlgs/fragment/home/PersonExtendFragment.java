@@ -151,6 +151,15 @@ public class PersonExtendFragment extends BaseFrgment<SourcePresenter> implement
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // local is set on the worker thread started in initData, so it may not be there yet.
+        if (local != null) {
+            local.destroyLocation();
+        }
+    }
+
 
     /**
      * 获取数据字典
