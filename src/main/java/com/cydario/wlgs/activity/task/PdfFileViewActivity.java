@@ -9,10 +9,13 @@ import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
 import com.cydario.dywl.databinding.AppActPdfViewBinding;
 import com.cydario.wlgs.activity.base.NewBaseActivity;
+
+import java.io.File;
 
 /**
  * 电子合同查看：hands the document at "filePath" (a URL, or a local file) to the system to open, as
@@ -54,14 +57,20 @@ public class PdfFileViewActivity extends NewBaseActivity<BasePresenter, AppActPd
         mBinding.tvPage.setText(fileName == null ? "" : fileName);
         String filePath = getIntent().getStringExtra("filePath");
         if (!TextUtils.isEmpty(filePath)) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(toUrl(filePath))));
+            Intent intent = new Intent(Intent.ACTION_VIEW, toUri(filePath));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            startActivity(intent);
             finish();
         }
     }
 
-    /** A plain local path is opened as a file: URL; anything with a scheme is loaded as given. */
-    static String toUrl(String filePath) {
-        return filePath.contains("://") ? filePath : "file://" + filePath;
+    /**
+     * A plain local path is handed on as a content: URI of the app's FileProvider (a file: URI
+     * throws FileUriExposedException on Android 7+); anything with a scheme is opened as given.
+     */
+    private Uri toUri(String filePath) {
+        return filePath.contains("://") ? Uri.parse(filePath)
+                : FileProvider.getUriForFile(this, getPackageName() + ".fileProvider", new File(filePath));
     }
 
     @Override
