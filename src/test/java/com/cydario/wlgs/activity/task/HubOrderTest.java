@@ -38,6 +38,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -518,10 +519,7 @@ public class HubOrderTest {
     public void theTimeSheetOfARecreatedOrderFormStillSetsThePickedSlot() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         addresses();
-        gatherTab(home).findViewById(R.id.ll_customer_order).performClick();
-        idle();
-        org.robolectric.android.controller.ActivityController<PickTaskDetailsActivity> formScreen =
-                Robolectric.buildActivity(PickTaskDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ActivityController<PickTaskDetailsActivity> formScreen = openFormScreen(home);
         TextView takeTime = formScreen.get().findViewById(R.id.tv_take_time);
         waitFor(() -> !takeTime.getText().toString().isEmpty());
         formScreen.get().findViewById(R.id.ll_take_time).performClick();
@@ -546,10 +544,7 @@ public class HubOrderTest {
     public void theCustomerSheetOfARecreatedOrderFormStillSetsThePickedCustomer() {
         HomeActivity home = AppSession.logInToHome("13800000001");
         addresses();
-        gatherTab(home).findViewById(R.id.ll_customer_order).performClick();
-        idle();
-        org.robolectric.android.controller.ActivityController<PickTaskDetailsActivity> formScreen =
-                Robolectric.buildActivity(PickTaskDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ActivityController<PickTaskDetailsActivity> formScreen = openFormScreen(home);
         formScreen.get().findViewById(R.id.ll_select_customer).performClick();
         idle();
         // the screen turns while the customer sheet is open: the system brings the sheet back
@@ -594,15 +589,21 @@ public class HubOrderTest {
 
     /** 代下单 on the 聚货 tab, with the default addresses loaded. */
     private static PickTaskDetailsActivity openForm(HomeActivity home) {
+        return openFormScreen(home).get();
+    }
+
+    /** The same, kept as the screen's controller, so a case can recreate it. */
+    private static ActivityController<PickTaskDetailsActivity> openFormScreen(HomeActivity home) {
         gatherTab(home).findViewById(R.id.ll_customer_order).performClick();
         idle();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(PickTaskDetailsActivity.class.getName(), next.getComponent().getClassName());
-        PickTaskDetailsActivity form = Robolectric.buildActivity(PickTaskDetailsActivity.class, next).setup().get();
+        ActivityController<PickTaskDetailsActivity> screen = Robolectric.buildActivity(PickTaskDetailsActivity.class, next).setup();
+        PickTaskDetailsActivity form = screen.get();
         TextView receiver = form.findViewById(R.id.tv_receive_name);
         waitFor(() -> "赵六".equals(receiver.getText().toString())
                 && "王五".equals(((TextView) form.findViewById(R.id.tv_send_name)).getText().toString()));
-        return form;
+        return screen;
     }
 
     /** A line of the company from Shanghai to Beijing, priced by weight and volume. */
