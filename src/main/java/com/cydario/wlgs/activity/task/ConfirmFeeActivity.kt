@@ -323,7 +323,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
                 isEdit = !isEdit
                 queryOrderDetail()
             } else {
-                AddFeeFragment(calcFeeBean.orderId, null, false, ConfirmFeeActivityInitListeneer11Action1(this)).show(supportFragmentManager, "AddFeeFragment")
+                AddFeeFragment(calcFeeBean.orderId, null, false, NewFeeRecordAction(this)).show(supportFragmentManager, "AddFeeFragment")
             }
             refreshEdit()
         }
@@ -398,7 +398,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
                 }
                 param.put("freightFee",freightFee)
                 RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService::class.java).calculateFreight(RequestBodyUtils.toRequestBody(param)))
-                    .subscribe(ConfirmFeeActivityInitListeneer14AfterTextChanged1(this@ConfirmFeeActivity, Ref.ObjectRef<String>().apply { element = freightFee }))
+                    .subscribe(PickupFeeQuoteObserver(this@ConfirmFeeActivity, Ref.ObjectRef<String>().apply { element = freightFee }))
 
             }
 
@@ -433,7 +433,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
                 }
                 param.put("freightFee",freightFee)
                 RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService::class.java).calculateFreight(RequestBodyUtils.toRequestBody(param)))
-                    .subscribe(ConfirmFeeActivityInitListeneer15AfterTextChanged1(this@ConfirmFeeActivity, Ref.ObjectRef<String>().apply { element = freightFee }))
+                    .subscribe(DeliveryFeeQuoteObserver(this@ConfirmFeeActivity, Ref.ObjectRef<String>().apply { element = freightFee }))
             }
 
         })
@@ -473,7 +473,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
                     put("weightUse", mBinding!!.etGoodsWeight.text.toString().trim { it <= ' ' })
                 }
                 RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService::class.java).hubProfitRecord(RequestBodyUtils.toRequestBody(param)))
-                    .subscribe(ConfirmFeeActivityInitListeneer16Observer2(this))
+                    .subscribe(FeeChangeSaveObserver(this))
             } else {
                 mBinding!!.tvConfirm.text = "确认修改"
                 mBinding!!.tvCancel.text = "取消"

@@ -42,9 +42,9 @@ class FeeItemAdapter(val activity: ConfirmFeeActivity, val dataList: List<HubOrd
             }
         }
         holder.setOnClickListener(R.id.iv_edit) {
-            // Edit opens AddFeeFragment for this item under the current order; ConfirmFeeActivityInitView3Convert1Action1 gets
+            // Edit opens AddFeeFragment for this item under the current order; EditedFeeRecordAction gets
             // this holder so the edited row can be written back.
-            val fragment = AddFeeFragment(activity.calcFeeBean.orderId, t, true, ConfirmFeeActivityInitView3Convert1Action1(t, activity, holder))
+            val fragment = AddFeeFragment(activity.calcFeeBean.orderId, t, true, EditedFeeRecordAction(t, activity, holder))
             fragment.show(activity.supportFragmentManager, "AddFeeFragment")
         }
     }

@@ -11,7 +11,7 @@ import com.cydario.wlgs.bean.HubProfitResult
  * Save handler that closes the screen only when the server accepts the change. Otherwise the
  * server's message is shown and the screen stays open.
  */
-internal class ConfirmFeeActivityInitListeneer16Observer2(private val activity: ConfirmFeeActivity) : BaseObserver<HubProfitResult>() {
+internal class FeeChangeSaveObserver(private val activity: ConfirmFeeActivity) : BaseObserver<HubProfitResult>() {
 
     override fun success(t: HubProfitResult) {
         if (t.isOk) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Reply handler for a pickup fee change. amountStr is read when the reply arrives, not when the
  * request was sent.
  */
-internal class ConfirmFeeActivityInitListeneer14AfterTextChanged1(private val activity: ConfirmFeeActivity,private val amountStr: Ref.ObjectRef<String>) : BaseObserver<ConfirmResult>() {
+internal class PickupFeeQuoteObserver(private val activity: ConfirmFeeActivity,private val amountStr: Ref.ObjectRef<String>) : BaseObserver<ConfirmResult>() {
 
     override fun success(t: ConfirmResult) {
         if (t.isOk && t.data != null) {

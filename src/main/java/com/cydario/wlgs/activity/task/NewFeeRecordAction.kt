@@ -20,7 +20,7 @@ import java.util.TreeMap
  * Callback for a newly entered fee record. It appends the record to the fee list, updates the
  * additional-fee total, then sends every new fee to the server in one save.
  */
-internal class ConfirmFeeActivityInitListeneer11Action1(private val activity: ConfirmFeeActivity) : (ProfitRecordItem) -> Unit {
+internal class NewFeeRecordAction(private val activity: ConfirmFeeActivity) : (ProfitRecordItem) -> Unit {
     override fun invoke(it: ProfitRecordItem) {
         val item = HubOrderFeeItem(
             it.amount, it.amountCost, it.amountCost, "", "", "",

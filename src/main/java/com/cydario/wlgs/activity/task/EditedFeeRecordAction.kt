@@ -22,7 +22,7 @@ import java.util.TreeMap
  * Applies an edited fee record to an existing row in place. It then recomputes the totals,
  * refreshes that row's amount and saves the fee list.
  */
-internal class ConfirmFeeActivityInitView3Convert1Action1(private val item: HubOrderFeeItem, private val activity: ConfirmFeeActivity, private val holder: ViewHolder) : (ProfitRecordItem) -> Unit {
+internal class EditedFeeRecordAction(private val item: HubOrderFeeItem, private val activity: ConfirmFeeActivity, private val holder: ViewHolder) : (ProfitRecordItem) -> Unit {
     override fun invoke(it: ProfitRecordItem) {
         item.amount = it.amount
         item.amountCost = it.amountCost
