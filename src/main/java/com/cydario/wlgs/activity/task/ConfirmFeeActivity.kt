@@ -35,7 +35,6 @@ import com.zhy.adapter.recyclerview.CommonAdapter
 import java.util.LinkedHashMap
 import java.util.TreeMap
 import java.util.regex.Pattern
-import kotlin.jvm.internal.Ref
 
 class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayoutBinding>() {
 
@@ -398,7 +397,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
                 }
                 param.put("freightFee",freightFee)
                 RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService::class.java).calculateFreight(RequestBodyUtils.toRequestBody(param)))
-                    .subscribe(PickupFeeQuoteObserver(this@ConfirmFeeActivity, Ref.ObjectRef<String>().apply { element = freightFee }))
+                    .subscribe(PickupFeeQuoteObserver(this@ConfirmFeeActivity, freightFee))
 
             }
 
@@ -433,7 +432,7 @@ class ConfirmFeeActivity : NewBaseActivity<HubOrderPresenter, ActConfirmFeeLayou
                 }
                 param.put("freightFee",freightFee)
                 RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService::class.java).calculateFreight(RequestBodyUtils.toRequestBody(param)))
-                    .subscribe(DeliveryFeeQuoteObserver(this@ConfirmFeeActivity, Ref.ObjectRef<String>().apply { element = freightFee }))
+                    .subscribe(DeliveryFeeQuoteObserver(this@ConfirmFeeActivity, freightFee))
             }
 
         })

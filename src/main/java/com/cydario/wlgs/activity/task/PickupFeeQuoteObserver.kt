@@ -5,13 +5,11 @@ import com.cydario.dywl.baselibs.network.exception.NetException
 import com.cydario.wlgs.bean.ConfirmResult
 import com.cydario.wlgs.bean.HubOrderFeeItem
 import com.cydario.wlgs.utils.DateUtil
-import kotlin.jvm.internal.Ref
 
 /**
- * Reply handler for a pickup fee change. amountStr is read when the reply arrives, not when the
- * request was sent.
+ * Reply handler for a pickup fee change. amountStr is the fee that the request sent.
  */
-internal class PickupFeeQuoteObserver(private val activity: ConfirmFeeActivity,private val amountStr: Ref.ObjectRef<String>) : BaseObserver<ConfirmResult>() {
+internal class PickupFeeQuoteObserver(private val activity: ConfirmFeeActivity,private val amountStr: String) : BaseObserver<ConfirmResult>() {
 
     override fun success(t: ConfirmResult) {
         if (t.isOk && t.data != null) {
@@ -22,16 +20,16 @@ internal class PickupFeeQuoteObserver(private val activity: ConfirmFeeActivity,p
                 }
             }
             for (item in list) {
-                // Throws if amountStr is null or not a number. Every feeType 1 item gets the same
+                // Throws if amountStr is not a number. Every feeType 1 item gets the same
                 // amount, and the returned carrierFee becomes both carrierFee and amountCost.
-                item.amount = amountStr.element!!.toDouble()
+                item.amount = amountStr.toDouble()
                 item.carrierFee = t.data!!.carrierFee
                 item.amountCost = t.data!!.carrierFee
                 item.updateTime = DateUtil.getTime(System.currentTimeMillis())
                 item.description = "调整提货费。"
             }
 
-            activity.estimateFeeTake = amountStr.element!!.toDouble()
+            activity.estimateFeeTake = amountStr.toDouble()
             activity.estimateFeeTakeCost = t.data!!.carrierFee
             activity.recCalculateFinal()
         }
