@@ -150,37 +150,37 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder>{
             // city is empty and hidden. A null name gives a two-element array of nulls, which
             // passes the length check below, so both parts are null and are left to
             // StringUtils.checkStr.
-            String str1 = StringUtils.checkStr(item.getShipperPcdName());
+            String sendProvince = StringUtils.checkStr(item.getShipperPcdName());
             String[] split;
             if (item.getShipperPcdName() == null) {
                  split = new String[2];
             }else {
                  split  = item.getShipperPcdName().split("/");
             }
-            String str00 = "";
-            String str11 = StringUtils.checkStr(item.getReceiverPcdName());
+            String sendCity = "";
+            String receiveProvince = StringUtils.checkStr(item.getReceiverPcdName());
             String[] split1;
             if (item.getReceiverPcdName() == null) {
                  split1 = new String[2];
             }else {
                  split1 = item.getReceiverPcdName().split("/");
             }
-            String str12 = "";
+            String receiveCity = "";
             if(split.length > 1) {
-                str1 = split[0];
-                str00 = split[1];
+                sendProvince = split[0];
+                sendCity = split[1];
             }
             if(split1.length > 1) {
-                str11 = split1[0];
-                str12 = split1[1];
+                receiveProvince = split1[0];
+                receiveCity = split1[1];
             }
             // The city view is hidden when there is no second segment, so only the province shows.
-            holder.tvSendCity.setVisibility(TextUtils.isEmpty(str00)?View.GONE:View.VISIBLE);
-            holder.tvSendProvice.setText(StringUtils.checkStr(str1));
-            holder.tvSendCity.setText(StringUtils.checkStr(str00));
-            holder.tvReceiveCity.setVisibility(TextUtils.isEmpty(str12)?View.GONE:View.VISIBLE);
-            holder.tvReceiveProvice.setText(StringUtils.checkStr(str11));
-            holder.tvReceiveCity.setText(StringUtils.checkStr(str12));
+            holder.tvSendCity.setVisibility(TextUtils.isEmpty(sendCity)?View.GONE:View.VISIBLE);
+            holder.tvSendProvice.setText(StringUtils.checkStr(sendProvince));
+            holder.tvSendCity.setText(StringUtils.checkStr(sendCity));
+            holder.tvReceiveCity.setVisibility(TextUtils.isEmpty(receiveCity)?View.GONE:View.VISIBLE);
+            holder.tvReceiveProvice.setText(StringUtils.checkStr(receiveProvince));
+            holder.tvReceiveCity.setText(StringUtils.checkStr(receiveCity));
             String weight = StringUtils.getWeightFormatUnit(item.getWeight(), item.getWeightUnit(), 1); //重量
             String volume = StringUtils.getVolumeFormatUnit(item.getVolume(), item.getVolumeUnit(), 1);  //体积
             // Commas in the goods name are shown as spaces. getGoodsName must not be null, or
