@@ -61,7 +61,7 @@ import io.flutter.plugin.common.MethodCall;
 import standin.backend.BackendServer;
 
 /**
- * J56–J58: the workbench items and the order list's batch pick-up open NativeFlutterActivity with
+ * The Flutter workbench items and the order list's batch pick-up open NativeFlutterActivity with
  * their Flutter route, and its method and event channels answer calls made as the Flutter host
  * makes them.
  */

@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendServer;
 
 /**
- * The company's screens for its shippers: customer management (J44), the promotion profit settings
- * (J43), the enterprise homepage (J45) and the transport lines (J46).
+ * The company's screens for its shippers: customer management, the promotion profit settings,
+ * the enterprise homepage and the transport lines.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatherGoodsTest {

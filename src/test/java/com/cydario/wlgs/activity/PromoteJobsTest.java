@@ -39,7 +39,7 @@ import java.util.List;
 import standin.backend.BackendServer;
 
 /**
- * Inviting shippers (J42: posters, the company's promotion card) and the partner centre (J47: team,
+ * Inviting shippers (posters, the company's promotion card) and the partner centre (team,
  * earnings, withdrawal, agent application), from the 聚货 tab.
  */
 @RunWith(RobolectricTestRunner.class)

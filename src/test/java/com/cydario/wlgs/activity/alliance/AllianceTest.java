@@ -42,7 +42,7 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * The alliance (job J41), opened from the workbench's 联盟: its figures and chart over a range of
+ * The alliance, opened from the workbench's 联盟: its figures and chart over a range of
  * days, and the member companies, searched by name, with their contact to call.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -63,7 +63,7 @@ import okhttp3.RequestBody;
 import standin.backend.BackendServer;
 
 /**
- * Drivers, vehicles and the vehicle pool of the organisation (jobs J37, J38, J39, pickers P3, P4),
+ * Drivers, vehicles and the vehicle pool of the organisation,
  * each opened from its workbench item: a driver entered by hand (real name, then driving licence)
  * and a vehicle entered by its plate and licence show in their lists and in the pickers, which hand
  * the choice back to the form that opened them; a vehicle's default driver and trailer; the pool

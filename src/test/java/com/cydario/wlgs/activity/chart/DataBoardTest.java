@@ -44,7 +44,7 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * The data board and tonnage statistics (job J35) and the finance statistics (job J36): the
+ * The data board and tonnage statistics and the finance statistics: the
  * figures the server counts from the organisation's orders and dispatches show in the totals, the
  * charts' points and the customer rows; a customer's own chart, the tonnage per shipper and per
  * order, and the dispatches and freight per driver likewise.

@@ -66,7 +66,7 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * Dispatch tasks (jobs J19, J20): the four-step form (workbench 订单分配) loads orders waiting to
+ * Dispatch tasks: the four-step form (workbench 订单分配) loads orders waiting to
  * ship onto a task, the task shows in the schedule list (workbench 调度排车) and its detail, and
  * the detail's actions take it through 接单, 装货发车 and 到达; a withdrawn task gives its orders
  * back; a task with an electronic contract opens its contract.

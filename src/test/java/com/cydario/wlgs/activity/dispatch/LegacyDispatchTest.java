@@ -62,7 +62,7 @@ import java.util.function.BooleanSupplier;
 import standin.backend.BackendServer;
 
 /**
- * Legacy dispatches (jobs J17, J18): the dispatch form loads an order waiting for dispatch, and the
+ * Legacy dispatches: the dispatch form loads an order waiting for dispatch, and the
  * dispatch it publishes shows in the dispatch list and its waybill's detail; the list's and the
  * detail's actions (loading, signing, withdrawing, business audit, fee change, the quick form of a
  * grabbed dispatch) change it.

@@ -56,7 +56,7 @@ import java.util.Map;
 import io.flutter.plugin.common.MethodCall;
 import standin.backend.BackendServer;
 
-/** Receiving goods into store (J28): 收货入库 from the workbench, its two tabs, cancelling. */
+/** Receiving goods into store: 收货入库 from the workbench, its two tabs, cancelling. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeIntoStoreTest {
     private static final String DISPATCHES = "api/logistics/dispatch";

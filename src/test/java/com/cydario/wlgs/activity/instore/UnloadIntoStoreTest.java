@@ -59,7 +59,7 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * Unloading a vehicle into store (J29): 卸车入库 from the workbench lists the dispatch tasks that
+ * Unloading a vehicle into store: 卸车入库 from the workbench lists the dispatch tasks that
  * left; a vehicle that arrived opens its waybills, which go into store in a batch or one by one
  * with a corrected count, move to the 已入库 tab and come back when cancelled.
  */

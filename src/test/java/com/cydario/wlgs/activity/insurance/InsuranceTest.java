@@ -50,7 +50,7 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * Cargo insurance (job J32): a dispatch insured on the form shows in the policy list under its
+ * Cargo insurance: a dispatch insured on the form shows in the policy list under its
  * status tab, its detail shows the policy and cancels it; the form's checks and the insurance
  * balance stop a policy before anything is sent or stored.
  */

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
 
-/** Logging in by SMS code with its image captcha (J1) and resetting the password (J2). */
+/** Logging in by SMS code with its image captcha and resetting the password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static BackendServer server;

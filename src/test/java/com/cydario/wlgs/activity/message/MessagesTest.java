@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendServer;
 
-/** Messages and notices (J48): the newest-notice dialog, the notice list and details, the 消息 tab and its message lists. */
+/** Messages and notices: the newest-notice dialog, the notice list and details, the 消息 tab and its message lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private static BackendServer server;

@@ -64,7 +64,7 @@ import java.util.Map;
 import standin.backend.BackendServer;
 
 /**
- * The company's transport lines (J46): a line added from the 我的 tab and edited with its line
+ * The company's transport lines: a line added from the 我的 tab and edited with its line
  * prices, the pick-up and delivery prices of its districts, and the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

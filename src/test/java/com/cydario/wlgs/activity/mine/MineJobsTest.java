@@ -55,9 +55,9 @@ import java.util.List;
 import standin.backend.BackendServer;
 
 /**
- * The 我的 tab and what it opens: the personal profile (J49), company information and
- * certification and its edit (J50), E签宝 enterprise authorisation (J51), the settings (J52) and the
- * web pages for mall orders and the enterprise account (J55).
+ * The 我的 tab and what it opens: the personal profile, company information and
+ * certification and its edit, E签宝 enterprise authorisation, the settings and the
+ * web pages for mall orders and the enterprise account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {

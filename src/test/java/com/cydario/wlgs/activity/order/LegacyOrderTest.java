@@ -70,7 +70,7 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * Legacy orders (jobs J10–J14, with the goods and warehouse pickers of P2): the ordinary, quick,
+ * Legacy orders (with the goods and warehouse pickers): the ordinary, quick,
  * finance and settlement order forms, opened from their workbench items, save what was entered in
  * them and their sub-screens, the order list (订单管理) and the detail show it, and the list's audit,
  * fee and batch actions change it.

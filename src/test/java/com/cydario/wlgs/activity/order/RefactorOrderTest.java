@@ -46,7 +46,7 @@ import HPRTAndroidSDKA300.HPRTPrinterHelper;
 import standin.backend.BackendServer;
 
 /**
- * V3 consignment orders (jobs J7, J8, J9): the order form saves what was entered, the list and the
+ * V3 consignment orders: the order form saves what was entered, the list and the
  * detail show it, the detail's actions move it through its statuses and its label goes to the
  * printer.
  */

@@ -69,7 +69,7 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * Scan-code dispatch plans (J21): a plan made on the form from the workbench shows in the plan
+ * Scan-code dispatch plans: a plan made on the form from the workbench shows in the plan
  * list and its detail, and the list's and the detail's actions take it through its statuses.
  */
 @RunWith(RobolectricTestRunner.class)

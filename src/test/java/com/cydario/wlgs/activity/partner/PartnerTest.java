@@ -52,7 +52,7 @@ import java.util.Map;
 import standin.backend.BackendServer;
 
 /**
- * Partners (job J40, pickers P5), from the workbench item 委托方: a shipper partner linked to a
+ * Partners, from the workbench item 委托方: a shipper partner linked to a
  * platform company, given a salesman through their pickers and a contact address from the map picker
  * (kept as a common address too) is saved, shows in the partner list
  * and is picked on a form; a partner typed by hand, with no linked company, is listed and edited.

@@ -55,7 +55,7 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * Sign-off management (job J26): an order under way waits in 待签收 (自提待签收 or 送货待签收 once the
+ * Sign-off management: an order under way waits in 待签收 (自提待签收 or 送货待签收 once the
  * platform holds a 送货 tag); its detail leads to the sign form, which wants a signer and takes a
  * video from the camera, and signing it moves it to 已签收.
  */

@@ -51,7 +51,7 @@ import java.util.Map;
 import standin.backend.BackendServer;
 
 /**
- * Hub (聚货) service orders (J15) and orders placed on a customer's behalf (J16), opened from the
+ * Hub (聚货) service orders and orders placed on a customer's behalf, opened from the
  * 聚货 tab: an order placed for a customer arrives as a hub order, which is accepted, has its fee
  * confirmed, is transported with a recorded node, finished and paid offline.
  */

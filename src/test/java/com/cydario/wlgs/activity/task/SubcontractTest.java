@@ -52,7 +52,7 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * Subcontracting (jobs J23, J24): a transfer made on the three-step form (its carrier from the
+ * Subcontracting: a transfer made on the three-step form (its carrier from the
  * partner picker, the address from the map picker) goes out to the carrier organisation, shows in
  * the sender's transfer-out list, whose detail leads to the editor, and in the carrier's
  * transfer-in list, where the carrier accepts or rejects it.

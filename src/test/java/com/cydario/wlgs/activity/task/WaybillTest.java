@@ -53,7 +53,7 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * Waybills (job J22): each stowage of a dispatch task is a waybill in 运单管理; its detail leads to
+ * Waybills: each stowage of a dispatch task is a waybill in 运单管理; its detail leads to
  * the goods list, arrival, signing (which moves it to 已签收), the change of a signed waybill, and
  * the chargeback (退单) of one not yet loaded. 运单列表 lists the legacy dispatches' waybills.
  */

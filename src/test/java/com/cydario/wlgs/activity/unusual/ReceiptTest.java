@@ -40,7 +40,7 @@ import java.util.Map;
 
 import standin.backend.BackendServer;
 
-/** Reporting receipts (J31): 回单回收 from the workbench, the receipt list, cancelling a receipt. */
+/** Reporting receipts: 回单回收 from the workbench, the receipt list, cancelling a receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptTest {
     private static final String RECEIPTS = "api/logistics/busiReceipt";

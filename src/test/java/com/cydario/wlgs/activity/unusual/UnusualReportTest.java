@@ -40,7 +40,7 @@ import java.util.Map;
 
 import standin.backend.BackendServer;
 
-/** Reporting exceptions (J30): 异常上报 from the workbench, its checks, and the report list. */
+/** Reporting exceptions: 异常上报 from the workbench, its checks, and the report list. */
 @RunWith(RobolectricTestRunner.class)
 public class UnusualReportTest {
     private static final String EXCEPTIONS = "busi/exception";

@@ -60,8 +60,8 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * Vehicle arrival and unloading (J25: 到车管理 from the workbench, 到达, 卸车入库) and self-pickup
- * sign (J27: 自提签收 from the workbench, signing an order in store moves it to 已签收).
+ * Vehicle arrival and unloading (到车管理 from the workbench, 到达, 卸车入库) and self-pickup
+ * sign (自提签收 from the workbench, signing an order in store moves it to 已签收).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArrivalSelfSignTest {

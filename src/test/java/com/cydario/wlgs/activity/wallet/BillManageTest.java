@@ -41,7 +41,7 @@ import java.util.Map;
 import standin.backend.BackendServer;
 
 /**
- * Order accounts (J34): 订单账务 from the workbench lists the hub orders whose fee is confirmed as
+ * Order accounts: 订单账务 from the workbench lists the hub orders whose fee is confirmed as
  * commission bills, by settlement status, with their totals.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.backend.BackendServer;
 
 /**
- * The wallet (job J53): its balance and history, and a withdrawal to Alipay that the rules allow
+ * The wallet: its balance and history, and a withdrawal to Alipay that the rules allow
  * leaves the balance and shows in the history; one the rules don't allow sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)

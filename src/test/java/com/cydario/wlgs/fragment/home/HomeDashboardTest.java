@@ -45,7 +45,7 @@ import java.util.Map;
 
 import standin.backend.BackendServer;
 
-/** The 首页 dashboard (J5) with its banner to the mall page (J55), and the workbench's shortcut editing (J6). */
+/** The 首页 dashboard with its banner to the mall page, and the workbench's shortcut editing. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
     private static BackendServer server;

@@ -56,7 +56,7 @@ import java.util.Map;
 
 import standin.backend.BackendServer;
 
-/** The home tabs after login: workbench menu (J6), switching organisation (J3), logging out and 注销 (J4). */
+/** The home tabs after login: workbench menu, switching organisation, logging out and 注销. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
     private static BackendServer server;

@@ -51,7 +51,7 @@ import java.util.TreeMap;
 import standin.backend.BackendServer;
 
 /**
- * Payable bills (job J33): a dispatch's freight shows as a bill waiting for payment; business and
+ * Payable bills: a dispatch's freight shows as a bill waiting for payment; business and
  * finance audit open it for payment; paid through a bank channel it stays unpaid until the bank
  * answers, then moves to the paid tab.
  */
