@@ -88,7 +88,7 @@ public class ArrivalSelfSignTest {
         opened.clear();
     }
 
-    // ---- J25 ----
+    // ---- vehicle arrival and unloading ----
 
     @Test
     public void dispatchedTaskArrivesAndIsUnloadedIntoStore() {
@@ -139,7 +139,7 @@ public class ArrivalSelfSignTest {
         unload.findViewById(R.id.tv_sign).performClick();
         waitFor(() -> "卸车入库成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(unload.isFinishing());
-        // the waybill is in store as the unloading screens of J29 keep it (weight in grams)
+        // the waybill is in store as the workbench's 卸车入库 screens keep it (weight in grams)
         JsonObject waybill = record(TASKS, task).getAsJsonArray("_waybills").get(0).getAsJsonObject();
         JsonObject goods = waybill.getAsJsonArray("_goods").get(0).getAsJsonObject();
         assertEquals("5", waybill.get("_stock").getAsString());
@@ -169,14 +169,14 @@ public class ArrivalSelfSignTest {
         assertTrue(unload(api, task, waybillId, goodsId, "3").isOk());
         assertEquals("该任务已卸车入库", unload(api, task, waybillId, goodsId, "1").getMessage());
 
-        // taken out of store on the J29 screens, the task is back to waiting for unloading
+        // taken out of store on the workbench's 卸车入库 screens, the task is back to waiting for unloading
         Map<String, Object> out = new TreeMap<>();
         out.put("waybillId", waybillId);
         assertTrue(api.singleCancelInStore(RequestBodyUtils.toRequestBody(out)).blockingFirst().isOk());
         assertTrue(unload(api, task, waybillId, goodsId, "4").isOk());
     }
 
-    // ---- J27 ----
+    // ---- self-pickup sign ----
 
     @Test
     public void signedSelfPickupOrderMovesFromWaitingToSigned() {
