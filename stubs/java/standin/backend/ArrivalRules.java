@@ -1,12 +1,12 @@
 /*
- * Stand-in for the app's backend server: vehicle arrival and unloading (到车管理, J25:
+ * Stand-in for the app's backend server: vehicle arrival and unloading (到车管理:
  * VehicleArrivedManageActivity, VamTaskDetailsActivity, UnloadingOrderPageActivity) under
  * api/app/logistics/biz/taskArrive. Its records are the organisation's V3 dispatch tasks
  * (DispatchRules.TASKS) once they have set off, seen from the arriving side:
  *   1 在途中  the task is under way (205)
  *   2 已到达  every waybill of the task has arrived (206), not yet unloaded
  *   3 已卸车  every waybill of the task is in store, unloaded here (taskToStorage) or one by one
- *             on the unloading screens of J29 (InStoreRules, whose record of the store this is)
+ *             on the workbench's 卸车入库 screens (InStoreRules, whose record of the store this is)
  *   4 已取消  the task was withdrawn (207)
  * Tasks not yet set off (201-203) and refused ones (204) are not listed.
  *   pageArrive          the tasks in one of these states (status) matching appQueryParam, as
@@ -321,7 +321,7 @@ final class ArrivalRules {
                 for (JsonObject g : goods(w)) if (same(g.get("taskWaybillGoodsId"), item.get("taskWaybillGoodsId"))) hit = new JsonObject[]{w, g, item};
             }
             if (hit == null) return Reply.fail(500, "卸车货物不在该任务中");
-            // a waybill already put into store on the J29 screens stays as it is
+            // a waybill already put into store on the workbench's 卸车入库 screens stays as it is
             if (stored(hit[0])) continue;
             BigDecimal[] took = taken(t, hit[1]);
             BigDecimal[] un = {num(item.get("unloadingNumber")), num(item.get("unloadingWeight")), num(item.get("unloadingVolume"))};

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend server: the hub (聚货) service orders of a logistics company and
- * its shipper customers (jobs J15, J16, J44). Orders reach the company from its customers, here
+ * its shipper customers. Orders reach the company from its customers, here
  * through the orders it places on a customer's behalf (behalfSave); it accepts or refuses them,
  * confirms the fee, starts and finishes the transport, records process nodes, and confirms the
  * customer's offline payment. Pay-now starts a WeChat payment that stays unpaid here (the payment
@@ -13,8 +13,8 @@
  * otherwise). Customers are the shippers registered under the company (seeded below with their
  * visits to its homepage and the invitation links they opened: the shipper side of the platform is
  * not part of the app); following one up makes the caller its sales contact.
- * The company's promotion profit settings (J43) and its homepage for shippers (J45) are one record
- * per company; its transport lines (J46) are listed here, the company's own under type 1, the
+ * The company's promotion profit settings and its homepage for shippers are one record
+ * per company; its transport lines are listed here, the company's own under type 1, the
  * platform's lines it runs (seeded below) under type 2.
  */
 package standin.backend;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend server: receiving goods into store (收货入库, J28). Each dispatch of
+ * Stand-in for the app's backend server: receiving goods into store (收货入库). Each dispatch of
  * the organisation made with its consignment order (api/logistics/dispatch with indentId, see
  * LegacyOrderRules) is a pick-up batch: its vehicle took the order's goods, which then wait to go
  * into store (detailsStatus 6 待入库) until they are received (artificial/warehousing: 5 已入库,
@@ -8,7 +8,7 @@
  * queryPickUpPage lists the batches with the orders in the status the body asks for, as
  * StoreOrderResult reads them (batchNo, name, mobile, detailsQueryVo with goodsQueryVoList).
  *
- * Unloading a vehicle into store (卸车入库, J29): the vehicles are the organisation's dispatch tasks
+ * Unloading a vehicle into store (卸车入库): the vehicles are the organisation's dispatch tasks
  * that have left (api/app/logistics/dispatch 进行中 or 已完成, see DispatchRules), their waybills
  * the task waybills. A waybill that has arrived (taskWaybillArrive) waits to be unloaded; unloading
  * puts its goods into store with the quantities taken in (the loaded ones unless corrected), and
@@ -182,7 +182,7 @@ final class InStoreRules {
         return Reply.ok(null);
     }
 
-    // ---- unloading a vehicle into store (J29) ----
+    // ---- unloading a vehicle into store ----
 
     /** The organisation's dispatch tasks that have left, newest first. */
     private List<JsonObject> vehicles(Req req) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's backend server: the company's transport lines and their region prices
- * (job J46). A line (logistics/api/hub/enterpriseLine) is saved by addLine, as a new line or, with
+ * Stand-in for the app's backend server: the company's transport lines and their region prices.
+ * A line (logistics/api/hub/enterpriseLine) is saved by addLine, as a new line or, with
  * its id, over the line it names; its detail carries the pick-up (bizType 1) and delivery
  * (bizType 2) region prices of the line (logistics/api/enterpriseHubLineOwnerPrice: priceType 1 a
  * fixed price, 2 unit prices with a lowest price). A district has one price per line and business

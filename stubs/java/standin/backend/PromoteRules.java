@@ -1,6 +1,5 @@
 /*
- * Stand-in for the app's backend server: inviting shippers and the partner (promotion) programme
- * (jobs J42, J47).
+ * Stand-in for the app's backend server: inviting shippers and the partner (promotion) programme.
  *
  * Invitation: each user has invitation posters (SharePosterActivity) carrying the invite link
  * (refererUserId, refererOrgId); each company has its promotion card (PromoteCodeSettingActivity:

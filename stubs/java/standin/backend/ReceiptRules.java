@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend server: report receipts (回单回收, J31). Every consignment order of
+ * Stand-in for the app's backend server: report receipts (回单回收). Every consignment order of
  * the organisation (api/logistics/order) has a receipt, kept under api/logistics/busiReceipt and
  * named by the order's number (lessIndentNo): receiptStatus "1" 未回收 until a receipt is reported
  * (busiReceiptUpdate: "2" 已回收, with who took it back and when, the remark and the photos);

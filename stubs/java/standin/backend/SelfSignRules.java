@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend server: self-pickup sign (自提签收, J27: SelfSignActivity's
+ * Stand-in for the app's backend server: self-pickup sign (自提签收: SelfSignActivity's
  * WaitSign and CompleteSign lists, SelfSignDetailsActivity, SelfHaveSignDetailsActivity) under
  * logistics/lessReceipt. The goods in store are the organisation's consignment orders
  * (LegacyOrderRules.ORDERS) whose pick-up batch was received into store (InStoreRules: detailsStatus

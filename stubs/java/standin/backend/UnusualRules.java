@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's backend server: the rule of exception reports (异常上报, J30) that the
+ * Stand-in for the app's backend server: the rule of exception reports (异常上报) that the
  * generic Engine can't express. A report names a consignment order by its number (lessIndentNo);
  * whether that order exists is asked of the organisation's orders (api/logistics/order, indentNo).
  * Saving and listing the reports themselves (busi/exception) is the Engine's.
