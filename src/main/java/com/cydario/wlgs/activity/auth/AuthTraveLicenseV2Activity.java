@@ -1376,11 +1376,11 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
         if (mParmars != null && mParmars.get("id") != null) {
             Map<String, Object> map = new TreeMap<>();
             map.put("id", mParmars.get("id"));
-            ((AuthIdentityPresenter) mPresenter).queryTraveV2Data(map);
+            mPresenter.queryTraveV2Data(map);
         }
         Map<String, Object> map = new HashMap<>();
         map.put("fieldName", "vehicle_type");
-        ((AuthIdentityPresenter) mPresenter).getDictListByType(map);
+        mPresenter.getDictListByType(map);
     }
 
 
@@ -2274,10 +2274,10 @@ public class AuthTraveLicenseV2Activity extends BaseActivity<AuthIdentityPresent
                 }
             }
             verify.put("tagNameList", tagNameList);
-            ((AuthIdentityPresenter) mPresenter).submitTraveV2Data(verify);
+            mPresenter.submitTraveV2Data(verify);
         } else {
             verify.put("id", traveInfo.getId());
-            ((AuthIdentityPresenter) mPresenter).updateTraveV2Data(verify);
+            mPresenter.updateTraveV2Data(verify);
         }
     }
 

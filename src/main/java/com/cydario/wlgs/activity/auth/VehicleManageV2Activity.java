@@ -558,7 +558,7 @@ public class VehicleManageV2Activity extends BaseActivity<DispatchPresenter> imp
         }
         map.put("plateNo", etSearchKey.getText().toString());
         map.put("selType","2");
-        ((DispatchPresenter) mPresenter).queryVehicleV2List(map);
+        mPresenter.queryVehicleV2List(map);
 
     }
 

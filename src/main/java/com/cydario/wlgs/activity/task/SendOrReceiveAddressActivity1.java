@@ -117,7 +117,7 @@ public class SendOrReceiveAddressActivity1 extends BaseSearchListActivity<Choose
         map.put("page", page);
         map.put("addressConfigType", id);
         map.put("searchName", searchKey);
-        ((ChoosePartnerPresenterPresenter) mPresenter).loadData(map);
+        mPresenter.loadData(map);
     }
 
     @Override

@@ -318,7 +318,7 @@ public class ChooseMyDriverFragment extends BaseFrgment<ChooseDriverPresenter> i
 
         map.put("page", currentPage);
 
-        ((ChooseDriverPresenter) mPresenter).loadData(map);
+        mPresenter.loadData(map);
     }
 
 

@@ -207,7 +207,7 @@ public class SmsLoginFragment extends BaseFrgment<LoginPresenter> implements Log
         map.put("type", "LOGIN");
         map.put("imgVerifyCode", code);
         map.put("sessionKey", sessionKey);
-        ((LoginPresenter) mPresenter).sendVerifyCode(map);
+        mPresenter.sendVerifyCode(map);
     }
 
     private boolean checkMobile() {
