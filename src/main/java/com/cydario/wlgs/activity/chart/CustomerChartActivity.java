@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -266,7 +265,7 @@ public class CustomerChartActivity extends BaseListActivity<CustomerChartPresent
     public void showOrHide(int index, TextView view) {
         // This is -1 while the chart has no data, including after lineChart.clear(). Until a chart
         // with series is built, no toggle takes effect.
-        int dataSetCount = lineChart.getData() != null ? ((LineData) lineChart.getData()).getDataSetCount() : -1;
+        int dataSetCount = lineChart.getData() != null ? lineChart.getData().getDataSetCount() : -1;
         int hideCount = 0;
         for (Boolean status : chartState.values()) {
             if (!status)
@@ -548,7 +547,7 @@ public class CustomerChartActivity extends BaseListActivity<CustomerChartPresent
             markerView.getTvDate().setText(dto.getInDate());
         });
         chartEntity.setMarkView(markerView);
-        ((LineData) lineChart.getData()).setDrawValues(false);
+        lineChart.getData().setDrawValues(false);
         // markerView is rebuilt on every call, so the visibility set on the old marker in
         // showOrHide is lost. This step reapplies it from chartState.
         resetChartState();
@@ -565,7 +564,7 @@ public class CustomerChartActivity extends BaseListActivity<CustomerChartPresent
         markerView.getTvBlue().setVisibility(chartState.get(2) ? View.VISIBLE : View.GONE);
         markerView.getTvRed().setVisibility(chartState.get(3) ? View.VISIBLE : View.GONE);
         lineChart.invalidate();
-        ((LineData) lineChart.getData()).notifyDataChanged();
+        lineChart.getData().notifyDataChanged();
         lineChart.notifyDataSetChanged();
     }
 

@@ -22,7 +22,6 @@ import com.github.AAChartModel.AAChartCore.AAOptionsModel.AAStates;
 import com.github.AAChartModel.AAChartCore.AAOptionsModel.AATitle;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -536,7 +535,7 @@ public class NewChartActivity extends BaseActivity<ChartPresenter> implements Ch
             }
         });
         chartEntity.setMarkView(markerView);
-        ((LineData) lineChart.getData()).setDrawValues(false);
+        lineChart.getData().setDrawValues(false);
 
         resetChartState();
     }
@@ -552,7 +551,7 @@ public class NewChartActivity extends BaseActivity<ChartPresenter> implements Ch
         markerView.getTvRed().setVisibility(chartState.get(2) ? View.VISIBLE : View.GONE);
 
         lineChart.invalidate();
-        ((LineData) lineChart.getData()).notifyDataChanged();
+        lineChart.getData().notifyDataChanged();
         lineChart.notifyDataSetChanged();
     }
 
