@@ -153,17 +153,17 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
                         holder.etGoodsVolume.setText("" + compareVolume);
                         holder.etGoodsNumber.setText("" + resNumber);
 
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentWeight(StringUtils.multiplyWeightFormatUnit(compareWeight, item.getWeightUnit(), 0));
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentVolume(StringUtils.multiplyVolumeFormatUnit(compareVolume, item.getVolumeUnit(), 0));
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentNumber(resNumber + "");
+                        list.get(position).setCurrentWeight(StringUtils.multiplyWeightFormatUnit(compareWeight, item.getWeightUnit(), 0));
+                        list.get(position).setCurrentVolume(StringUtils.multiplyVolumeFormatUnit(compareVolume, item.getVolumeUnit(), 0));
+                        list.get(position).setCurrentNumber(resNumber + "");
                     } else if (new BigDecimal(etWeight).compareTo(new BigDecimal(compareWeight)) == 0) {
                         holder.etGoodsWeight.setText("" + compareWeight);
                         holder.etGoodsVolume.setText("" + compareVolume);
                         holder.etGoodsNumber.setText("" + resNumber);
 
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentWeight(StringUtils.multiplyWeightFormatUnit(compareWeight, item.getWeightUnit(), 0));
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentVolume(StringUtils.multiplyVolumeFormatUnit(compareVolume, item.getVolumeUnit(), 0));
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentNumber(resNumber + "");
+                        list.get(position).setCurrentWeight(StringUtils.multiplyWeightFormatUnit(compareWeight, item.getWeightUnit(), 0));
+                        list.get(position).setCurrentVolume(StringUtils.multiplyVolumeFormatUnit(compareVolume, item.getVolumeUnit(), 0));
+                        list.get(position).setCurrentNumber(resNumber + "");
                     } else {
                         // Below the cap, weight is rounded down to a whole number of pieces and
                         // volume follows. For example, 2 × 2.5 gives weight 5.0. The item is
@@ -205,17 +205,17 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
                         holder.etGoodsVolume.setText(compareVolume + "");
                         holder.etGoodsNumber.setText(resNumber + "");
 
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentWeight(StringUtils.multiplyWeightFormatUnit(compareWeight, item.getWeightUnit(), 0));
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentVolume(StringUtils.multiplyVolumeFormatUnit(compareVolume, item.getVolumeUnit(), 0));
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentNumber(resNumber + "");
+                        list.get(position).setCurrentWeight(StringUtils.multiplyWeightFormatUnit(compareWeight, item.getWeightUnit(), 0));
+                        list.get(position).setCurrentVolume(StringUtils.multiplyVolumeFormatUnit(compareVolume, item.getVolumeUnit(), 0));
+                        list.get(position).setCurrentNumber(resNumber + "");
                     } else if (new BigDecimal(etVolume).compareTo(new BigDecimal(compareVolume)) == 0) {
                         holder.etGoodsWeight.setText(compareWeight + "");
                         holder.etGoodsVolume.setText(compareVolume + "");
                         holder.etGoodsNumber.setText(resNumber + "");
 
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentWeight(StringUtils.multiplyWeightFormatUnit(compareWeight, item.getWeightUnit(), 0));
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentVolume(StringUtils.multiplyVolumeFormatUnit(compareVolume, item.getVolumeUnit(), 0));
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentNumber(resNumber + "");
+                        list.get(position).setCurrentWeight(StringUtils.multiplyWeightFormatUnit(compareWeight, item.getWeightUnit(), 0));
+                        list.get(position).setCurrentVolume(StringUtils.multiplyVolumeFormatUnit(compareVolume, item.getVolumeUnit(), 0));
+                        list.get(position).setCurrentNumber(resNumber + "");
                     } else {
                         holder.etGoodsWeight.setText(new BigDecimal(autoNumber + "").multiply(new BigDecimal(unitLastW)) + "");
                         holder.etGoodsVolume.setText(new BigDecimal(autoNumber + "").multiply(new BigDecimal(unitLastV)) + "");
@@ -250,17 +250,17 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
                         holder.etGoodsVolume.setText("" + compareVolume);
                         holder.etGoodsNumber.setText("" + resNumber);
 
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentWeight(StringUtils.multiplyWeightFormatUnit(compareWeight, item.getWeightUnit(), 0));
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentVolume(StringUtils.multiplyVolumeFormatUnit(compareVolume, item.getVolumeUnit(), 0));
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentNumber(resNumber + "");
+                        list.get(position).setCurrentWeight(StringUtils.multiplyWeightFormatUnit(compareWeight, item.getWeightUnit(), 0));
+                        list.get(position).setCurrentVolume(StringUtils.multiplyVolumeFormatUnit(compareVolume, item.getVolumeUnit(), 0));
+                        list.get(position).setCurrentNumber(resNumber + "");
                     } else if (Integer.parseInt(etNumber) == resNumber) {
                         holder.etGoodsWeight.setText(compareWeight + "");
                         holder.etGoodsVolume.setText(compareVolume + "");
                         holder.etGoodsNumber.setText(resNumber + "");
 
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentWeight(StringUtils.multiplyWeightFormatUnit(compareWeight, item.getWeightUnit(), 0));
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentVolume(StringUtils.multiplyVolumeFormatUnit(compareVolume, item.getVolumeUnit(), 0));
-                        ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentNumber(resNumber + "");
+                        list.get(position).setCurrentWeight(StringUtils.multiplyWeightFormatUnit(compareWeight, item.getWeightUnit(), 0));
+                        list.get(position).setCurrentVolume(StringUtils.multiplyVolumeFormatUnit(compareVolume, item.getVolumeUnit(), 0));
+                        list.get(position).setCurrentNumber(resNumber + "");
                     } else {
                         // Weight and volume become count × per-piece value. For example, 2 pieces
                         // at 2.5 give 5.0.
@@ -292,9 +292,9 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
                 String etWeight = holder.etGoodsWeight.getText().toString();
                 if (!TextUtils.isEmpty(etWeight)) {//不为空时
                     String value = StringUtils.multiplyWeightFormatUnit(etWeight, list.get(position).getWeightUnit(), 0);
-                    ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentWeight(value);
+                    list.get(position).setCurrentWeight(value);
                 } else {
-                    ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentWeight("0");
+                    list.get(position).setCurrentWeight("0");
                 }
 
             }
@@ -321,10 +321,10 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
                 if (!TextUtils.isEmpty(etVolume)) {//不为空时
                     String value = StringUtils.multiplyVolumeFormatUnit(etVolume, list.get(position).getVolumeUnit(), 0);
 
-                    ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentVolume(value);
+                    list.get(position).setCurrentVolume(value);
                 } else {
 
-                    ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentVolume("0");
+                    list.get(position).setCurrentVolume("0");
 
                 }
             }
@@ -349,9 +349,9 @@ public class EditGoodsAdapter extends RecyclerView.Adapter<EditGoodsAdapter.View
                 // "0".
                 String etNumber = holder.etGoodsNumber.getText().toString();
                 if (!TextUtils.isEmpty(etNumber)) {//不为空时
-                    ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentNumber(etNumber);
+                    list.get(position).setCurrentNumber(etNumber);
                 } else {
-                    ((DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) (list.get(position))).setCurrentNumber("0");
+                    list.get(position).setCurrentNumber("0");
                 }
             }
         };

@@ -12,7 +12,6 @@ import butterknife.ButterKnife;
 import com.cydario.dywl.R;
 import com.cydario.wlgs.adapter.CostAllocationContentAdapter;
 import com.cydario.wlgs.adapter.FeeMenuContentAdapter;
-import com.cydario.wlgs.bean.ExpenseFeeMessageResult;
 import com.cydario.wlgs.bean.ShippingInventoryBean;
 import com.cydario.wlgs.view.MaxRecyclerView;
 
@@ -53,7 +52,7 @@ public class CostAllocationChildOrderViewHolder extends BaseViewHolder {
         // this row. It needs bindData to have run first, and each setting item must be an
         // ExpenseFeeMessageResult.
         feeMenuContentAdapter.setOnItemClick((position, itemValue) -> {
-            ((ExpenseFeeMessageResult) mData.getSettingData().get(position)).setValue(itemValue);
+            mData.getSettingData().get(position).setValue(itemValue);
             mOnItemClick.refreshPosition(getAdapterPosition(), mData);
         });
 

@@ -467,7 +467,7 @@ public class DisChooseOrderActivity extends BaseActivity<DispatchPresenter> impl
         // weight or volume here counts as "0", but the piece numbers must still parse as integers.
         for (int i = 0; i < orderBean.getDeliveryDetailVoList().size(); i++) {
             DispatchOrderResult.DispatchOrderBean.deliveryDetailVo deBean;
-            deBean = (DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) orderBean.getDeliveryDetailVoList().get(i);
+            deBean = orderBean.getDeliveryDetailVoList().get(i);
             BigDecimal deliveryDetailWeight = new BigDecimal(TextUtils.isEmpty(deBean.getWeight()) ? "0" : deBean.getWeight());
             BigDecimal deliveryDetailVolume = new BigDecimal(TextUtils.isEmpty(deBean.getVolume()) ? "0" : deBean.getVolume());
             int deliveryDetailNumber = Integer.parseInt(deBean.getNumber());

@@ -352,7 +352,7 @@ public class OrderFinishFragment extends BaseFrgment<DispatchPresenter> implemen
             // Detail current values are filled from the base values only where null, so values
             // already set are kept. The detail list must be non-null.
             for (int j = 0; j < orderDataBean.getDeliveryDetailVoList().size(); j++) {
-                DispatchOrderResult.DispatchOrderBean.deliveryDetailVo deliveryDetailVo = (DispatchOrderResult.DispatchOrderBean.deliveryDetailVo) orderDataBean.getDeliveryDetailVoList().get(j);
+                DispatchOrderResult.DispatchOrderBean.deliveryDetailVo deliveryDetailVo = orderDataBean.getDeliveryDetailVoList().get(j);
                 if (deliveryDetailVo.getCurrentWeight() == null) {
                     deliveryDetailVo.setCurrentWeight(deliveryDetailVo.getWeight() + "");
                 }

@@ -146,7 +146,7 @@ public class HavedIntoStoreFragment extends BaseFrgment<StorePresenter> implemen
     public void setPosition(int parentPosition, int position, String waybillNo) {
         // parentPosition selects the store record and position selects one of its detail rows. The
         // whole detail object is passed on, not just its number.
-        StoreOrderResult.DetailsQueryVo state = (StoreOrderResult.DetailsQueryVo) dispatckList.get(parentPosition).getDetailsQueryVo().get(position);
+        StoreOrderResult.DetailsQueryVo state = dispatckList.get(parentPosition).getDetailsQueryVo().get(position);
         Map<String, Object> map = new TreeMap<>();
         map.put("detailsQueryVo", state);
         // type 2 is sent together with the detail to HandIntoStoreActivity.
