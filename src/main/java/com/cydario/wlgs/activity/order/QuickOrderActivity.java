@@ -909,7 +909,7 @@ public class QuickOrderActivity extends BaseActivity<TaskMorePresenter> implemen
                 new Entry(2, "不签订", true));
         //上次选择的托运人
         ShipperInfoResult shipper =
-                (ShipperInfoResult) MySharedPreferences.getData(LASTLUOYUN + orgId, ShipperInfoResult.class);
+                MySharedPreferences.getData(LASTLUOYUN + orgId, ShipperInfoResult.class);
         if (shipper != null) {
             shipperId = (shipper.getShipperId());
             shipperName = (shipper.getShipperName());
@@ -919,13 +919,13 @@ public class QuickOrderActivity extends BaseActivity<TaskMorePresenter> implemen
         }
         //寄件人信息
         NormalAddressResult.AddressDataBean.AddressBean senderAddressBean =
-                (NormalAddressResult.AddressDataBean.AddressBean) MySharedPreferences.getData(LASTSENDINFO + shipperId, NormalAddressResult.AddressDataBean.AddressBean.class);
+                MySharedPreferences.getData(LASTSENDINFO + shipperId, NormalAddressResult.AddressDataBean.AddressBean.class);
         if (senderAddressBean != null) {
             refreshSendAddress(senderAddressBean);
         }
         //收件人信息
         NormalAddressResult.AddressDataBean.AddressBean senderReceive =
-                (NormalAddressResult.AddressDataBean.AddressBean) MySharedPreferences.getData(LASTRECEIVEINFO + shipperId, NormalAddressResult.AddressDataBean.AddressBean.class);
+                MySharedPreferences.getData(LASTRECEIVEINFO + shipperId, NormalAddressResult.AddressDataBean.AddressBean.class);
         if (senderReceive != null) {
             refreshReceiveAddress(senderReceive);
         }
@@ -1753,13 +1753,13 @@ public class QuickOrderActivity extends BaseActivity<TaskMorePresenter> implemen
             MySharedPreferences.setData(LASTLUOYUN + orgId, shipper);
             //寄件人信息
             NormalAddressResult.AddressDataBean.AddressBean senderAddressBean =
-                    (NormalAddressResult.AddressDataBean.AddressBean) MySharedPreferences.getData(LASTSENDINFO + shipperId, NormalAddressResult.AddressDataBean.AddressBean.class);
+                    MySharedPreferences.getData(LASTSENDINFO + shipperId, NormalAddressResult.AddressDataBean.AddressBean.class);
             if (senderAddressBean != null) {
                 refreshSendAddress(senderAddressBean);
             }
             //收件人信息
             NormalAddressResult.AddressDataBean.AddressBean senderReceive =
-                    (NormalAddressResult.AddressDataBean.AddressBean) MySharedPreferences.getData(LASTRECEIVEINFO + shipperId, NormalAddressResult.AddressDataBean.AddressBean.class);
+                    MySharedPreferences.getData(LASTRECEIVEINFO + shipperId, NormalAddressResult.AddressDataBean.AddressBean.class);
             if (senderReceive != null) {
                 refreshReceiveAddress(senderReceive);
             }

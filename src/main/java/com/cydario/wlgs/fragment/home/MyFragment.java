@@ -197,7 +197,7 @@ public class MyFragment extends BaseFrgment<MinePresenter> implements MineView {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        userInfo = (UserInfo) SpUtils.getData(SP_KEY_USERINFO,UserInfo.class);
+        userInfo = SpUtils.getData(SP_KEY_USERINFO,UserInfo.class);
         if(userInfo != null){
             loadData();
             getUserInfo();
