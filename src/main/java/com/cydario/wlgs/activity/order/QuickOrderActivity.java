@@ -1699,7 +1699,7 @@ public class QuickOrderActivity extends BaseActivity<TaskMorePresenter> implemen
             goodsTotalName = goodsTotalName + result.getGoodsName() + " ";
             // Item count, weight and volume must be numeric strings. Null or other text makes
             // parseInt or BigDecimal throw.
-            totalNumber = totalNumber + ((int) Integer.parseInt(result.getNumber()));
+            totalNumber = totalNumber + Integer.parseInt(result.getNumber());
 
             totalWeight = totalWeight.add(new BigDecimal(result.getWeight()));
 
