@@ -105,7 +105,7 @@ public class ScanScheduleDispatchPlanActivity extends BaseSearchActivity {
     //Tab标签TextView设置自定义样式
     public void setTabSelectView() {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TextView textView = (TextView) tabLayout.getTitleView(i);
+            TextView textView = tabLayout.getTitleView(i);
             // The cast requires each title view's params to be RelativeLayout.LayoutParams; any
             // other type throws ClassCastException.
             textView.setLayoutParams((RelativeLayout.LayoutParams) textView.getLayoutParams());
