@@ -128,8 +128,8 @@ public class PartnerTest {
         assertTrue(saved.get("isAddEnterpriseAddress").getAsBoolean());
 
         // The list reloads on the save and shows the partner.
-        View saved1 = row(list.findViewById(R.id.rvList), "演示运输分公司");
-        assertEquals("13900000009", ((TextView) saved1.findViewById(R.id.tv_tel)).getText().toString());
+        View savedRow = row(list.findViewById(R.id.rvList), "演示运输分公司");
+        assertEquals("13900000009", ((TextView) savedRow.findViewById(R.id.tv_tel)).getText().toString());
 
         // The insurance form (保险) picks the insured company from the partners.
         InsureActivity insure = open(InsureActivity.class, AppSession.openMenuItem(home, "保险"));
