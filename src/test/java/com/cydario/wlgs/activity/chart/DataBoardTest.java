@@ -126,9 +126,9 @@ public class DataBoardTest {
         assertEquals("4", text(customer, R.id.tv_total_number));
         assertEquals("2.00", text(customer, R.id.tv_total_weight));
         LineData mine = ((LineChart) customer.findViewById(R.id.chart)).getData();
-        int day2 = mine.getDataSetByIndex(0).getEntries().size() - 8;
-        assertEquals(2f, y(mine, 0, day2), 0.0001f);
-        assertEquals(0.15f, y(mine, 1, day2), 0.0001f);
+        int backdatedDay = mine.getDataSetByIndex(0).getEntries().size() - 8;
+        assertEquals(2f, y(mine, 0, backdatedDay), 0.0001f);
+        assertEquals(0.15f, y(mine, 1, backdatedDay), 0.0001f);
     }
 
     @Test
@@ -154,15 +154,15 @@ public class DataBoardTest {
     private static void newBoard() {
         // other tests' records of this week may be on the board already: it is read before and after
         NewChartActivity before = openNewBoard();
-        java.math.BigDecimal income0 = amount(before, R.id.tv_income_money);
-        java.math.BigDecimal expense0 = amount(before, R.id.tv_expense_money);
+        java.math.BigDecimal incomeBefore = amount(before, R.id.tv_income_money);
+        java.math.BigDecimal expenseBefore = amount(before, R.id.tv_expense_money);
         addOrder("广州物产公司", "P3", "900", "5", "3");
         addOrder("深圳电子公司", "P4", "100", "1", "1");
         addDispatch("250");
         NewChartActivity board = openNewBoard();
-        waitFor(() -> amount(board, R.id.tv_income_money).subtract(income0).intValue() == 1000);
-        assertEquals(1000, amount(board, R.id.tv_income_money).subtract(income0).intValue());
-        assertEquals(250, amount(board, R.id.tv_expense_money).subtract(expense0).intValue());
+        waitFor(() -> amount(board, R.id.tv_income_money).subtract(incomeBefore).intValue() == 1000);
+        assertEquals(1000, amount(board, R.id.tv_income_money).subtract(incomeBefore).intValue());
+        assertEquals(250, amount(board, R.id.tv_expense_money).subtract(expenseBefore).intValue());
         assertEquals(amount(board, R.id.tv_income_money).subtract(amount(board, R.id.tv_expense_money)),
                 amount(board, R.id.tv_money));
         // one point a day of the week; today's income, expense and profit in 10k yuan (two places)
