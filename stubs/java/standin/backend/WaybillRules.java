@@ -401,10 +401,10 @@ final class WaybillRules {
 
     /** The waybill's goods go back to the order lines they were taken from. */
     private void giveBack(JsonObject w) {
-        JsonObject order = w.has("orderId") ? store.table(DispatchRules.ORDERS).get(longOf(w.get("orderId"))) : null;
-        for (JsonObject order2 : store.table(DispatchRules.ORDERS).values()) {
-            if (order != null && order2 != order) continue;
-            JsonElement lines = order2.get("goodsDTOList");
+        JsonObject source = w.has("orderId") ? store.table(DispatchRules.ORDERS).get(longOf(w.get("orderId"))) : null;
+        for (JsonObject order : store.table(DispatchRules.ORDERS).values()) {
+            if (source != null && order != source) continue;
+            JsonElement lines = order.get("goodsDTOList");
             if (lines == null || !lines.isJsonArray()) continue;
             boolean touched = false;
             for (JsonElement le : lines.getAsJsonArray()) {
@@ -418,7 +418,7 @@ final class WaybillRules {
                 }
             }
             if (!touched) continue;
-            String s = text(order2.get("status"));
+            String s = text(order.get("status"));
             if (!"104".equals(s) && !"105".equals(s)) continue;
             boolean any = false;
             for (JsonElement le : lines.getAsJsonArray()) {
@@ -426,8 +426,8 @@ final class WaybillRules {
                 any |= num(line.get("dispatchNumber")).signum() > 0 || num(line.get("dispatchWeightUse")).signum() > 0
                         || num(line.get("dispatchVolumeUse")).signum() > 0;
             }
-            order2.addProperty("status", any ? "105" : "103");
-            order2.addProperty("updateTime", Store.now());
+            order.addProperty("status", any ? "105" : "103");
+            order.addProperty("updateTime", Store.now());
         }
     }
 
