@@ -1406,8 +1406,7 @@ public class AuthDriverLicenseActivity extends BaseActivity<AuthIdentityPresente
         if (200 == baseResult.getCode()) {
             ToastUtils.show("提交数据成功");
             EventBus.getDefault().post(11122);
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
             finish();
         } else {
             Log.i("33333333333", "");

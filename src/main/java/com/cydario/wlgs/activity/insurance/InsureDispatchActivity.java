@@ -263,8 +263,7 @@ public class InsureDispatchActivity extends BaseActivity<InsurePresenter> implem
         // The cast holds because map is a HashMap. Every value in it must also be serializable
         // when the intent is marshalled.
         intent.putExtra("disMap", (Serializable) map);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -176,11 +176,11 @@ public class EditCustomAddressV3Activity extends BaseActivity<DispatchPresenter>
             }
             // Editing an address that has no server id sends the form back to the caller as a
             // bean, without a network call. New addresses and addresses with an id go through
-            // saveAddress. Passing -1 means RESULT_OK.
+            // saveAddress.
             if (!isAdd && TextUtils.isEmpty(addressBean.getId())) {
                 Intent intent = new Intent();
                 intent.putExtra("addressBean", getAddressBean());
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             } else {
                 saveAddress();
@@ -514,7 +514,7 @@ public class EditCustomAddressV3Activity extends BaseActivity<DispatchPresenter>
         if (data != null && data.getExtras() != null) {
             // Map pick: blank strings become "" and other strings are trimmed. Coordinates come
             // from the returned point as decimal strings.
-            if (requestCode == ADDRESS_CODE_FA && resultCode == -1) {
+            if (requestCode == ADDRESS_CODE_FA && resultCode == RESULT_OK) {
                 shipperCityName = isNullOrEmpty(data.getExtras().getString("city")) ? "" : data.getExtras().getString("city").trim();
                 String pcd = isNullOrEmpty(data.getExtras().getString("pcd")) ? "" : data.getExtras().getString("pcd").trim();
                 String address = isNullOrEmpty(data.getExtras().getString("address")) ? "" : data.getExtras().getString("address").trim();
@@ -534,7 +534,7 @@ public class EditCustomAddressV3Activity extends BaseActivity<DispatchPresenter>
                 getReverseAddress(shipperPcdName + shipperAddress);
             }
             // Picking an existing address book entry copies all of its fields into the form.
-            if (requestCode == REQSHIP && resultCode == -1) {
+            if (requestCode == REQSHIP && resultCode == RESULT_OK) {
                 NormalAddressResult.AddressDataBean.AddressBean bean = (NormalAddressResult.AddressDataBean.AddressBean) data.getExtras().getSerializable("addressBean");
                 refreshSendAddress(bean);
             }
@@ -584,7 +584,7 @@ public class EditCustomAddressV3Activity extends BaseActivity<DispatchPresenter>
                         ToastUtils.show("保存成功");
                         Intent intent = new Intent();
                         intent.putExtra("addressBean", data.getData());
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         finish();
                     } else
                         ToastUtils.show(data.getMessage());
@@ -605,7 +605,7 @@ public class EditCustomAddressV3Activity extends BaseActivity<DispatchPresenter>
                         ToastUtils.show("新增成功");
                         Intent intent = new Intent();
                         intent.putExtra("addressBean", data.getData());
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         finish();
                     } else
                         ToastUtils.show(data.getMessage());

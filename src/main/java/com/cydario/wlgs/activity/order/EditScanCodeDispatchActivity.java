@@ -1991,9 +1991,8 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. objectId is read as an int and turned into a string, so a
-        // missing extra becomes "0".
-        if (CHOOSE_KP_COMPANY == requestCode && -1 == resultCode) {
+        // objectId is read as an int and turned into a string, so a missing extra becomes "0".
+        if (CHOOSE_KP_COMPANY == requestCode && RESULT_OK == resultCode) {
             invoiceOrgId = "" + data.getExtras().getInt("objectId");
             invoiceOrgName = data.getExtras().getString("objectName");
             taxRateRatio = data.getExtras().getString("taxRateRatio");
@@ -2010,7 +2009,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
             // The insured party defaults to the new invoicing company. Defaults and quotas are
             // then reloaded for that org with isInit false.
             loadSystemInfo(false);
-        } else if (REQ_CHOOSE_CUSTOM == requestCode && -1 == resultCode) {
+        } else if (REQ_CHOOSE_CUSTOM == requestCode && RESULT_OK == resultCode) {
             int shipType = data.getExtras().getInt("shipType");
             // shipType 1 copies shipper, receiver and both addresses from a history record. Any
             // other value sets only the shipper ids and name.
@@ -2108,7 +2107,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
                 et_tyr.setText(StringUtils.checkStr(orderShipperName));
                 focusCheckEditChanged = true;
             }
-        } else if (REQ_CHOOSE_SEND_ADDRESS == requestCode && -1 == resultCode) {
+        } else if (REQ_CHOOSE_SEND_ADDRESS == requestCode && RESULT_OK == resultCode) {
             SfAddressV3Result.SfAddressDataBean.AddressBean addressBean = (SfAddressV3Result.SfAddressDataBean.AddressBean) data.getExtras().getSerializable("addressBean");
             if (addressBean == null) return;
             shipperAreaCode = addressBean.getAreaCode();
@@ -2138,7 +2137,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
             shipperAddressId = addressBean.getId();
             shipperEnterpriseId = addressBean.getEnterpriseId();
             shipperDefaultFlag = addressBean.isDefaultConsignor();
-        } else if (REQ_CHOOSE_RECEIVE_ADDRESS == requestCode && -1 == resultCode) {
+        } else if (REQ_CHOOSE_RECEIVE_ADDRESS == requestCode && RESULT_OK == resultCode) {
             SfAddressV3Result.SfAddressDataBean.AddressBean addressBean = (SfAddressV3Result.SfAddressDataBean.AddressBean) data.getExtras().getSerializable("addressBean");
             if (addressBean == null) return;
 
@@ -2176,7 +2175,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
             receiverAddressId = addressBean.getId();
             receiverEnterpriseId = addressBean.getEnterpriseId();
             receiverDefaultFlag = addressBean.isDefaultConsignor();
-        } else if (REQ_EDIT_SEND_ADDRESS == requestCode && -1 == resultCode) {
+        } else if (REQ_EDIT_SEND_ADDRESS == requestCode && RESULT_OK == resultCode) {
             // The address editor returns an AddressAddV3Result bean, not the SfAddress bean
             // returned by the chooser.
             AddressAddV3Result.AddressBean customBean = (AddressAddV3Result.AddressBean) data.getExtras().getSerializable("addressBean");
@@ -2202,7 +2201,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
             shipperAddressId = customBean.getId();
             shipperEnterpriseId = customBean.getEnterpriseId();
             shipperDefaultFlag = customBean.isDefaultConsignor();
-        } else if (REQ_EDIT_RECEIVE_ADDRESS == requestCode && -1 == resultCode) {
+        } else if (REQ_EDIT_RECEIVE_ADDRESS == requestCode && RESULT_OK == resultCode) {
             AddressAddV3Result.AddressBean customBean = (AddressAddV3Result.AddressBean) data.getExtras().getSerializable("addressBean");
             String s = customBean.getPerName() + "  " + customBean.getMobile();
             if (!TextUtils.isEmpty(s.trim())) {
@@ -2232,7 +2231,7 @@ public class EditScanCodeDispatchActivity extends BaseActivity<ScanCodeDispatchV
             receiverEnterpriseId = customBean.getEnterpriseId();
             receiverDefaultFlag = customBean.isDefaultConsignor();
 
-        } else if (REQ_GOODS_INFO == requestCode && -1 == resultCode) {
+        } else if (REQ_GOODS_INFO == requestCode && RESULT_OK == resultCode) {
             // The returned list replaces goodsDTOList as a whole; the next save sends it as is.
             goodsDTOList = (List<OrderGoodsV3Result.GoodsBean>) data.getExtras().getSerializable("goodsDTOList");
             refreshGoodsBeanList();

@@ -473,8 +473,7 @@ public class NeedReceiveFeeV3Activity extends BaseActivity<CreateOrderPresenter>
                         if (llYkkh.getVisibility()==View.VISIBLE&&etYkkh.getText() != null && !etYkkh.getText().toString().trim().isEmpty()) {
                             intent.putExtra("prepayCardNo", etYkkh.getText().toString().trim());
                         }
-                        // -1 is Activity.RESULT_OK.
-                        NeedReceiveFeeV3Activity.this.setResult(-1, intent);
+                        NeedReceiveFeeV3Activity.this.setResult(RESULT_OK, intent);
                         NeedReceiveFeeV3Activity.this.finish();
 
 

@@ -1535,13 +1535,12 @@ public class SettleOrderActivity extends BaseActivity<TaskMorePresenter> impleme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // TakePhoto sees every activity result first, so album and camera results reach
-        // takeSuccess. The request codes handled below are checked afterwards. A resultCode of -1
-        // is Activity.RESULT_OK.
+        // takeSuccess. The request codes handled below are checked afterwards.
         getTakePhoto().onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        if (requestCode == this.CHOOSEKPCOMPANY && resultCode == -1) {
+        if (requestCode == this.CHOOSEKPCOMPANY && resultCode == RESULT_OK) {
 
             KpCompanyResult.KpCompanyDataBean kpCompanyDataBean = new KpCompanyResult.KpCompanyDataBean();
 
@@ -1553,7 +1552,7 @@ public class SettleOrderActivity extends BaseActivity<TaskMorePresenter> impleme
             saveKpInfo(kpCompanyDataBean);
         }
 
-        if (requestCode == this.CHOOSEVEHICLE && resultCode == -1) {
+        if (requestCode == this.CHOOSEVEHICLE && resultCode == RESULT_OK) {
 
             VehicleBelongResult.VeBelongBean.BelongBean bean = (VehicleBelongResult.VeBelongBean.BelongBean) data.getExtras().getSerializable("vehicleBean");
 
@@ -1602,7 +1601,7 @@ public class SettleOrderActivity extends BaseActivity<TaskMorePresenter> impleme
         }
 
 
-        if (requestCode == this.CHOOSEVEHICLE_GUA && resultCode == -1) {
+        if (requestCode == this.CHOOSEVEHICLE_GUA && resultCode == RESULT_OK) {
             VehicleBelongResult.VeBelongBean.BelongBean bean = (VehicleBelongResult.VeBelongBean.BelongBean) data.getExtras().getSerializable("vehicleBean");
 
             vehicleGuaId = "" + bean.getId(); //挂车Id
@@ -1612,7 +1611,7 @@ public class SettleOrderActivity extends BaseActivity<TaskMorePresenter> impleme
 
 
         }
-        if (requestCode == this.CHOOSEDRIVER && resultCode == -1) {
+        if (requestCode == this.CHOOSEDRIVER && resultCode == RESULT_OK) {
 
             DirverBelongResult.DriverBelongBean.DriverBean bean = (DirverBelongResult.DriverBelongBean.DriverBean) data.getExtras().getSerializable("driverBean");
 
@@ -1630,7 +1629,7 @@ public class SettleOrderActivity extends BaseActivity<TaskMorePresenter> impleme
             }
 
         }
-        if (requestCode == this.CHOOSEDRIVER_FU && resultCode == -1) {
+        if (requestCode == this.CHOOSEDRIVER_FU && resultCode == RESULT_OK) {
 
             DirverBelongResult.DriverBelongBean.DriverBean bean = (DirverBelongResult.DriverBelongBean.DriverBean) data.getExtras().getSerializable("driverBean");
 
@@ -1641,7 +1640,7 @@ public class SettleOrderActivity extends BaseActivity<TaskMorePresenter> impleme
 
         }
 
-        if (requestCode == this.ADDRESS_CODE_FA && resultCode == -1) {
+        if (requestCode == this.ADDRESS_CODE_FA && resultCode == RESULT_OK) {
             // The "city" extra is passed on as the city argument and the "district" extra as the
             // district argument of saveAddressToServer.
             String district = data.getExtras().getString("city").trim();//得到新Activity 关闭后返回的数据
@@ -1672,7 +1671,7 @@ public class SettleOrderActivity extends BaseActivity<TaskMorePresenter> impleme
             saveAddressToServer(2, contactName, provinceCode, district, siXian, pcd, address, faPoint);
 
         }
-        if (requestCode == this.ADDRESS_CODE_SHOU && resultCode == -1) {
+        if (requestCode == this.ADDRESS_CODE_SHOU && resultCode == RESULT_OK) {
             String district = data.getExtras().getString("city").trim();
             String pcd = data.getExtras().getString("pcd").trim();
             String address = data.getExtras().getString("address").trim();
@@ -1695,16 +1694,16 @@ public class SettleOrderActivity extends BaseActivity<TaskMorePresenter> impleme
             saveAddressToServer(1, contactName, provinceCode, district, siXian, pcd, address, shouPoint);
         }
 
-        if (requestCode == this.REQSHIP && resultCode == -1) {
+        if (requestCode == this.REQSHIP && resultCode == RESULT_OK) {
             NormalAddressResult.AddressDataBean.AddressBean bean = (NormalAddressResult.AddressDataBean.AddressBean) data.getExtras().getSerializable("addressBean");
             refreshSendAddress(bean);
         }
-        if (requestCode == this.REQRECEIVE && resultCode == -1) {
+        if (requestCode == this.REQRECEIVE && resultCode == RESULT_OK) {
             NormalAddressResult.AddressDataBean.AddressBean bean = (NormalAddressResult.AddressDataBean.AddressBean) data.getExtras().getSerializable("addressBean");
             refreshReceiveAddress(bean);
         }
 
-        if (requestCode == this.REQORDERINIO && resultCode == -1) {
+        if (requestCode == this.REQORDERINIO && resultCode == RESULT_OK) {
             // Unlike the event path, this result replaces the list even when it is empty, and
             // refreshGoodsBeanList then clears the goods display.
             goodsBeanList = (List<NormalGoodsResult.GoodsDataBean.GoodsBean>) data.getExtras().getSerializable("goodsList");

@@ -682,8 +682,7 @@ class RemarkEditActivity : NewBaseActivity<HubOrderPresenter, ActEditOrderGoodsN
         intent.putExtra("videoPath", videoPath)
         intent.putStringArrayListExtra("picList", pics)
         intent.putExtra("remark",mBinding.etContent.text.toString())
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, intent)
+        setResult(RESULT_OK, intent)
         finish()
     }
 }

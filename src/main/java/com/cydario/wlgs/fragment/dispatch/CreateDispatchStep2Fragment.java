@@ -1,5 +1,6 @@
 package com.cydario.wlgs.fragment.dispatch;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -410,13 +411,13 @@ public class CreateDispatchStep2Fragment extends BaseFrgment implements Dispatch
     }
 
     /**
-     * -1 is Activity.RESULT_OK. Every listed extra overwrites the row at mCurrentPosition, so a
-     * missing extra sets that field to null.
+     * Every listed extra overwrites the row at mCurrentPosition, so a missing extra sets that
+     * field to null.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
                 String organizationName = data.getStringExtra("organizationName");
                 String contactName = data.getStringExtra("contactName");

@@ -1,5 +1,6 @@
 package com.cydario.wlgs.fragment.transfermanage;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -176,9 +177,8 @@ public class SubcontractBasicInfoFragment extends BaseFrgment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
-        // -1 is Activity.RESULT_OK. Canceled or unknown results change nothing, so earlier values
-        // are kept.
-        if (REQ_CHOOSE_CUSTOM == requestCode && -1 == resultCode) {
+        // Canceled or unknown results change nothing, so earlier values are kept.
+        if (REQ_CHOOSE_CUSTOM == requestCode && Activity.RESULT_OK == resultCode) {
             // 选择客户返回数据
             orderShipperId = result.getExtras().getString("shipId");
             shipperPartnerId = result.getExtras().getString("shipPartnerId");
@@ -201,7 +201,7 @@ public class SubcontractBasicInfoFragment extends BaseFrgment {
             editInputCysTextView.setText(StringUtils.checkStr(orderShipperName));
             tvInputPcdAddress.setText(shipperPcdName);
             editInputAddress.setText(shipperAddress);
-        } else if (requestCode == ADDRESS_CODE_FA && resultCode == -1) {
+        } else if (requestCode == ADDRESS_CODE_FA && resultCode == Activity.RESULT_OK) {
             // 地图选点返回的地址
             String pcd, address;
             // A missing or empty pcd or address becomes "" and the rest is trimmed, so the fields
