@@ -953,13 +953,13 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1009 && resultCode == RESULT_OK) {
+        if (requestCode == CHOOSE_INSURE && resultCode == RESULT_OK) {
             dispatchObjectName = data.getExtras().getString("shipName");
             unifiedSocialCreditCode = data.getExtras().getString("idNo");
             registeredAddress = data.getExtras().getString("contactAddress");
             dispatchObjectType = data.getExtras().getString("dispatchObjectType");
             selectInsurantView.setText(dispatchObjectName);
-        } else if (20001 == requestCode && RESULT_OK == resultCode) {//返回历史订单数据
+        } else if (REQ_CHOOSE_CUSTOM == requestCode && RESULT_OK == resultCode) {//返回历史订单数据
             // shipType 1 returns a whole history order and restores the party and both addresses.
             // Any other type returns only a party chosen by id and name.
             int type = data.getExtras().getInt("shipType");
@@ -1091,7 +1091,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                     focusCheckEditChanged = true;
                 }
             }
-        } else if (3007 == requestCode && RESULT_OK == resultCode) {
+        } else if (CHOOSE_KP_COMPANY == requestCode && RESULT_OK == resultCode) {
             // Bundle.getInt yields 0 when the key is absent, so the id becomes "0" in that case.
             // An objectId of 15 gives "15".
             invoiceOrgId = "" + data.getExtras().getInt("objectId");
@@ -1116,7 +1116,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
             }
 
             queryEnterprise(false);
-        } else if (20007 == requestCode && RESULT_OK == resultCode) {
+        } else if (REQ_EDIT_SEND_ADDRESS == requestCode && RESULT_OK == resultCode) {
             AddressAddV3Result.AddressBean addressBean = (AddressAddV3Result.AddressBean) data.getExtras().getSerializable("addressBean");
             tvSendName.setText(addressBean.getPerName() + "  " + addressBean.getMobile());
             // A Chinese address, or one with no country code, is shown as province/city/district
@@ -1150,7 +1150,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
             shipperAddressId = addressBean.getId();
             shipperEnterpriseId = addressBean.getEnterpriseId();
             shipperDefaultFlag = addressBean.isDefaultConsignor();
-        } else if (20002 == requestCode && RESULT_OK == resultCode) {
+        } else if (REQ_CHOOSE_SEND_ADDRESS == requestCode && RESULT_OK == resultCode) {
             SfAddressV3Result.SfAddressDataBean.AddressBean bean = (SfAddressV3Result.SfAddressDataBean.AddressBean) data.getExtras().getSerializable("addressBean");
             if (bean == null) {
                 return;
@@ -1186,7 +1186,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
             shipperAddressId = bean.getId();
             shipperEnterpriseId = bean.getEnterpriseId();
             shipperDefaultFlag = bean.isDefaultConsignor();
-        } else if (20008 == requestCode && RESULT_OK == resultCode) {
+        } else if (REQ_EDIT_RECEIVE_ADDRESS == requestCode && RESULT_OK == resultCode) {
             AddressAddV3Result.AddressBean addressBean = (AddressAddV3Result.AddressBean) data.getExtras().getSerializable("addressBean");
             tvReceiveName.setText(addressBean.getPerName() + "  " + addressBean.getMobile());
             // Unlike the pickup address from the same kind of screen, this one is always formatted
@@ -1213,7 +1213,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
             receiverAddressId = addressBean.getId();
             receiverEnterpriseId = addressBean.getEnterpriseId();
             receiverDefaultFlag = addressBean.isDefaultConsignor();
-        } else if (20003 == requestCode && RESULT_OK == resultCode) {
+        } else if (REQ_CHOOSE_RECEIVE_ADDRESS == requestCode && RESULT_OK == resultCode) {
             SfAddressV3Result.SfAddressDataBean.AddressBean bean = (SfAddressV3Result.SfAddressDataBean.AddressBean) data.getExtras().getSerializable("addressBean");
             if (bean == null) {
                 return;
@@ -1248,7 +1248,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
             receiverAddressId = bean.getId();
             receiverEnterpriseId = bean.getEnterpriseId();
             receiverDefaultFlag = bean.isDefaultConsignor();
-        } else if (20006 == requestCode && RESULT_OK == resultCode) {//收付款
+        } else if (REQ_CHOOSE_FEE == requestCode && RESULT_OK == resultCode) {//收付款
             // Every fee field is overwritten from the extras. If the screen did not send a key,
             // that field becomes null rather than keeping its initial "0".
             arrivePaymentAmount = data.getExtras().getString("arrivePaymentAmount");
@@ -1267,7 +1267,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
 
             // Called only after all fee fields are replaced, so it sees the new values.
             loadFeeInfo();
-        } else if (requestCode == 20005 && RESULT_OK == resultCode) {//更多信息
+        } else if (requestCode == REQ_CHOOSE_MORE_INFO && RESULT_OK == resultCode) {//更多信息
             receiptNumber = data.getExtras().getString("receiptNumber");
             customFieldJson = data.getExtras().getString("customFieldJson");
             salesId = data.getExtras().getString("salesId");
@@ -1276,11 +1276,11 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
             // For example, a receiptNumber of "2" shows "回单 2 份".
             String text = "回单 " + StringUtils.checkStr(receiptNumber) + " 份";
             tvMoreInfo.setText(text);
-        } else if (requestCode == 20004 && RESULT_OK == resultCode) {//货品信息
+        } else if (requestCode == REQ_GOODS_INFO && RESULT_OK == resultCode) {//货品信息
             goodsDTOList = (List<OrderGoodsV3Result.GoodsBean>) data.getExtras().getSerializable("goodsDTOList");
 
             refreshGoodsBeanList();
-        } else if (requestCode == 20010 && RESULT_OK == resultCode) {//配载调度信息返回
+        } else if (requestCode == REQ_CHOOSE_DIS_INFO && RESULT_OK == resultCode) {//配载调度信息返回
             Map<String, Object> scheduleDispatchDTOMap = (Map<String, Object>) data.getExtras().get("scheduleInfo");
             if (scheduleDispatchDTOMap != null) {
                 // Choosing a schedule by hand turns automatic subcontracting off.
@@ -3678,7 +3678,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                         intent.putExtra("title", "在线商城");
                         // The mall page is opened with request code 106, which is how its result
                         // is matched on return.
-                        startActivityForResult(intent, 106);
+                        startActivityForResult(intent, GOTO_STORE);
                     }
                 },
                 new View.OnClickListener() {
@@ -3831,7 +3831,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
           if (2 == operateType && ("101".equals(curRfOrder.getStatus()) || "103".equals(curRfOrder.getStatus()) || "105".equals(curRfOrder.getStatus()))) {
             ToastUtils.show("当前订单状态下，不支持编辑开票平台信息");
           } else {
-            ActivityManager.startActivityForResult(this, new TreeMap(), ChooseKPCompanyActivity1.class, 3007);
+            ActivityManager.startActivityForResult(this, new TreeMap(), ChooseKPCompanyActivity1.class, CHOOSE_KP_COMPANY);
           }
         }
         break;
@@ -4006,7 +4006,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         } else {
           paramMap.put("cacheReloadData", false);
         }
-        ActivityManager.startActivityForResult(this, paramMap, DispatchInfoActivity.class, 20010);
+        ActivityManager.startActivityForResult(this, paramMap, DispatchInfoActivity.class, REQ_CHOOSE_DIS_INFO);
 
         break;
       }
@@ -4016,19 +4016,19 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         // Here "2" marks the sender side and "1" the receiver side, matching the addressType
         // values used for the address editor.
         params.put("indentType", "2");
-        ActivityManager.startActivityForResult(this, params, AddressManageV3Activity.class, 20002);
+        ActivityManager.startActivityForResult(this, params, AddressManageV3Activity.class, REQ_CHOOSE_SEND_ADDRESS);
         break;
       }
       case R.id.ll_choose_receive_address: {
         Map<String, Object> params = new TreeMap<>();
         params.put("indentType", "1");
-        ActivityManager.startActivityForResult(this, params, AddressManageV3Activity.class, 20003);
+        ActivityManager.startActivityForResult(this, params, AddressManageV3Activity.class, REQ_CHOOSE_RECEIVE_ADDRESS);
         break;
       }
       case R.id.ll_goods_info: {
         Map<String, Object> params = new TreeMap<>();
         params.put("goodsDTOList", goodsDTOList);
-        ActivityManager.startActivityForResult(this, params, OrderEditGoodsActivityV3.class, 20004);
+        ActivityManager.startActivityForResult(this, params, OrderEditGoodsActivityV3.class, REQ_GOODS_INFO);
         break;
       }
       case R.id.ll_more_info: {
@@ -4039,7 +4039,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         params.put("customFieldJson", customFieldJson);
         params.put("clientNo", clientNo);
         params.put("operateType", operateType);
-        ActivityManager.startActivityForResult(this, params, OrderMoreV3Activity.class, 20005);
+        ActivityManager.startActivityForResult(this, params, OrderMoreV3Activity.class, REQ_CHOOSE_MORE_INFO);
         break;
       }
       case R.id.ll_all_fees: {
@@ -4067,7 +4067,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         // "type".
         paramsMap.put("billState", scbPlatformBill.isChecked());
         paramsMap.put("type", operateType);
-        ActivityManager.startActivityForResult(this, paramsMap, NeedReceiveFeeV3Activity.class, 20006);
+        ActivityManager.startActivityForResult(this, paramsMap, NeedReceiveFeeV3Activity.class, REQ_CHOOSE_FEE);
         break;
       }
       case R.id.iv_select_tyr:
@@ -4080,7 +4080,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
           params.put("indentType", partnerGroup);
           // The category is passed as a string.
           params.put("category", category + "");
-          ActivityManager.startActivityForResult(this, params, ChooseCustomNameV3Activity.class, 20001);
+          ActivityManager.startActivityForResult(this, params, ChooseCustomNameV3Activity.class, REQ_CHOOSE_CUSTOM);
         }
         break;
       case R.id.ll_send_info: {
@@ -4093,7 +4093,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
           params.put("countryList", countryList);
           // Sender and receiver open the same editor. Only the request codes 20007 and 20008 tell
           // their results apart, so the codes must stay distinct.
-          ActivityManager.startActivityForResult(this, params, EditCustomAddressV3Activity.class, 20007);
+          ActivityManager.startActivityForResult(this, params, EditCustomAddressV3Activity.class, REQ_EDIT_SEND_ADDRESS);
           return;
         }
         Map<String, Object> paramsMap = new TreeMap<>();
@@ -4101,7 +4101,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         paramsMap.put("addressType", "2");
         paramsMap.put("addressBean", getSendAddress());
         paramsMap.put("countryList", countryList);
-        ActivityManager.startActivityForResult(this, paramsMap, EditCustomAddressV3Activity.class, 20007);
+        ActivityManager.startActivityForResult(this, paramsMap, EditCustomAddressV3Activity.class, REQ_EDIT_SEND_ADDRESS);
         break;
       }
       case R.id.ll_receive_info: {
@@ -4110,7 +4110,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
           params.put("isAdd", true);
           params.put("addressType", "1");
           params.put("countryList", countryList);
-          ActivityManager.startActivityForResult(this, params, EditCustomAddressV3Activity.class, 20008);
+          ActivityManager.startActivityForResult(this, params, EditCustomAddressV3Activity.class, REQ_EDIT_RECEIVE_ADDRESS);
           return;
         }
         Map<String, Object> params = new TreeMap<>();
@@ -4118,7 +4118,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         params.put("addressType", "1");
         params.put("addressBean", getReceiveAddress());
         params.put("countryList", countryList);
-        ActivityManager.startActivityForResult(this, params, EditCustomAddressV3Activity.class, 20008);
+        ActivityManager.startActivityForResult(this, params, EditCustomAddressV3Activity.class, REQ_EDIT_RECEIVE_ADDRESS);
         break;
       }
       default:
@@ -4298,7 +4298,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
 
 
     private void selectInsureData() {
-        ActivityManager.startActivityForResult(this, ChooseNewInsurePersonActivity.class, 1009);
+        ActivityManager.startActivityForResult(this, ChooseNewInsurePersonActivity.class, CHOOSE_INSURE);
     }
 
     /**
@@ -4311,7 +4311,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
         }
         enterpriseSignDialog = new CustomDialog(this, "电子合同企业认证", "您的企业还未进行电子合同企业认证，请先进行企业认证授权后再操作",
                 "前往认证", view -> {
-            ActivityManager.startActivityForResult(this, EnterpriseSignInfoActivity.class, 2032);
+            ActivityManager.startActivityForResult(this, EnterpriseSignInfoActivity.class, CODE_GOTO_ENTER_SIGN);
             enterpriseSignDialog.dismiss();
         }, view -> enterpriseSignDialog.dismiss(), 1, true);
         enterpriseSignDialog.show();
@@ -4330,7 +4330,7 @@ public class CreateRefactorOrderActivity extends BaseActivity<CreateOrderV3Prese
                 Intent intent = new Intent(CreateRefactorOrderActivity.this, WebViewActivity.class);
                 intent.putExtra("httpUrl", CommonConfig.instance().getConfig().getLogisticAppMallUrl());
                 intent.putExtra("title", "在线商城");
-                startActivityForResult(intent, 106);
+                startActivityForResult(intent, GOTO_STORE);
                 CreateRefactorOrderActivity.this.quotaDialog.dismiss();
             }
         }, new View.OnClickListener() {
