@@ -240,9 +240,7 @@ class EnterpriseInfoEditActivity : NewBaseActivity<SharePresenter, ActEnterprise
                 }
             }
             ivLocation.setOnClickListener {
-                // 2006 is ADDRESS_CODE_FA, which onActivityResult checks to read the picked
-                // address.
-                ActivityManager.startActivityForResult(activity, MapLocalActivity::class.java, 2006)
+                ActivityManager.startActivityForResult(activity, MapLocalActivity::class.java, ADDRESS_CODE_FA)
             }
             tvSave.setOnClickListener {
                 // Checks run in this order and stop at the first failure, each showing its own
@@ -832,8 +830,8 @@ class EnterpriseInfoEditActivity : NewBaseActivity<SharePresenter, ActEnterprise
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the map picker result (2006, the code used by ivLocation) is handled here. Every
-        // other request code is passed to TakePhoto, so both codes must stay in step.
+        // Only the map picker result (ADDRESS_CODE_FA, the code used by ivLocation) is handled
+        // here. Every other request code is passed to TakePhoto.
         if (requestCode == Companion.ADDRESS_CODE_FA) {
             if (resultCode == RESULT_OK) {
                 // If data or extras are missing, the address and region fields stay as they were.
@@ -978,7 +976,7 @@ class EnterpriseInfoEditActivity : NewBaseActivity<SharePresenter, ActEnterprise
 
     companion object {
         /**
-         * Must match the request code passed when starting MapLocalActivity in initListeneer.
+         * The request code passed when starting MapLocalActivity in initListeneer.
          */
         const val ADDRESS_CODE_FA = 2006
     }
