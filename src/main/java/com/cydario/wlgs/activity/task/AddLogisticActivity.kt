@@ -136,7 +136,7 @@ class AddLogisticActivity : NewBaseActivity<LogisticPresenter, ActAddLogisticNod
             showSelectTimeDialog()
         }
         mBinding.ivSendMap.setOnClickListener {
-            ActivityManager.startActivityForResult(this, MapLocalActivity::class.java, 100)
+            ActivityManager.startActivityForResult(this, MapLocalActivity::class.java, ADDRESS_CODE_FA)
         }
         // throttleFirst drops taps within 2 s of the first one, so a double tap cannot open the
         // camera or preview twice.
@@ -280,9 +280,9 @@ class AddLogisticActivity : NewBaseActivity<LogisticPresenter, ActAddLogisticNod
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 100 is the request code used for MapLocalActivity, the same value as ADDRESS_CODE_FA.
-        // Any other result, including a cancelled map pick, is forwarded to TakePhoto.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        // ADDRESS_CODE_FA is the request code used for MapLocalActivity. Any other result,
+        // including a cancelled map pick, is forwarded to TakePhoto.
+        if (requestCode == ADDRESS_CODE_FA && resultCode == Activity.RESULT_OK) {
             data?.let {
                 data.extras?.let {
                     val address = data.extras?.getString("address")
@@ -633,8 +633,7 @@ class AddLogisticActivity : NewBaseActivity<LogisticPresenter, ActAddLogisticNod
 
     companion object {
         /**
-         * Matches the literal request code 100 used for the map screen in initListeneer and
-         * onActivityResult.
+         * The request code for the map screen, used in initListeneer and onActivityResult.
          */
         const val ADDRESS_CODE_FA = 100
     }
