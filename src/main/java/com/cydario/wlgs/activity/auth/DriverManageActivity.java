@@ -200,7 +200,7 @@ public class DriverManageActivity extends BaseActivity<DispatchPresenter> implem
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 //点击搜索键后的操作
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == 0) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_NULL) {
                     pageNum = 1;
                     getData();
                     hideKeyboard(DriverManageActivity.this);
