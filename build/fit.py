@@ -46,7 +46,7 @@ def sources():
     for base in ('src/main/java', 'stubs/java'):
         for d, _, fs in os.walk(base):
             for f in fs:
-                if f.endswith(('.java', '.kt')) and not re.search(r'\.\d+\.java$', f):
+                if f.endswith(('.java', '.kt')):
                     out.append(os.path.join(d, f))
     return sorted(out)
 

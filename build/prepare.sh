@@ -10,7 +10,7 @@ cd "$root"
 rm -rf "$out/src-main"
 mkdir -p "$out/src-main"
 python3 - "$out/src-main" <<'PY'
-import os, re, shutil, sys
+import os, shutil, sys
 dst = sys.argv[1]
 excl = set()
 for line in open('build/excludes.txt', encoding='utf-8'):
@@ -21,8 +21,6 @@ for base in ('src/main/java', 'stubs/java'):
     for d, _, files in os.walk(base):
         for f in files:
             rel = os.path.relpath(os.path.join(d, f), base)
-            if re.search(r'\.\d+\.java$', f):
-                continue  # a piece of a split class (A.2.java), not yet moved into A
             if base == 'src/main/java' and (rel in excl or any(rel.startswith(e.rstrip('/') + '/') for e in excl if e.endswith('/'))):
                 continue
             os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
